@@ -1,0 +1,135 @@
+package com.alreto.goods.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.android.library.YLCircleImageView;
+import com.alreto.goods.R;
+import com.alreto.goods.model.RecordsModel;
+
+/**
+ * Same fields, types and bindable itemList as ItemClassifyDetail1Binding, but every inflate and
+ * bind here uses R.layout.item_classify_detail2.
+ */
+public abstract class ItemClassifyDetail2Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView buyCount;
+
+  @NonNull
+  public final TextView buyCountCount;
+
+  @NonNull
+  public final TextView content;
+
+  @NonNull
+  public final LinearLayout fenxiangzhuanLayout;
+
+  @NonNull
+  public final YLCircleImageView image;
+
+  @NonNull
+  public final ImageView ivMiaoSha;
+
+  @NonNull
+  public final ImageView newType;
+
+  @NonNull
+  public final TextView price;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView tvCoupon;
+
+  @NonNull
+  public final TextView tvRebate;
+
+  @NonNull
+  public final TextView tvShare;
+
+  /**
+   * Null until the subclass's setItemList stores a value.
+   */
+  @Bindable
+  protected RecordsModel mItemList;
+
+  /**
+   * Alphabetical field order. Swapping two same-typed TextViews here would still compile but fill
+   * the wrong fields.
+   */
+  protected ItemClassifyDetail2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView buyCount, TextView buyCountCount, TextView content, LinearLayout fenxiangzhuanLayout,
+      YLCircleImageView image, ImageView ivMiaoSha, ImageView newType, TextView price,
+      TextView title, TextView tvCoupon, TextView tvRebate, TextView tvShare) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.buyCount = buyCount;
+    this.buyCountCount = buyCountCount;
+    this.content = content;
+    this.fenxiangzhuanLayout = fenxiangzhuanLayout;
+    this.image = image;
+    this.ivMiaoSha = ivMiaoSha;
+    this.newType = newType;
+    this.price = price;
+    this.title = title;
+    this.tvCoupon = tvCoupon;
+    this.tvRebate = tvRebate;
+    this.tvShare = tvShare;
+  }
+
+  public abstract void setItemList(@Nullable RecordsModel itemList);
+
+  @Nullable
+  public RecordsModel getItemList() {
+    return mItemList;
+  }
+
+  @NonNull
+  public static ItemClassifyDetail2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemClassifyDetail2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With a null root that is not attached, the root element's layout_ attributes are ignored
+    // until the caller adds the view to a parent.
+    return ViewDataBinding.<ItemClassifyDetail2Binding>inflateInternal(inflater, R.layout.item_classify_detail2, null, false, component);
+  }
+
+  @NonNull
+  public static ItemClassifyDetail2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemClassifyDetail2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemClassifyDetail2Binding>inflateInternal(inflater, R.layout.item_classify_detail2, root, attachToRoot, component);
+  }
+
+  /**
+   * The view must be the root of an item_classify_detail2 layout.
+   */
+  public static ItemClassifyDetail2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemClassifyDetail2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemClassifyDetail2Binding)bind(component, view, R.layout.item_classify_detail2);
+  }
+}
