@@ -71,6 +71,11 @@ public class HttpConstants {
                         BASE_DEV_URL="https://shop.example/api/";
                         break;
                 }
+                // The setting "base.url" points the app at another server, such as a local stand-in.
+                String baseUrl = System.getProperty("base.url");
+                if (baseUrl != null) {
+                    BASE_DEV_URL = baseUrl;
+                }
 
     }
 

@@ -1,0 +1,189 @@
+package com.alreto.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.ShopServer;
+
+/**
+ * The host's side of running the app under Robolectric: the server stand-in, ARouter's route tables,
+ * following the activities that the app starts, and reading what the screen shows.
+ */
+public final class Host {
+    private static ShopServer server;
+
+    private Host() {
+    }
+
+    /** Starts the server stand-in once, points the app's base URL at it and hands ARouter its routes. */
+    static synchronized void prepare() {
+        if (server == null) {
+            server = ShopServer.start();
+        }
+        System.setProperty("base.url", server.baseUrl());
+        registerRoutes();
+    }
+
+    public static ShopServer server() {
+        return server;
+    }
+
+    /**
+     * On a phone ARouter finds its route tables by scanning the APK's dex files; here they are
+     * classes on the class path, handed over as the arouter-register plugin would.
+     */
+    private static void registerRoutes() {
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            Enumeration<URL> dirs = Host.class.getClassLoader().getResources("com/alibaba/android/arouter/routes");
+            while (dirs.hasMoreElements()) {
+                File dir = new File(dirs.nextElement().toURI());
+                String[] names = dir.list();
+                if (names == null) continue;
+                for (String name : names) {
+                    if (name.endsWith(".class") && (name.contains("$$Root$$") || name.contains("$$Providers$$")
+                            || name.contains("$$Interceptors$$"))) {
+                        register.invoke(null, "com.alibaba.android.arouter.routes." + name.substring(0, name.length() - 6));
+                    }
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("routes", e);
+        }
+    }
+
+    public static Application app() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on it), at most 10 s. */
+    public static boolean waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        idle();
+        return condition.getAsBoolean();
+    }
+
+    /** Waits for the server's answers to settle: the looper idle and no request pending. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 1_000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        idle();
+    }
+
+    /** The next activity that the app asked to start (from an activity or the application), or null. */
+    public static Intent nextStarted(Activity from) {
+        Intent intent = from == null ? null : shadowOf(from).getNextStartedActivity();
+        if (intent == null) intent = shadowOf(app()).getNextStartedActivity();
+        return intent;
+    }
+
+    /** Starts the activity that an intent names, as the system would, and returns it resumed. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T launch(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            T activity = Robolectric.buildActivity(type, intent).setup().get();
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Waits until the app starts another activity and launches it. */
+    public static <T extends Activity> T follow(Activity from) {
+        Intent[] next = new Intent[1];
+        if (!waitFor(() -> (next[0] = nextStarted(from)) != null)) {
+            throw new AssertionError("no activity was started from " + from);
+        }
+        return launch(next[0]);
+    }
+
+    public static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The texts that a view tree shows, in order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) out.add(t.toString());
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    /** Draws a view tree into a PNG file. */
+    public static void png(View root, File file) throws Exception {
+        int w = Math.max(1, root.getWidth()), h = Math.max(1, root.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
