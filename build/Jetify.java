@@ -3,7 +3,7 @@ import java.nio.file.*;
 import java.util.*;
 
 /**
- * Build step: rewrites the android.support names in class files (arouter-api, its compiler, vlayout)
+ * Build step: rewrites the android.support names in class files (arouter-api, its compiler, vlayout, SmartRefreshLayout, Tinker)
  * to their AndroidX names, as Gradle's jetifier would. Only CONSTANT_Utf8 entries change.
  * Usage: java Jetify.java DIR...
  */
@@ -21,7 +21,12 @@ public class Jetify {
         {"android/support/v7/widget/LinearSmoothScroller", "androidx/recyclerview/widget/LinearSmoothScroller"},
         {"android/support/v7/widget/ExposeLinearLayoutManagerEx", "androidx/recyclerview/widget/ExposeLinearLayoutManagerEx"},
         {"android/support/v7/widget/", "androidx/recyclerview/widget/"},
+        {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
         {"android/support/v4/view/", "androidx/core/view/"},
+        {"android/support/v4/widget/", "androidx/core/widget/"},
+        {"android/support/v4/graphics/", "androidx/core/graphics/"},
+        {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+        {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
         {"android/support/v4/util/Pools", "androidx/core/util/Pools"},
         {"android/support/v4/util/Pair", "androidx/core/util/Pair"},
         {"android/support/v4/util/", "androidx/collection/"},

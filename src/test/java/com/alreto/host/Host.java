@@ -153,6 +153,28 @@ public final class Host {
         return launch(next[0]);
     }
 
+    /**
+     * Starts the program as the launcher does, takes the consent dialog as a new user would (the
+     * user allows the permissions that the app asks for) and returns the main screen.
+     */
+    public static Activity startToMain() {
+        shadowOf(app()).grantPermissions(PERMISSIONS);
+        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        Activity welcome = launch(launch);
+        if (waitFor(() -> latestDialog() != null && latestDialog().isShowing()
+                && latestDialog().findViewById(com.alreto.main.R.id.sure) != null)) {
+            latestDialog().findViewById(com.alreto.main.R.id.sure).performClick();
+        }
+        idleFor(3_500);
+        return follow(welcome);
+    }
+
+    static final String[] PERMISSIONS = {
+            "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
+            "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
+            "android.permission.READ_PHONE_STATE", "android.permission.RECORD_AUDIO",
+            "android.permission.CAMERA"};
+
     public static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
     }

@@ -73,6 +73,11 @@ public class PopSexselectBindingImpl extends PopSexselectBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock; no expressions are bound, so nothing else

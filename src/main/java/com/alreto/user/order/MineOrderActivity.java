@@ -124,7 +124,7 @@ public class MineOrderActivity extends BasePagerActivity {
         @Override
         public Fragment getItem(int position) {
             // Position 0 and any position other than 1 to 3 show all orders.
-            String orderState = OrderType.ALL;
+            OrderType orderState = OrderType.ALL;
             switch (position) {
                 case 1:
                     orderState = OrderType.WAIT_PAY;

@@ -59,6 +59,7 @@ public class TicketsDetailModel extends BaseModel {
     private int inventedSalesNum;
     private BookingInfoTagResponse bookingInfoTag;
     private int ranking;
+    private int priceType;
     private String scenicId;
     private String cityId;
     private ItemUseDescBean itemUseDesc;

@@ -1,0 +1,5 @@
+package com.alreto.banner.listener;
+
+public interface OnBannerListener {
+    void OnBannerClick(int position);
+}

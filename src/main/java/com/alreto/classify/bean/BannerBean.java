@@ -1,0 +1,17 @@
+package com.alreto.classify.bean;
+
+import java.util.List;
+import com.alreto.retrofit_http.requbean.baseBean.BaseRequestBean;
+
+public class BannerBean extends BaseRequestBean {
+    private int type;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+}

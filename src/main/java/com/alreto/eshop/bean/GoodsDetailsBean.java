@@ -1,0 +1,20 @@
+package com.alreto.eshop.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+import com.alreto.eshop.model.*;
+
+import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
+
+public class GoodsDetailsBean extends BaseRequestBean {
+    private String memberId;
+
+    public String getMemberId() {
+        return memberId;
+    }
+
+    public void setMemberId(String memberId) {
+        this.memberId = memberId;
+    }
+}

@@ -1,0 +1,20 @@
+package com.alreto.eshop.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+import com.alreto.eshop.model.*;
+
+import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
+
+public class MyLiveList extends BaseRequestBean {
+    private boolean select;
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+}

@@ -1,0 +1,20 @@
+package com.alreto.eshop.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+import com.alreto.eshop.model.*;
+
+import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
+
+public class OnlyIdBean extends BaseRequestBean {
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

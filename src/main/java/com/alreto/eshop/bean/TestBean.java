@@ -1,0 +1,29 @@
+package com.alreto.eshop.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+import com.alreto.eshop.model.*;
+
+import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
+
+public class TestBean extends BaseRequestBean {
+    private int current;
+    private int size;
+
+    public int getCurrent() {
+        return current;
+    }
+
+    public void setCurrent(int current) {
+        this.current = current;
+    }
+
+    public int getSize() {
+        return size;
+    }
+
+    public void setSize(int size) {
+        this.size = size;
+    }
+}

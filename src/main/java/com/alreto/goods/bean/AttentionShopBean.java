@@ -1,0 +1,34 @@
+package com.alreto.goods.bean;
+
+import java.util.List;
+
+public class AttentionShopBean {
+    private String logUrl;
+    private String memberId;
+    private String sellerId;
+
+    public String getLogUrl() {
+        return logUrl;
+    }
+
+    public void setLogUrl(String logUrl) {
+        this.logUrl = logUrl;
+    }
+
+    public String getMemberId() {
+        return memberId;
+    }
+
+    public void setMemberId(String memberId) {
+        this.memberId = memberId;
+    }
+
+    public String getSellerId() {
+        return sellerId;
+    }
+
+    public void setSellerId(String sellerId) {
+        this.sellerId = sellerId;
+    }
+
+}

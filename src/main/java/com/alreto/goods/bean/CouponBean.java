@@ -1,0 +1,16 @@
+package com.alreto.goods.bean;
+
+import java.util.List;
+
+public class CouponBean {
+    private String itemId;
+
+    public String getItemId() {
+        return itemId;
+    }
+
+    public void setItemId(String itemId) {
+        this.itemId = itemId;
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.alreto.goods.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.alreto.goods.R;
+
+public abstract class ItemFlowCouponBinding extends ViewDataBinding {
+
+  protected ItemFlowCouponBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemFlowCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFlowCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFlowCouponBinding>inflateInternal(inflater, R.layout.item_flow_coupon, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemFlowCouponBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFlowCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemFlowCouponBinding>inflateInternal(inflater, R.layout.item_flow_coupon, null, false, component);
+  }
+
+  public static ItemFlowCouponBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFlowCouponBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFlowCouponBinding)bind(component, view, R.layout.item_flow_coupon);
+  }
+}

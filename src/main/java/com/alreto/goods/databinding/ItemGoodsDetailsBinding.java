@@ -1,0 +1,50 @@
+package com.alreto.goods.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.alreto.goods.R;
+
+public abstract class ItemGoodsDetailsBinding extends ViewDataBinding {
+
+  protected ItemGoodsDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemGoodsDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGoodsDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGoodsDetailsBinding>inflateInternal(inflater, R.layout.item_goods_details, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemGoodsDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGoodsDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemGoodsDetailsBinding>inflateInternal(inflater, R.layout.item_goods_details, null, false, component);
+  }
+
+  public static ItemGoodsDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemGoodsDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGoodsDetailsBinding)bind(component, view, R.layout.item_goods_details);
+  }
+}

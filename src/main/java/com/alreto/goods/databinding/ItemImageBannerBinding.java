@@ -1,0 +1,66 @@
+package com.alreto.goods.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.alreto.goods.R;
+import com.alreto.goods.model.ImageModel;
+
+public abstract class ItemImageBannerBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView goodsImage;
+  @Bindable
+  protected ImageModel mItem;
+
+  protected ItemImageBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView goodsImage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.goodsImage = goodsImage;
+  }
+
+  public abstract void setItem(@Nullable ImageModel item);
+
+  @Nullable
+  public ImageModel getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemImageBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemImageBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemImageBannerBinding>inflateInternal(inflater, R.layout.item_image_banner, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemImageBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemImageBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemImageBannerBinding>inflateInternal(inflater, R.layout.item_image_banner, null, false, component);
+  }
+
+  public static ItemImageBannerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemImageBannerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemImageBannerBinding)bind(component, view, R.layout.item_image_banner);
+  }
+}

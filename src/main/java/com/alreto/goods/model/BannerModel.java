@@ -1,0 +1,7 @@
+package com.alreto.goods.model;
+
+import java.util.List;
+
+public class BannerModel {
+
+}

@@ -1,0 +1,52 @@
+package com.alreto.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.alreto.home.R;
+
+public abstract class FrameOtherContentBinding extends ViewDataBinding {
+  protected FrameOtherContentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FrameOtherContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FrameOtherContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FrameOtherContentBinding>inflateInternal(inflater, R.layout.frame_other_content, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FrameOtherContentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FrameOtherContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FrameOtherContentBinding>inflateInternal(inflater, R.layout.frame_other_content, null, false, component);
+  }
+
+  public static FrameOtherContentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FrameOtherContentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FrameOtherContentBinding)bind(component, view, R.layout.frame_other_content);
+  }
+}

@@ -1,0 +1,16 @@
+package com.alreto.home.model;
+
+import java.util.List;
+
+public class ContentByRankResponse {
+    private List<RankRecordResponse> records;
+
+    public List<RankRecordResponse> getRecords() {
+        return records;
+    }
+
+    public void setRecords(List<RankRecordResponse> records) {
+        this.records = records;
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.alreto.home.model;
+
+public class SearchKeyListDTO {
+    private String searchKey;
+
+    public String getSearchKey() {
+        return searchKey;
+    }
+
+    public void setSearchKey(String searchKey) {
+        this.searchKey = searchKey;
+    }
+
+}

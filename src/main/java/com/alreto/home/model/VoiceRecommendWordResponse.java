@@ -1,0 +1,32 @@
+package com.alreto.home.model;
+
+public class VoiceRecommendWordResponse {
+    private String name;
+    private int isDeteled;
+    private int usableStatus;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getIsDeteled() {
+        return isDeteled;
+    }
+
+    public void setIsDeteled(int isDeteled) {
+        this.isDeteled = isDeteled;
+    }
+
+    public int getUsableStatus() {
+        return usableStatus;
+    }
+
+    public void setUsableStatus(int usableStatus) {
+        this.usableStatus = usableStatus;
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.alreto.library_base.permission;
+
+/**
+ * 权限申请参数：要申请的权限
+ */
+public class AcpOptions {
+    private final String[] permissions;
+
+    private AcpOptions(Builder builder) {
+        this.permissions = builder.permissions;
+    }
+
+    public String[] getPermissions() {
+        return permissions;
+    }
+
+    public static class Builder {
+        private String[] permissions = new String[0];
+
+        public Builder setPermissions(String... permissions) {
+            this.permissions = permissions;
+            return this;
+        }
+
+        public AcpOptions build() {
+            return new AcpOptions(this);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.alreto.user.request;
+
+import com.alreto.retrofit_http.requbean.baseBean.BaseRequestBean;
+
+public class OnlyTypeBean extends BaseRequestBean {
+    private int type;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,4 @@
+package com.alreto.user.request;
+
+public class OrderAddressBean {
+}

@@ -1,0 +1,15 @@
+package com.alreto.user.request;
+
+import com.alreto.retrofit_http.requbean.baseBean.BaseRequestBean;
+
+public class UpVersion extends BaseRequestBean {
+    private String terminalType;
+
+    public String getTerminalType() {
+        return terminalType;
+    }
+
+    public void setTerminalType(String terminalType) {
+        this.terminalType = terminalType;
+    }
+}

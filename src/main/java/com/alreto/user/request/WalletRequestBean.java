@@ -1,0 +1,15 @@
+package com.alreto.user.request;
+
+import com.alreto.retrofit_http.requbean.baseBean.BaseRequestBean;
+
+public class WalletRequestBean extends BaseRequestBean {
+    private String memberId;
+
+    public String getMemberId() {
+        return memberId;
+    }
+
+    public void setMemberId(String memberId) {
+        this.memberId = memberId;
+    }
+}

@@ -1,0 +1,33 @@
+package com.alreto.user.request;
+
+import com.alreto.retrofit_http.requbean.baseBean.BaseRequestBean;
+
+public class WealthBean extends BaseRequestBean {
+    private int size;
+    private int current;
+    private Integer type;
+
+    public int getSize() {
+        return size;
+    }
+
+    public void setSize(int size) {
+        this.size = size;
+    }
+
+    public int getCurrent() {
+        return current;
+    }
+
+    public void setCurrent(int current) {
+        this.current = current;
+    }
+
+    public Integer getType() {
+        return type;
+    }
+
+    public void setType(Integer type) {
+        this.type = type;
+    }
+}

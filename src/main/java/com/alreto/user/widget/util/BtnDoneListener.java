@@ -1,0 +1,5 @@
+package com.alreto.user.widget.util;
+
+public interface BtnDoneListener {
+    void done(String s);
+}

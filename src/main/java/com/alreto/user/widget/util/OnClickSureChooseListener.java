@@ -1,0 +1,7 @@
+package com.alreto.user.widget.util;
+
+public interface OnClickSureChooseListener {
+    void SureChoose(String s);
+
+    void Cancel();
+}

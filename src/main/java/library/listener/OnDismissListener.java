@@ -1,0 +1,5 @@
+package library.listener;
+
+public interface OnDismissListener {
+    void onDismiss(String data);
+}

@@ -1,0 +1,5 @@
+package library.weiget.banner.listener;
+
+public interface OnBannerListener {
+    void OnBannerClick(int position);
+}

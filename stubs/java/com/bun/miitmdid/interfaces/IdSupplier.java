@@ -1,0 +1,12 @@
+// Stand-in for MSA OAID: the device identifiers, when supported.
+package com.bun.miitmdid.interfaces;
+
+public interface IdSupplier {
+    boolean isSupported();
+
+    String getOAID();
+
+    String getVAID();
+
+    String getAAID();
+}

@@ -1,0 +1,269 @@
+// Stand-in for the app's server: the "base/..." paths (adverts, parameters, cities, scenic
+// spots, contents, rankings, messages, feedback, uploads).
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import static stubserver.Store.arr;
+import static stubserver.Store.o;
+import static stubserver.Store.page;
+import static stubserver.Store.s;
+import static stubserver.Store.search;
+import static stubserver.Store.where;
+
+public class BaseApi {
+    private final Store st;
+
+    BaseApi(Store st) {
+        this.st = st;
+    }
+
+    void register(Router r) {
+        // start, parameters, version
+        r.on("GET", "base/app/v1/advert", q -> page(where(st.list("adverts"), "type", q.str("type")), q));
+        r.on("GET", "base/app/v1/sysParam/getInfo", q -> where(st.list("sysParams"), "paramKey", q.need("paramKey")));
+        r.on("GET", "base/app/v1/sysParam/getSysConfigure", q -> st.obj("sysConfigure"));
+        r.on("GET", "base/app/v1/sysParam/*", q -> {
+            JsonObject p = st.need("sysParams", "paramKey", q.restId());
+            return o("paramKey", s(p, "paramKey"), "paramName", s(p, "paramName"), "paramValue", s(p, "paramValue"));
+        });
+        r.on("GET", "base/app/v1/homePageContent/getAuditOnOff", q -> st.obj("audit"));
+        r.on("GET", "base/app/v1/appVersion", q -> page(arr(st.obj("appVersion")), q));
+        r.on("GET", "base/common/v1/config/validation", q -> st.obj("validation"));
+
+        // cities
+        r.on("GET", "base/app/v1/city/queryCityList", q -> st.list("cities"));
+        r.on("GET", "base/app/v1/destinationCityApp", q -> st.list("cities"));
+        r.on("GET", "base/app/v1/city/queryFenXiaoCityList", q -> where(st.list("cities"), "isFenXiao", "true"));
+        r.on("GET", "base/app/v1/city/queryCityDetail", this::cityDetail);
+        r.on("GET", "base/app/v1/city/queryWeather", q -> city(q).get("weather"));
+        r.on("GET", "base/app/v1/city/queryCityStrategyList",
+                q -> page(where(st.list("strategies"), "cityId", q.str("cityId")), q));
+        r.on("GET", "base/app/v1/scenicSpot/queryCityScenicSpotByCityIdPage",
+                q -> page(where(where(st.list("scenicSpots"), "cityId", q.str("cityId")), "tagId", q.str("tagId")), q));
+        r.on("GET", "base/app/v1/contentApp/queryCityScenicChildByCityIdPage",
+                q -> page(where(where(st.list("scenicChildren"), "cityId", q.str("cityId")), "tagId", q.str("tagId")), q));
+
+        // scenic spots
+        r.on("GET", "base/app/v1/scenicSpot/getAroundScenicSpot", q -> st.list("scenicSpots"));
+        r.on("GET", "base/app/v1/scenicSpot", q -> o("scenicSpotVoList", where(st.list("scenicSpots"), "cityId", q.str("cityId"))));
+        r.on("GET", "base/app/v1/scenicSpot/getAssociationHotSpot",
+                q -> o("hotSpotVOList", Store.slice(search(st.list("scenicSpots"), q.any("keyWord", "searchKey", "keyword"), "name", "cityName", "tag"), q)));
+        r.on("GET", "base/app/v1/scenicSpot/hotSpot", q -> page(st.list("scenicSpots"), q));
+        r.on("GET", "base/app/v1/scenicSpot/getAppUpgradeScenicSpot", this::spotDetail);
+        r.on("GET", "base/app/v1/scenicSpot/getUpgradeById", q -> o("upgrade", 1, "scenicId", spot(q).get("id")));
+        r.on("GET", "base/app/v1/scenicSpot/getPicVideoAbout", q -> {
+            JsonArray media = where(st.list("spotMedia"), "scenicId", s(spot(q), "id"));
+            return where(media, "resourcesType", q.str("resourcesType"));
+        });
+        r.on("GET,POST", "base/app/v1/scenicSpot/getScenicSpotListBySysTag", q -> {
+            JsonArray a = where(st.list("scenicSpots"), "cityId", q.str("cityId"));
+            a = where(a, "typeTagId", q.any("typeTagId", "typeId"));
+            a = where(a, "peopleTagId", q.any("peopleTagId", "peopleId"));
+            a = where(a, "tag", q.any("level", "tag"));
+            return page(a, q);
+        });
+        r.on("GET", "base/app/v1/sysTag/appGetScenicSportTag", q -> {
+            JsonObject t = st.obj("spotTags").deepCopy();
+            t.add("allCityList", st.list("cities"));
+            return t;
+        });
+        r.on("GET", "base/v1/common/get3DayWeather", q -> {
+            JsonArray a = new JsonArray();
+            String[] days = {"Today", "Tomorrow", "After"};
+            for (int i = 0; i < 3; i++) {
+                a.add(o("timeType", days[i], "weather", i == 1 ? "Cloudy" : "Sunny",
+                        "dayAirTemperature", String.valueOf(30 - i), "nightAirTemperature", String.valueOf(19 - i)));
+            }
+            return a;
+        });
+        r.on("GET,POST", "base/app/v1/voiceRecommendWord/getAllVoiceRecommendWordList", q -> st.list("voiceWords"));
+        r.on("GET,POST", "base/app/v1/esScenicSpot/selectListEsScenicSpotByWord", q -> {
+            String word = q.any("word", "keyWord", "name", "searchKey", "content");
+            JsonArray hits = new JsonArray();
+            for (JsonElement e : st.list("scenicSpots")) {
+                JsonObject sp = e.getAsJsonObject();
+                if (word == null || word.contains(s(sp, "name")) || s(sp, "name").contains(word)
+                        || word.contains(s(sp, "cityName")) || hits.size() < 2) {
+                    hits.add(sp);
+                }
+            }
+            return hits;
+        });
+
+        // contents
+        r.on("GET", "base/app/v1/contentApp/queryWaterfallFlowList", q -> page(st.list("contents"), q));
+        r.on("GET", "base/app/v1/contentApp/getDetail", q -> content(q));
+        r.on("GET", "base/app/v1/contentApp/getDetailSpecial", q -> {
+            JsonObject c = content(q);
+            JsonArray products = new JsonArray();
+            for (JsonElement e : where(st.list("items"), "productType", "0")) {
+                JsonObject it = e.getAsJsonObject();
+                products.add(o("productId", s(it, "itemId"), "defaultPicUrl", s(it, "defaultPicUrl"), "productName", s(it, "itemTitle"),
+                        "likesNum", "12", "retailPrice", s(it, "marketPrice"), "price", s(it, "price")));
+            }
+            return o("contentId", s(c, "id"), "content", c, "contentSpecialProducts", products);
+        });
+        r.on("GET", "base/app/v1/contentApp/getContentDetail", q -> o("content", content(q), "contentChildContents", st.list("contents")));
+        r.on("GET", "base/app/v1/contentApp/getContentScenicChildPage", q -> page(st.list("scenicChildren"), q));
+        r.on("GET", "base/app/v1/contentApp/getIsLikeContent", q -> o("isLike", 0, "isNotLike", 0));
+        r.on("GET,POST,PUT", "base/app/v1/contentApp/likeContent", q -> null);
+        r.on("GET,POST", "base/app/v1/CommonReadingNum/updateReadingNum", q -> null);
+        r.on("GET", "base/app/v1/contentVlog/getVlogListByContentId", q -> st.list("vlogs"));
+        r.on("GET", "base/app/v1/contentVlog/getVlogRelByContentId", q -> Store.slice(st.list("contents"), q));
+        r.on("GET", "base/app/v1/contentStrategyTravels/queryStrategyTravelsDetail",
+                q -> st.need("strategies", "id", q.any("id", "contentId", "originId")));
+        r.on("GET", "base/app/v1/homePageContent/selectList", q -> page(st.list("contents"), q));
+        r.on("GET", "base/app/v1/homePageContentTag/selectList", q -> st.list("voiceWords"));
+        r.on("GET", "base/app/v1/annunciate", q -> page(st.list("sysMessages"), q));
+
+        // rankings
+        r.on("GET,POST", "base/app/v1/contentRanking/selectRankingPage", q -> {
+            JsonArray a = where(st.list("rankings"), "rankingClass", q.any("rankingClass"));
+            return page(where(a, "type", q.any("type", "rankingType")), q);
+        });
+        r.on("GET,POST", "base/app/v1/contentRanking/selectRankingDetails",
+                q -> st.need("rankings", "id", q.any("id", "contentId", "rankingId")));
+
+        // messages
+        r.on("GET", "base/app/v1/messageRecord/getCount", q -> {
+            st.user(q);
+            return o("msgCount", unread("sysMessages", "12"), "operateCount", unread("sysMessages", "13"),
+                    "performanceCount", unread("earnMessages", null));
+        });
+        r.on("GET", "base/app/v1/msgManager/getMsgList", q -> {
+            st.user(q);
+            return page(where(st.list("sysMessages"), "msgType", q.any("msgType", "type", "from")), q);
+        });
+        r.on("GET", "base/app/v1/messageRecord", q -> {
+            st.user(q);
+            return page(st.list("earnMessages"), q);
+        });
+        r.on("PUT,POST", "base/app/v1/msgManager/updateMsgBatch", q -> markRead(q, "sysMessages"));
+        r.on("PUT,POST", "base/app/v1/messageRecord/updateBatch", q -> markRead(q, "earnMessages"));
+        r.on("GET,POST", "base/app/v1/msgManager/pushMsgCount", q -> null);
+        r.on("GET,POST", "v1/msgManager/pushMsgCount", q -> null);
+
+        // feedback and uploads
+        r.on("POST", "base/app/v1/feedback", q -> {
+            String memo = q.any("feedbackMemo", "content", "memo");
+            if (memo == null) throw new Fail("feedbackMemo is required");
+            JsonObject f = q.params.deepCopy();
+            f.addProperty("memberId", st.userId(q));
+            f.addProperty("id", st.newId());
+            st.list("feedback").add(f);
+            return null;
+        });
+        r.on("POST", "base/common/file/qiniu/upload", q -> {
+            String id = st.newId();
+            String url = "http://127.0.0.1/img/upload" + id + ".png";
+            return arr(o("minImageUrl", url, "imageUrl", url, "url", url));
+        });
+    }
+
+    private int unread(String list, String msgType) {
+        int n = 0;
+        for (JsonElement e : where(st.list(list), "msgType", msgType)) {
+            if ("0".equals(s(e.getAsJsonObject(), "isRead"))) n++;
+        }
+        return n;
+    }
+
+    private JsonElement markRead(Req q, String list) {
+        st.user(q);
+        String ids = q.any("ids", "id", "msgIds");
+        String type = q.any("type", "msgType");
+        for (JsonElement e : st.list(list)) {
+            JsonObject m = e.getAsJsonObject();
+            boolean hit = ids == null ? (type == null || type.equals(s(m, "msgType")) || "earnMessages".equals(list))
+                    : ("," + ids.replaceAll("[\\[\\]\" ]", "") + ",").contains("," + s(m, "id") + ",");
+            if (hit) m.addProperty("isRead", 1);
+        }
+        return null;
+    }
+
+    private JsonObject city(Req q) {
+        String id = q.any("cityId", "id");
+        if (id == null) {
+            String name = q.str("cityName");
+            if (name == null) throw new Fail("cityId is required");
+            return st.need("cities", "cityName", name);
+        }
+        return st.need("cities", "id", id);
+    }
+
+    private JsonElement cityDetail(Req q) {
+        JsonObject c = city(q);
+        String cid = s(c, "id");
+        JsonArray spotTags = new JsonArray();
+        spotTags.add(o("id", "t1", "name", "History"));
+        spotTags.add(o("id", "t2", "name", "Nature"));
+        spotTags.add(o("id", "t3", "name", "Culture"));
+        JsonArray childTags = new JsonArray();
+        childTags.add(o("id", "c1", "name", "Eat"));
+        childTags.add(o("id", "c2", "name", "Play"));
+        return o("cityVO", c,
+                "cityStrategyList", where(st.list("strategies"), "cityId", cid),
+                "rankingList", st.list("rankings"),
+                "scenicSpotTagList", spotTags,
+                "scenicSpotList", where(st.list("scenicSpots"), "cityId", cid),
+                "scenicChildTagList", childTags,
+                "scenicChildList", where(st.list("scenicChildren"), "cityId", cid));
+    }
+
+    private JsonObject spot(Req q) {
+        return st.need("scenicSpots", "id", q.any("scenicId", "id", "scenicSpotId"));
+    }
+
+    private JsonElement spotDetail(Req q) {
+        JsonObject sp = spot(q).deepCopy();
+        String id = s(sp, "id");
+        JsonObject rank = st.list("rankings").get(0).getAsJsonObject();
+        sp.add("noticeTitel", Store.GSON.toJsonTree("Notice"));
+        sp.addProperty("noticeText", "Book one day ahead.");
+        sp.addProperty("noticeMsg", "Book one day ahead.");
+        sp.addProperty("rankingSharePictureUrl", s(rank, "rankingSharePictureUrl"));
+        sp.add("originSortInRankingVO", o("indexInRanking", 1, "rankingName", s(rank, "rankingName"), "rankingType", 1, "contentId", s(rank, "id")));
+        sp.add("originRankingList", arr(o("tagUrl", s(rank, "tagUrl"), "contentId", s(rank, "id"), "indexInRanking", 1,
+                "rankingId", s(rank, "id"), "rankingName", s(rank, "rankingName"), "rankingType", 1)));
+        sp.add("topBannerList", arr(o("XBannerUrl", s(sp, "mainPicture"), "jumpType", 0, "interalLinkType", 0, "jumpContent", "",
+                "advertName", s(sp, "name"), "oldAppId", "", "contentType", 0, "upgrade", 1)));
+        sp.addProperty("centralColour", "#FFFFFF");
+        sp.addProperty("topColour", "#3A7BD5");
+        sp.addProperty("otherIntroduction", "");
+        sp.add("additionalExplainVoList", arr(o("additionalExplainTitle", "Parking", "additionalExplainContent", "Free parking")));
+        JsonArray rel = new JsonArray();
+        JsonArray infos = new JsonArray();
+        for (JsonElement e : st.list("scenicChildren")) {
+            JsonObject c = e.getAsJsonObject();
+            if (id.equals(s(c, "scenicId"))) {
+                infos.add(o("likeRatio", "95%", "coverImage", s(c, "coverImage"), "id", s(c, "id"),
+                        "subtitle", s(c, "subtitle"), "title", s(c, "title"), "type", 1));
+            }
+        }
+        rel.add(o("contentModuleName", "Around", "contentInfoVOList", infos));
+        sp.add("scenicSpotRelationList", rel);
+        sp.add("contentResourcesDtoList", where(st.list("spotMedia"), "scenicId", id));
+        sp.add("discountVoList", arr(o("discount", "Half price", "limit", "Students with card", "peopleType", "Student")));
+        sp.add("facilitiesServicesVoList", arr(o("id", "f1", "name", "Parking", "tagUrl", "http://127.0.0.1/img/parking.png")));
+        sp.add("mainPictureList", arr(sp.get("mainPicture")));
+        sp.add("officialWebsite", arr(Store.GSON.toJsonTree("http://127.0.0.1/h5/spot" + id + ".html")));
+        sp.add("openTimeVoList", arr(o("openTimeTitle", "All year", "openTimeContent", "08:30-18:00")));
+        sp.add("wxSubscriptionVoList", new JsonArray());
+        sp.add("trafficGuideVoList", arr(o("trafficContent", "Bus 306 from the railway station", "trafficType", 1)));
+        sp.add("telephoneVoList", arr(o("telephone", "029-81399001", "telephoneTitle", "Service")));
+        sp.add("tagTypeVoList", arr(o("id", s(sp, "typeTagId"), "name", s(sp, "tagName"))));
+        sp.add("tagPeopleVoList", arr(o("id", "p1", "name", "Family")));
+        sp.add("tagIncludeVoList", arr(o("contentId", s(rank, "id"), "id", "i1", "name", s(rank, "rankingName"), "tagUrl", s(rank, "tagUrl"))));
+        sp.add("sinaWeiboVoList", new JsonArray());
+        sp.add("sysTagVoList", sp.get("tagPeopleVoList"));
+        sp.add("bannerList", sp.get("topBannerList"));
+        return sp;
+    }
+
+    private JsonObject content(Req q) {
+        return st.need("contents", "id", q.any("id", "contentId"));
+    }
+}
