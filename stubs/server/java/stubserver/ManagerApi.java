@@ -41,8 +41,8 @@ public class ManagerApi {
             return token(u);
         });
         r.on("POST,GET", "manager/app/ignoreAuth/registrationVerification/*", q -> {
-            if (byPhone(q.restId()) == null) throw new Fail(10012, "this phone number is not registered");
-            throw new Fail(10011, "this phone number is already registered");
+            if (byPhone(q.restId()) == null) throw new Fail(10012, "this phone number is not registered").status(400);
+            throw new Fail(10011, "this phone number is already registered").status(400);
         });
         r.on("POST,GET", "manager/app/ignoreAuth/sendSmsCode", q -> {
             q.need("phoneNumber");

@@ -118,6 +118,7 @@ public class ShopServer {
                     res.addProperty("msg", "success");
                     res.add("data", data == null ? JsonNull.INSTANCE : data);
                 } catch (Fail f) {
+                    status = f.status;
                     res.addProperty("code", f.code);
                     res.addProperty("msg", f.getMessage());
                 }

@@ -222,7 +222,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVModel> 
                 switch (host) {
                     case "MyPage":
                         if (UserManager.isLogin()) {
-                            binding.tabmenu.setNowChecked(3);
+                            binding.tabmenu.setNowChecked(4);
                         } else {
                             binding.tabmenu.toLogin(4);
                         }
@@ -231,7 +231,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVModel> 
                         binding.tabmenu.setNowChecked(0);
                         break;
                     case "LeaderboardPage":
-                        binding.tabmenu.setNowChecked(2);
+                        binding.tabmenu.setNowChecked(3);
                         break;
                     case "DestinationPage":
                         binding.tabmenu.setNowChecked(1);

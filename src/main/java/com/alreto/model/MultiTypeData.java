@@ -5,16 +5,16 @@ package com.alreto.model;
  */
 
 
-public class MultiTypeData {
+public class MultiTypeData<T> {
 
     public int viewType;
-    public Object data;
+    public T data;
 
     public MultiTypeData(int viewType) {
         this.viewType = viewType;
     }
 
-    public MultiTypeData(int viewType, Object data) {
+    public MultiTypeData(int viewType, T data) {
         this.viewType = viewType;
         this.data = data;
     }

@@ -169,7 +169,7 @@ public abstract class BaseRecyclerAdapter<M> extends RecyclerView.Adapter<BaseRe
     /**
      * null shows as empty text.
      */
-    public void setText(TextView textView, String text) {
+    public void setText(TextView textView, CharSequence text) {
         textView.setText(text == null ? "" : text);
     }
 

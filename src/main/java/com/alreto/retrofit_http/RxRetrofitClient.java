@@ -255,6 +255,14 @@ public class RxRetrofitClient {
         if (e instanceof HttpException) {
             code = ((HttpException) e).code();
             msg = "服务器错误(" + code + ")";
+            // A JSON {code,msg} error body carries the server's own failure code.
+            try {
+                JsonObject body = gson.fromJson(((HttpException) e).response().errorBody().string(), JsonObject.class);
+                int bodyCode = body.get("code").getAsInt();
+                msg = body.get("msg").getAsString();
+                code = bodyCode;
+            } catch (Exception ignored) {
+            }
         } else if (e instanceof SocketTimeoutException) {
             code = ResultCode.CONNECT_TIMEOUT;
             msg = "连接超时，请稍后重试";

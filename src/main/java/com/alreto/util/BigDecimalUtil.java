@@ -41,13 +41,16 @@ public class BigDecimalUtil {
     }
 
     /**
-     * v1 / v2 cut down to scale decimals, as text: 12345 / 1000 with scale 0 -> "12".
+     * v1 / v2 cut down to scale decimals: 12345 / 10000 with scale 1 -> 1.2; 0 when v2 is 0.
      */
-    public static String divide(double v1, double v2, int scale) {
-        if (v2 == 0) return "0";
-        return BigDecimal.valueOf(v1).divide(BigDecimal.valueOf(v2), scale, RoundingMode.DOWN).toPlainString();
+    public static double divide(double v1, double v2, int scale) {
+        if (v2 == 0) return 0;
+        return BigDecimal.valueOf(v1).divide(BigDecimal.valueOf(v2), scale, RoundingMode.DOWN).doubleValue();
     }
 
+    /**
+     * The same as text: "12345" / "1000" with scale 0 -> "12".
+     */
     public static String divide(String v1, String v2, int scale) {
         BigDecimal divisor = of(v2);
         if (divisor.signum() == 0) return "0";
@@ -63,6 +66,14 @@ public class BigDecimalUtil {
      */
     public static String doubleToString(double value) {
         BigDecimal decimal = BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).stripTrailingZeros();
+        return decimal.signum() == 0 ? "0" : decimal.toPlainString();
+    }
+
+    /**
+     * The value without trailing zeros: 85.0 -> "85", 85.5 -> "85.5".
+     */
+    public static String getTextByValue(double value) {
+        BigDecimal decimal = BigDecimal.valueOf(value).stripTrailingZeros();
         return decimal.signum() == 0 ? "0" : decimal.toPlainString();
     }
 

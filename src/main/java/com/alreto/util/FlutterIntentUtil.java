@@ -19,7 +19,7 @@ public class FlutterIntentUtil extends com.alreto.eshop.utils.jpush.FlutterInten
     /**
      * @param upgrade upgrade level of the spot (all levels open the same detail page)
      */
-    public static void startScenicInfo(Context context, String dataId, int upgrade) {
+    public static void startScenicInfo(Context context, String dataId, Object upgrade) {
         ARouter.getInstance().build("/ScenicSpot/detail").withString("id", dataId).navigation(context);
     }
 

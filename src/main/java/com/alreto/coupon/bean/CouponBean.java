@@ -1,8 +1,9 @@
 package com.alreto.coupon.bean;
 
 import java.util.List;
+import com.alreto.retrofit_http.requbean.baseBean.BaseRequestBean;
 
-public class CouponBean {
+public class CouponBean extends BaseRequestBean {
     private String itemId;
 
     public String getItemId() {

@@ -1,8 +1,9 @@
 package com.alreto.coupon.bean;
 
 import java.util.List;
+import com.alreto.retrofit_http.requbean.baseBean.BaseRequestBean;
 
-public class ReceiveCouponBean {
+public class ReceiveCouponBean extends BaseRequestBean {
     private String couponId;
 
     public String getCouponId() {

@@ -3,15 +3,39 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alreto.eshop.R;
 
 public abstract class ActivityAfterSaleBinding extends ViewDataBinding {
-  protected ActivityAfterSaleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btnCommitAfterSale;
+
+  @NonNull
+  public final EditText editTextReason;
+
+  @NonNull
+  public final LinearLayout llAfterType;
+
+  @NonNull
+  public final RecyclerView recycleview;
+
+  @NonNull
+  public final TextView tvSendAddrsss;
+
+  protected ActivityAfterSaleBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnCommitAfterSale, EditText editTextReason, LinearLayout llAfterType, RecyclerView recycleview, TextView tvSendAddrsss) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCommitAfterSale = btnCommitAfterSale;
+    this.editTextReason = editTextReason;
+    this.llAfterType = llAfterType;
+    this.recycleview = recycleview;
+    this.tvSendAddrsss = tvSendAddrsss;
   }
 
   @NonNull

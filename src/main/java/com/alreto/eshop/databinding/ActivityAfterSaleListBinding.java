@@ -3,15 +3,30 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alreto.eshop.R;
+import library.weiget.refreshLayout.listener.XRefreshLayout;
 
 public abstract class ActivityAfterSaleListBinding extends ViewDataBinding {
-  protected ActivityAfterSaleListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView bgicon;
+
+  @NonNull
+  public final RecyclerView recycleview;
+
+  @NonNull
+  public final XRefreshLayout xRefreshLayout;
+
+  protected ActivityAfterSaleListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView bgicon, RecyclerView recycleview, XRefreshLayout xRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bgicon = bgicon;
+    this.recycleview = recycleview;
+    this.xRefreshLayout = xRefreshLayout;
   }
 
   @NonNull

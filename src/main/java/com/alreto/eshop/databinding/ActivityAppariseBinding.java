@@ -7,11 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alreto.eshop.R;
 
 public abstract class ActivityAppariseBinding extends ViewDataBinding {
-  protected ActivityAppariseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  protected ActivityAppariseBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerview = recyclerview;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
 
 public abstract class ActivityBindingIphoneBinding extends ViewDataBinding {
-  protected ActivityBindingIphoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView TvBindIng;
+
+  @NonNull
+  public final TextView TvSetCode;
+
+  @NonNull
+  public final EditText bindCode;
+
+  @NonNull
+  public final EditText bindPhone;
+
+  protected ActivityBindingIphoneBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView TvBindIng, TextView TvSetCode, EditText bindCode, EditText bindPhone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.TvBindIng = TvBindIng;
+    this.TvSetCode = TvSetCode;
+    this.bindCode = bindCode;
+    this.bindPhone = bindPhone;
   }
 
   @NonNull

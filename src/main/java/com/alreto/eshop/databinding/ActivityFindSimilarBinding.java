@@ -3,15 +3,42 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alreto.eshop.R;
 
 public abstract class ActivityFindSimilarBinding extends ViewDataBinding {
-  protected ActivityFindSimilarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView img;
+
+  @NonNull
+  public final TextView price;
+
+  @NonNull
+  public final RecyclerView recycleview;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView topGoods;
+
+  @NonNull
+  public final View view;
+
+  protected ActivityFindSimilarBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img, TextView price, RecyclerView recycleview, TextView title, TextView topGoods, View view) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.img = img;
+    this.price = price;
+    this.recycleview = recycleview;
+    this.title = title;
+    this.topGoods = topGoods;
+    this.view = view;
   }
 
   @NonNull

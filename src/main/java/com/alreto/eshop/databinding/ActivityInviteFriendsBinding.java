@@ -3,6 +3,8 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
 
 public abstract class ActivityInviteFriendsBinding extends ViewDataBinding {
-  protected ActivityInviteFriendsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView invivateContent;
+
+  @NonNull
+  public final ImageView share;
+
+  protected ActivityInviteFriendsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView invivateContent, ImageView share) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.invivateContent = invivateContent;
+    this.share = share;
   }
 
   @NonNull

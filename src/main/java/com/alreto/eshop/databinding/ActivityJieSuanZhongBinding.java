@@ -3,15 +3,30 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alreto.eshop.R;
+import library.weiget.refreshLayout.listener.XRefreshLayout;
 
 public abstract class ActivityJieSuanZhongBinding extends ViewDataBinding {
-  protected ActivityJieSuanZhongBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout emptyLayout;
+
+  @NonNull
+  public final RecyclerView recycleview;
+
+  @NonNull
+  public final XRefreshLayout refreshLayout;
+
+  protected ActivityJieSuanZhongBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout emptyLayout, RecyclerView recycleview, XRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyLayout = emptyLayout;
+    this.recycleview = recycleview;
+    this.refreshLayout = refreshLayout;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,20 @@ import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
 
 public abstract class ActivityLoginFormBinding extends ViewDataBinding {
-  protected ActivityLoginFormBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView BtnLoginPhone;
+
+  @NonNull
+  public final TextView BtnLoginWx;
+
+  @NonNull
+  public final TextView tvDiaoKuan;
+
+  protected ActivityLoginFormBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView BtnLoginPhone, TextView BtnLoginWx, TextView tvDiaoKuan) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.BtnLoginPhone = BtnLoginPhone;
+    this.BtnLoginWx = BtnLoginWx;
+    this.tvDiaoKuan = tvDiaoKuan;
   }
 
   @NonNull

@@ -10,8 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View noNetView;
+
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, View noNetView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.noNetView = noNetView;
   }
 
   @NonNull

@@ -3,6 +3,9 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
 
 public abstract class ActivityMemberCenterBinding extends ViewDataBinding {
-  protected ActivityMemberCenterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final WebView comWeb;
+
+  @NonNull
+  public final TextView integral;
+
+  protected ActivityMemberCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView back, WebView comWeb, TextView integral) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
+    this.comWeb = comWeb;
+    this.integral = integral;
   }
 
   @NonNull

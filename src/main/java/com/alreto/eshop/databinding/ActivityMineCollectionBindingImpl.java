@@ -25,19 +25,19 @@ public class ActivityMineCollectionBindingImpl extends ActivityMineCollectionBin
         // Each view id maps to its slot in the bindings array. Slot 0 is the root layout, so ids
         // start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.titleBack, 1);
-        sViewsWithIds.put(R.id_2.titleB, 2);
-        sViewsWithIds.put(R.id_2.titleS, 3);
-        sViewsWithIds.put(R.id_2.backRelative, 4);
-        sViewsWithIds.put(R.id_2.xRefreshLayout, 5);
-        sViewsWithIds.put(R.id_2.recyclerview, 6);
-        sViewsWithIds.put(R.id_2.tempView, 7);
-        sViewsWithIds.put(R.id_2.ll_mycollection_bottom_dialog, 8);
-        sViewsWithIds.put(R.id_2.btn_delete, 9);
-        sViewsWithIds.put(R.id_2.selall, 10);
-        sViewsWithIds.put(R.id_2.imageselect, 11);
-        sViewsWithIds.put(R.id_2.selectall, 12);
-        sViewsWithIds.put(R.id_2.rela, 13);
+        sViewsWithIds.put(R.id.titleBack, 1);
+        sViewsWithIds.put(R.id.titleB, 2);
+        sViewsWithIds.put(R.id.titleS, 3);
+        sViewsWithIds.put(R.id.backRelative, 4);
+        sViewsWithIds.put(R.id.xRefreshLayout, 5);
+        sViewsWithIds.put(R.id.recyclerview, 6);
+        sViewsWithIds.put(R.id.tempView, 7);
+        sViewsWithIds.put(R.id.ll_mycollection_bottom_dialog, 8);
+        sViewsWithIds.put(R.id.btn_delete, 9);
+        sViewsWithIds.put(R.id.selall, 10);
+        sViewsWithIds.put(R.id.imageselect, 11);
+        sViewsWithIds.put(R.id.selectall, 12);
+        sViewsWithIds.put(R.id.rela, 13);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -23,9 +23,9 @@ public class ActivityMineFeedBackBindingImpl extends ActivityMineFeedBackBinding
         sIncludes = null;
         // Slot 0 is the root LinearLayout, so the three ids take slots 1 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.editText, 1);
-        sViewsWithIds.put(R.id_2.msgCount, 2);
-        sViewsWithIds.put(R.id_2.recycleview, 3);
+        sViewsWithIds.put(R.id.editText, 1);
+        sViewsWithIds.put(R.id.msgCount, 2);
+        sViewsWithIds.put(R.id.recycleview, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -24,18 +24,18 @@ public class ActivityMineFocusOnBindingImpl extends ActivityMineFocusOnBinding  
         // Slot 0 is the root LinearLayout. Each id maps to a fixed slot that the constructor casts
         // by index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.titleBack, 1);
-        sViewsWithIds.put(R.id_2.titleB, 2);
-        sViewsWithIds.put(R.id_2.titleS, 3);
-        sViewsWithIds.put(R.id_2.backRelative, 4);
-        sViewsWithIds.put(R.id_2.xRefreshLayout, 5);
-        sViewsWithIds.put(R.id_2.recyclerview, 6);
-        sViewsWithIds.put(R.id_2.ll_mycollection_bottom_dialog, 7);
-        sViewsWithIds.put(R.id_2.btn_delete, 8);
-        sViewsWithIds.put(R.id_2.selall, 9);
-        sViewsWithIds.put(R.id_2.imageselect, 10);
-        sViewsWithIds.put(R.id_2.selectall, 11);
-        sViewsWithIds.put(R.id_2.rela, 12);
+        sViewsWithIds.put(R.id.titleBack, 1);
+        sViewsWithIds.put(R.id.titleB, 2);
+        sViewsWithIds.put(R.id.titleS, 3);
+        sViewsWithIds.put(R.id.backRelative, 4);
+        sViewsWithIds.put(R.id.xRefreshLayout, 5);
+        sViewsWithIds.put(R.id.recyclerview, 6);
+        sViewsWithIds.put(R.id.ll_mycollection_bottom_dialog, 7);
+        sViewsWithIds.put(R.id.btn_delete, 8);
+        sViewsWithIds.put(R.id.selall, 9);
+        sViewsWithIds.put(R.id.imageselect, 10);
+        sViewsWithIds.put(R.id.selectall, 11);
+        sViewsWithIds.put(R.id.rela, 12);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

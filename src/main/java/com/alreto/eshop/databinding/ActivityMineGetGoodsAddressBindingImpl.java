@@ -23,10 +23,10 @@ public class ActivityMineGetGoodsAddressBindingImpl extends ActivityMineGetGoods
         sIncludes = null;
         // Slot 0 is the root. The refresh layout takes slot 1 and addAddress slot 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.xRefreshLayout, 1);
-        sViewsWithIds.put(R.id_2.recycleview, 2);
-        sViewsWithIds.put(R.id_2.BgIcon, 3);
-        sViewsWithIds.put(R.id_2.addAddress, 4);
+        sViewsWithIds.put(R.id.xRefreshLayout, 1);
+        sViewsWithIds.put(R.id.recycleview, 2);
+        sViewsWithIds.put(R.id.BgIcon, 3);
+        sViewsWithIds.put(R.id.addAddress, 4);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -7,11 +7,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 import com.alreto.eshop.R;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public abstract class ActivityMineMemberOrderBinding extends ViewDataBinding {
-  protected ActivityMineMemberOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ViewPager MineAllOrderViewPager;
+
+  @NonNull
+  public final MagicIndicator magicIndicator;
+
+  protected ActivityMineMemberOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager MineAllOrderViewPager, MagicIndicator magicIndicator) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.MineAllOrderViewPager = MineAllOrderViewPager;
+    this.magicIndicator = magicIndicator;
   }
 
   @NonNull

@@ -3,15 +3,38 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
+import library.weiget.CustomEditTextRight;
 
 public abstract class ActivityMineUpdatePassBinding extends ViewDataBinding {
-  protected ActivityMineUpdatePassBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView TvBindNext;
+
+  @NonNull
+  public final TextView TvSetCode;
+
+  @NonNull
+  public final EditText edPass;
+
+  @NonNull
+  public final EditText edPhone;
+
+  @NonNull
+  public final CustomEditTextRight etPwd;
+
+  protected ActivityMineUpdatePassBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView TvBindNext, TextView TvSetCode, EditText edPass, EditText edPhone, CustomEditTextRight etPwd) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.TvBindNext = TvBindNext;
+    this.TvSetCode = TvSetCode;
+    this.edPass = edPass;
+    this.edPhone = edPhone;
+    this.etPwd = etPwd;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
 
 public abstract class ActivityMyWealthBinding extends ViewDataBinding {
-  protected ActivityMyWealthBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout jiesuanLayout;
+
+  @NonNull
+  public final TextView jiesuanPrice;
+
+  @NonNull
+  public final TextView price;
+
+  @NonNull
+  public final LinearLayout tixianLayout;
+
+  @NonNull
+  public final TextView tixianPrice;
+
+  protected ActivityMyWealthBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout jiesuanLayout, TextView jiesuanPrice, TextView price, LinearLayout tixianLayout, TextView tixianPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.jiesuanLayout = jiesuanLayout;
+    this.jiesuanPrice = jiesuanPrice;
+    this.price = price;
+    this.tixianLayout = tixianLayout;
+    this.tixianPrice = tixianPrice;
   }
 
   @NonNull

@@ -3,15 +3,30 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
+import library.weiget.refreshLayout.listener.XRefreshLayout;
 
 public abstract class ActivityMyWealthDetailBinding extends ViewDataBinding {
-  protected ActivityMyWealthDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout emptyLayout;
+
+  @NonNull
+  public final TextView month;
+
+  @NonNull
+  public final XRefreshLayout refreshLayout;
+
+  protected ActivityMyWealthDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout emptyLayout, TextView month, XRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyLayout = emptyLayout;
+    this.month = month;
+    this.refreshLayout = refreshLayout;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
 
 public abstract class ActivityOrderTailAfterBinding extends ViewDataBinding {
-  protected ActivityOrderTailAfterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView logisticsName;
+
+  @NonNull
+  public final TextView orderno;
+
+  protected ActivityOrderTailAfterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView logisticsName, TextView orderno) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.logisticsName = logisticsName;
+    this.orderno = orderno;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,20 @@ import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
 
 public abstract class ActivityPaySuccessBinding extends ViewDataBinding {
-  protected ActivityPaySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView backHome;
+
+  @NonNull
+  public final TextView lookOrder;
+
+  @NonNull
+  public final TextView payPrice;
+
+  protected ActivityPaySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView backHome, TextView lookOrder, TextView payPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backHome = backHome;
+    this.lookOrder = lookOrder;
+    this.payPrice = payPrice;
   }
 
   @NonNull

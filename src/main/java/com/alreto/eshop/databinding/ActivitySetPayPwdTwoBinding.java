@@ -3,15 +3,25 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
+import library.weiget.PasswordInputView;
 
 public abstract class ActivitySetPayPwdTwoBinding extends ViewDataBinding {
-  protected ActivitySetPayPwdTwoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView next;
+
+  @NonNull
+  public final PasswordInputView passwordInputView;
+
+  protected ActivitySetPayPwdTwoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView next, PasswordInputView passwordInputView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.next = next;
+    this.passwordInputView = passwordInputView;
   }
 
   @NonNull

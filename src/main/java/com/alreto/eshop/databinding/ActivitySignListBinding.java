@@ -3,15 +3,30 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alreto.eshop.R;
+import library.weiget.refreshLayout.listener.XRefreshLayout;
 
 public abstract class ActivitySignListBinding extends ViewDataBinding {
-  protected ActivitySignListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recycleview;
+
+  @NonNull
+  public final XRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView signBtn;
+
+  protected ActivitySignListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycleview, XRefreshLayout refreshLayout, TextView signBtn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recycleview = recycleview;
+    this.refreshLayout = refreshLayout;
+    this.signBtn = signBtn;
   }
 
   @NonNull

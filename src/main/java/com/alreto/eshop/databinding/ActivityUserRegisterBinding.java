@@ -3,15 +3,51 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
+import library.weiget.CustomEditTextRight;
 
 public abstract class ActivityUserRegisterBinding extends ViewDataBinding {
-  protected ActivityUserRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView BtnLogin;
+
+  @NonNull
+  public final ImageView ImEye;
+
+  @NonNull
+  public final TextView TvGetCode;
+
+  @NonNull
+  public final EditText code;
+
+  @NonNull
+  public final ImageView imaBack;
+
+  @NonNull
+  public final EditText passWord;
+
+  @NonNull
+  public final CustomEditTextRight phone;
+
+  @NonNull
+  public final TextView tvDiaoKuan;
+
+  protected ActivityUserRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView BtnLogin, ImageView ImEye, TextView TvGetCode, EditText code, ImageView imaBack, EditText passWord, CustomEditTextRight phone, TextView tvDiaoKuan) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.BtnLogin = BtnLogin;
+    this.ImEye = ImEye;
+    this.TvGetCode = TvGetCode;
+    this.code = code;
+    this.imaBack = imaBack;
+    this.passWord = passWord;
+    this.phone = phone;
+    this.tvDiaoKuan = tvDiaoKuan;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,20 @@ import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
 
 public abstract class ActivityVersionBinding extends ViewDataBinding {
-  protected ActivityVersionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView newVersion;
+
+  @NonNull
+  public final TextView nowUpData;
+
+  @NonNull
+  public final TextView oldVersion;
+
+  protected ActivityVersionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView newVersion, TextView nowUpData, TextView oldVersion) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.newVersion = newVersion;
+    this.nowUpData = nowUpData;
+    this.oldVersion = oldVersion;
   }
 
   @NonNull

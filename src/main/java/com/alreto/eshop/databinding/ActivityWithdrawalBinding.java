@@ -3,6 +3,8 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,36 @@ import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
 
 public abstract class ActivityWithdrawalBinding extends ViewDataBinding {
-  protected ActivityWithdrawalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView html;
+
+  @NonNull
+  public final TextView tixianBtn;
+
+  @NonNull
+  public final EditText tixianPrice;
+
+  @NonNull
+  public final TextView tixianTv;
+
+  @NonNull
+  public final TextView wx;
+
+  @NonNull
+  public final TextView yuePrice;
+
+  @NonNull
+  public final TextView zfb;
+
+  protected ActivityWithdrawalBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView html, TextView tixianBtn, EditText tixianPrice, TextView tixianTv, TextView wx, TextView yuePrice, TextView zfb) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.html = html;
+    this.tixianBtn = tixianBtn;
+    this.tixianPrice = tixianPrice;
+    this.tixianTv = tixianTv;
+    this.wx = wx;
+    this.yuePrice = yuePrice;
+    this.zfb = zfb;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
 
 public abstract class ActivityWithdrawalProBinding extends ViewDataBinding {
-  protected ActivityWithdrawalProBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView time;
+
+  @NonNull
+  public final TextView tixianPrice;
+
+  protected ActivityWithdrawalProBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView time, TextView tixianPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.time = time;
+    this.tixianPrice = tixianPrice;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
 
 public abstract class ActivityWxLoginBinding extends ViewDataBinding {
-  protected ActivityWxLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView BtnLogin;
+
+  @NonNull
+  public final EditText EtPassWord;
+
+  @NonNull
+  public final EditText EtPhone;
+
+  @NonNull
+  public final TextView TvGetCode;
+
+  protected ActivityWxLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView BtnLogin, EditText EtPassWord, EditText EtPhone, TextView TvGetCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.BtnLogin = BtnLogin;
+    this.EtPassWord = EtPassWord;
+    this.EtPhone = EtPhone;
+    this.TvGetCode = TvGetCode;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
 
 public abstract class DialogApplentBinding extends ViewDataBinding {
-  protected DialogApplentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView goodsName;
+
+  @NonNull
+  public final ImageView goodsPic;
+
+  @NonNull
+  public final TextView price;
+
+  @NonNull
+  public final TextView share;
+
+  protected DialogApplentBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView goodsName, ImageView goodsPic, TextView price, TextView share) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.goodsName = goodsName;
+    this.goodsPic = goodsPic;
+    this.price = price;
+    this.share = share;
   }
 
   @NonNull

@@ -3,15 +3,36 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
+import library.commonModel.DialogModel;
 
 public abstract class DialogItemBinding extends ViewDataBinding {
-  protected DialogItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView txCancelChangeName;
+
+  @NonNull
+  public final TextView txSureChangeName;
+
+  @Bindable
+  protected DialogModel mModel;
+
+  protected DialogItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView txCancelChangeName, TextView txSureChangeName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txCancelChangeName = txCancelChangeName;
+    this.txSureChangeName = txSureChangeName;
+  }
+
+  public abstract void setModel(@Nullable DialogModel model);
+
+  @Nullable
+  public DialogModel getModel() {
+    return mModel;
   }
 
   @NonNull

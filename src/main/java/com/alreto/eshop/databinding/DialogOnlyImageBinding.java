@@ -8,10 +8,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
+import com.github.chrisbanes.photoview.PhotoView;
 
 public abstract class DialogOnlyImageBinding extends ViewDataBinding {
-  protected DialogOnlyImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final PhotoView photoImageView;
+
+  protected DialogOnlyImageBinding(Object _bindingComponent, View _root, int _localFieldCount, PhotoView photoImageView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.photoImageView = photoImageView;
   }
 
   @NonNull

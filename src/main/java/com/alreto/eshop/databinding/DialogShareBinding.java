@@ -3,15 +3,51 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
+import com.android.library.YLCircleImageView;
 
 public abstract class DialogShareBinding extends ViewDataBinding {
-  protected DialogShareBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ercodeImage;
+
+  @NonNull
+  public final YLCircleImageView goodsPic;
+
+  @NonNull
+  public final TextView huaxianjia;
+
+  @NonNull
+  public final TextView price;
+
+  @NonNull
+  public final TextView share;
+
+  @NonNull
+  public final LinearLayout shareLl;
+
+  @NonNull
+  public final TextView tvGoodsName;
+
+  @NonNull
+  public final TextView tvSubhead;
+
+  protected DialogShareBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ercodeImage, YLCircleImageView goodsPic, TextView huaxianjia, TextView price, TextView share, LinearLayout shareLl, TextView tvGoodsName, TextView tvSubhead) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ercodeImage = ercodeImage;
+    this.goodsPic = goodsPic;
+    this.huaxianjia = huaxianjia;
+    this.price = price;
+    this.share = share;
+    this.shareLl = shareLl;
+    this.tvGoodsName = tvGoodsName;
+    this.tvSubhead = tvSubhead;
   }
 
   @NonNull

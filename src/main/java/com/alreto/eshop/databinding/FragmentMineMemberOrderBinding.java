@@ -7,11 +7,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alreto.eshop.R;
+import library.weiget.refreshLayout.listener.XRefreshLayout;
 
 public abstract class FragmentMineMemberOrderBinding extends ViewDataBinding {
-  protected FragmentMineMemberOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recycleview;
+
+  @NonNull
+  public final XRefreshLayout refreshLayout;
+
+  protected FragmentMineMemberOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycleview, XRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recycleview = recycleview;
+    this.refreshLayout = refreshLayout;
   }
 
   @NonNull

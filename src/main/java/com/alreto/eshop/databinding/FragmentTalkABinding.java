@@ -3,15 +3,30 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alreto.eshop.R;
+import library.weiget.refreshLayout.listener.XRefreshLayout;
 
 public abstract class FragmentTalkABinding extends ViewDataBinding {
-  protected FragmentTalkABinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recycleview;
+
+  @NonNull
+  public final RelativeLayout rela;
+
+  @NonNull
+  public final XRefreshLayout xRefreshLayout;
+
+  protected FragmentTalkABinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycleview, RelativeLayout rela, XRefreshLayout xRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recycleview = recycleview;
+    this.rela = rela;
+    this.xRefreshLayout = xRefreshLayout;
   }
 
   @NonNull

@@ -3,15 +3,52 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alreto.eshop.R;
 
 public abstract class ItemAppraiseBinding extends ViewDataBinding {
-  protected ItemAppraiseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView anoymous;
+
+  @NonNull
+  public final TextView goodsColors;
+
+  @NonNull
+  public final ImageView img;
+
+  @NonNull
+  public final EditText inputContext;
+
+  @NonNull
+  public final TextView praiseTv;
+
+  @NonNull
+  public final RatingBar ratingBar;
+
+  @NonNull
+  public final RecyclerView recycleview;
+
+  @NonNull
+  public final TextView title;
+
+  protected ItemAppraiseBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView anoymous, TextView goodsColors, ImageView img, EditText inputContext, TextView praiseTv, RatingBar ratingBar, RecyclerView recycleview, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.anoymous = anoymous;
+    this.goodsColors = goodsColors;
+    this.img = img;
+    this.inputContext = inputContext;
+    this.praiseTv = praiseTv;
+    this.ratingBar = ratingBar;
+    this.recycleview = recycleview;
+    this.title = title;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
 
 public abstract class ItemAppraiseLayoutBinding extends ViewDataBinding {
-  protected ItemAppraiseLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView defaultImg;
+
+  @NonNull
+  public final ImageView delete;
+
+  @NonNull
+  public final ImageView selectImage;
+
+  @NonNull
+  public final LinearLayout selectImgLayout;
+
+  protected ItemAppraiseLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView defaultImg, ImageView delete, ImageView selectImage, LinearLayout selectImgLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.defaultImg = defaultImg;
+    this.delete = delete;
+    this.selectImage = selectImage;
+    this.selectImgLayout = selectImgLayout;
   }
 
   @NonNull

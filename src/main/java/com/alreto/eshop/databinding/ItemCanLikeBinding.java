@@ -7,11 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alreto.eshop.R;
 
 public abstract class ItemCanLikeBinding extends ViewDataBinding {
-  protected ItemCanLikeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView CanLikeRecyclerView;
+
+  protected ItemCanLikeBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView CanLikeRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.CanLikeRecyclerView = CanLikeRecyclerView;
   }
 
   @NonNull

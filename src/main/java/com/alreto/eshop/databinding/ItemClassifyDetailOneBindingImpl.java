@@ -136,7 +136,7 @@ public class ItemClassifyDetailOneBindingImpl extends ItemClassifyDetailOneBindi
         }
         com.alreto.eshop.model.RecordsModel item = mItem;
         java.lang.String androidStringItemSubTitleItem = null;
-        int itemSalesNum = 0;
+        java.lang.String itemSalesNum = null;
         java.lang.String androidStringItemTitleItem = null;
         double itemMaxReward = 0;
         java.lang.String androidStringDefaultPicUrlItem = null;

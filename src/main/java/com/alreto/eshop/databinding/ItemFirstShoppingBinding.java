@@ -3,15 +3,25 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alreto.eshop.R;
 
 public abstract class ItemFirstShoppingBinding extends ViewDataBinding {
-  protected ItemFirstShoppingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView contentShoppingCarRecyclerView;
+
+  @NonNull
+  public final ImageView imageAllSelect;
+
+  protected ItemFirstShoppingBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView contentShoppingCarRecyclerView, ImageView imageAllSelect) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentShoppingCarRecyclerView = contentShoppingCarRecyclerView;
+    this.imageAllSelect = imageAllSelect;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,32 @@ import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
 
 public abstract class ItemGetgoodsAddressBinding extends ViewDataBinding {
-  protected ItemGetgoodsAddressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView addressInfo;
+
+  @NonNull
+  public final TextView addressUserName;
+
+  @NonNull
+  public final TextView addressUserPhone;
+
+  @NonNull
+  public final LinearLayout linItem;
+
+  @NonNull
+  public final TextView type;
+
+  @NonNull
+  public final TextView updateInfo;
+
+  protected ItemGetgoodsAddressBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView addressInfo, TextView addressUserName, TextView addressUserPhone, LinearLayout linItem, TextView type, TextView updateInfo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.addressInfo = addressInfo;
+    this.addressUserName = addressUserName;
+    this.addressUserPhone = addressUserPhone;
+    this.linItem = linItem;
+    this.type = type;
+    this.updateInfo = updateInfo;
   }
 
   @NonNull

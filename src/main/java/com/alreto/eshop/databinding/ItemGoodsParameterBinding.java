@@ -8,10 +8,15 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
+import com.zhy.view.flowlayout.TagFlowLayout;
 
 public abstract class ItemGoodsParameterBinding extends ViewDataBinding {
-  protected ItemGoodsParameterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TagFlowLayout flowlayout;
+
+  protected ItemGoodsParameterBinding(Object _bindingComponent, View _root, int _localFieldCount, TagFlowLayout flowlayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flowlayout = flowlayout;
   }
 
   @NonNull

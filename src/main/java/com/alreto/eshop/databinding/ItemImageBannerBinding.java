@@ -3,6 +3,7 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
 
 public abstract class ItemImageBannerBinding extends ViewDataBinding {
-  protected ItemImageBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView goodsImage;
+
+  protected ItemImageBannerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView goodsImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.goodsImage = goodsImage;
   }
 
   @NonNull

@@ -3,15 +3,37 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alreto.eshop.R;
+import com.alreto.eshop.model.ShoppingFristModel;
 
 public abstract class ItemLoseEfficacyBinding extends ViewDataBinding {
-  protected ItemLoseEfficacyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView similarityRecyclerView;
+
+  @NonNull
+  public final TextView tvEmptyLoseGoods;
+
+  @Bindable
+  protected ShoppingFristModel mItem;
+
+  protected ItemLoseEfficacyBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView similarityRecyclerView, TextView tvEmptyLoseGoods) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.similarityRecyclerView = similarityRecyclerView;
+    this.tvEmptyLoseGoods = tvEmptyLoseGoods;
+  }
+
+  public abstract void setItem(@Nullable ShoppingFristModel item);
+
+  @Nullable
+  public ShoppingFristModel getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -120,7 +120,7 @@ public class ItemLoseMyLiveBindingImpl extends ItemLoseMyLiveBinding  {
         com.alreto.eshop.model.MineCollectionModel item = mItem;
         java.lang.String itemDefaultPicUrl = null;
         java.lang.String itemGetP = null;
-        double itemPrice = 0.0;
+        java.lang.String itemPrice = null;
         java.lang.String stringValueOfItemPrice = null;
         java.lang.String itemItemTitle = null;
 
@@ -130,8 +130,7 @@ public class ItemLoseMyLiveBindingImpl extends ItemLoseMyLiveBinding  {
                 // current.
                 updateRegistration(0, item);
 
-                // With a null item, the price stays 0.0, so tvSource shows getP() followed by
-                // "0.0", while the picture URL and title are null.
+                // With a null item, the price, picture URL and title stay null.
                 if (item != null) {
                     // read item.defaultPicUrl
                     itemDefaultPicUrl = item.getDefaultPicUrl();
@@ -145,7 +144,7 @@ public class ItemLoseMyLiveBindingImpl extends ItemLoseMyLiveBinding  {
                 // read String.valueOf(item.price)
                 stringValueOfItemPrice = java.lang.String.valueOf(itemPrice);
                 // read MineCollectionModel.getP() + String.valueOf(item.price)
-                itemGetP = com.alreto.eshop.model.MineCollectionModel.getP() + stringValueOfItemPrice;
+                itemGetP = (item != null ? item.getP() : null) + stringValueOfItemPrice;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

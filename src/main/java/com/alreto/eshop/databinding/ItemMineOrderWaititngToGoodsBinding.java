@@ -3,15 +3,29 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alreto.eshop.R;
 
 public abstract class ItemMineOrderWaititngToGoodsBinding extends ViewDataBinding {
-  protected ItemMineOrderWaititngToGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView TvToGoods;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final TextView tvGoShopHome;
+
+  protected ItemMineOrderWaititngToGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView TvToGoods, RecyclerView recyclerview, TextView tvGoShopHome) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.TvToGoods = TvToGoods;
+    this.recyclerview = recyclerview;
+    this.tvGoShopHome = tvGoShopHome;
   }
 
   @NonNull

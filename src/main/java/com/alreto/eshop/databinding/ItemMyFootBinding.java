@@ -3,15 +3,30 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alreto.eshop.R;
 
 public abstract class ItemMyFootBinding extends ViewDataBinding {
-  protected ItemMyFootBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recycleview;
+
+  @NonNull
+  public final ImageView selectImg;
+
+  @NonNull
+  public final LinearLayout selectLayout;
+
+  protected ItemMyFootBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycleview, ImageView selectImg, LinearLayout selectLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recycleview = recycleview;
+    this.selectImg = selectImg;
+    this.selectLayout = selectLayout;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,24 @@ import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
 
 public abstract class ItemMyFootChildBinding extends ViewDataBinding {
-  protected ItemMyFootChildBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView price;
+
+  @NonNull
+  public final ImageView selectChildImg;
+
+  @NonNull
+  public final TextView title;
+
+  protected ItemMyFootChildBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, TextView price, ImageView selectChildImg, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+    this.price = price;
+    this.selectChildImg = selectChildImg;
+    this.title = title;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
 
 public abstract class ItemMyLiveInfoBinding extends ViewDataBinding {
-  protected ItemMyLiveInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView checkBox;
+
+  @NonNull
+  public final ImageView radioImg;
+
+  @NonNull
+  public final TextView tvSimilar;
+
+  @NonNull
+  public final TextView tvSource;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ItemMyLiveInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView checkBox, ImageView radioImg, TextView tvSimilar, TextView tvSource, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.checkBox = checkBox;
+    this.radioImg = radioImg;
+    this.tvSimilar = tvSimilar;
+    this.tvSource = tvSource;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

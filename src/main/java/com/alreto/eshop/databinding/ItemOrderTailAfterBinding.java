@@ -3,6 +3,8 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
 
 public abstract class ItemOrderTailAfterBinding extends ViewDataBinding {
-  protected ItemOrderTailAfterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView content;
+
+  @NonNull
+  public final View lineBottom;
+
+  @NonNull
+  public final View lineTop;
+
+  @NonNull
+  public final ImageView point;
+
+  @NonNull
+  public final TextView time;
+
+  protected ItemOrderTailAfterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView content, View lineBottom, View lineTop, ImageView point, TextView time) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
+    this.lineBottom = lineBottom;
+    this.lineTop = lineTop;
+    this.point = point;
+    this.time = time;
   }
 
   @NonNull

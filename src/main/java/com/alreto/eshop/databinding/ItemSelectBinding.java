@@ -3,15 +3,30 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alreto.eshop.R;
 
 public abstract class ItemSelectBinding extends ViewDataBinding {
-  protected ItemSelectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView detailRecycleview;
+
+  @NonNull
+  public final ImageView more;
+
+  @NonNull
+  public final TextView title;
+
+  protected ItemSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView detailRecycleview, ImageView more, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.detailRecycleview = detailRecycleview;
+    this.more = more;
+    this.title = title;
   }
 
   @NonNull

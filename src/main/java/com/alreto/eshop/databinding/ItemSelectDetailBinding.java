@@ -3,6 +3,7 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
 
 public abstract class ItemSelectDetailBinding extends ViewDataBinding {
-  protected ItemSelectDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView selectTv;
+
+  protected ItemSelectDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView selectTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.selectTv = selectTv;
   }
 
   @NonNull

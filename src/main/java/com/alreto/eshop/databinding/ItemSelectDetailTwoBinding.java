@@ -3,6 +3,7 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
 
 public abstract class ItemSelectDetailTwoBinding extends ViewDataBinding {
-  protected ItemSelectDetailTwoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText downPrice;
+
+  @NonNull
+  public final EditText upPrice;
+
+  protected ItemSelectDetailTwoBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText downPrice, EditText upPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.downPrice = downPrice;
+    this.upPrice = upPrice;
   }
 
   @NonNull

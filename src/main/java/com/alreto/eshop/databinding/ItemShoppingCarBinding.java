@@ -3,6 +3,9 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import com.alreto.eshop.R;
 
 public abstract class ItemShoppingCarBinding extends ViewDataBinding {
-  protected ItemShoppingCarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout baseLayout;
+
+  @NonNull
+  public final ImageView imageAddGoods;
+
+  @NonNull
+  public final ImageView imageDelGoods;
+
+  @NonNull
+  public final ImageView imageSelect;
+
+  @NonNull
+  public final EditText tvGoodsNumber;
+
+  protected ItemShoppingCarBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout baseLayout, ImageView imageAddGoods, ImageView imageDelGoods, ImageView imageSelect, EditText tvGoodsNumber) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.baseLayout = baseLayout;
+    this.imageAddGoods = imageAddGoods;
+    this.imageDelGoods = imageDelGoods;
+    this.imageSelect = imageSelect;
+    this.tvGoodsNumber = tvGoodsNumber;
   }
 
   @NonNull

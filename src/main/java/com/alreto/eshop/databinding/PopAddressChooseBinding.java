@@ -3,15 +3,34 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alreto.eshop.R;
 
 public abstract class PopAddressChooseBinding extends ViewDataBinding {
-  protected PopAddressChooseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView addressRecyclerView;
+
+  @NonNull
+  public final TextView btnChooseOtherAddress;
+
+  @NonNull
+  public final ImageView imageClose;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected PopAddressChooseBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView addressRecyclerView, TextView btnChooseOtherAddress, ImageView imageClose, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.addressRecyclerView = addressRecyclerView;
+    this.btnChooseOtherAddress = btnChooseOtherAddress;
+    this.imageClose = imageClose;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -3,15 +3,25 @@ package com.alreto.eshop.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alreto.eshop.R;
 
 public abstract class PopProductParameterBinding extends ViewDataBinding {
-  protected PopProductParameterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btnProductParameter;
+
+  @NonNull
+  public final RecyclerView productParameterRecyclerView;
+
+  protected PopProductParameterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnProductParameter, RecyclerView productParameterRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnProductParameter = btnProductParameter;
+    this.productParameterRecyclerView = productParameterRecyclerView;
   }
 
   @NonNull

@@ -1,5 +1,7 @@
 package com.alreto.eshop.model;
 
+import android.graphics.Bitmap;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -71,14 +73,14 @@ public class ChangeViewModel extends BaseModel implements Serializable {
     }
 
     public static class ImageModel extends BaseModel implements Serializable {
-        private String bitmap;
+        private Bitmap bitmap;
         private int id;
 
-        public String getBitmap() {
+        public Bitmap getBitmap() {
             return bitmap;
         }
 
-        public void setBitmap(String bitmap) {
+        public void setBitmap(Bitmap bitmap) {
             this.bitmap = bitmap;
         }
 
@@ -92,5 +94,20 @@ public class ChangeViewModel extends BaseModel implements Serializable {
     }
 
     public static class TextModel extends BaseModel implements Serializable {
+        private int id;
+        private String text;
+
+        public TextModel(int id, String text) {
+            this.id = id;
+            this.text = text;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public String getText() {
+            return text;
+        }
     }
 }

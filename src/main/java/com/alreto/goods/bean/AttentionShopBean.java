@@ -1,8 +1,9 @@
 package com.alreto.goods.bean;
 
 import java.util.List;
+import com.alreto.retrofit_http.requbean.baseBean.BaseRequestBean;
 
-public class AttentionShopBean {
+public class AttentionShopBean extends BaseRequestBean {
     private String logUrl;
     private String memberId;
     private String sellerId;

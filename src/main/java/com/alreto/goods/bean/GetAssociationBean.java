@@ -1,8 +1,9 @@
 package com.alreto.goods.bean;
 
 import java.util.List;
+import com.alreto.retrofit_http.requbean.baseBean.BaseRequestBean;
 
-public class GetAssociationBean {
+public class GetAssociationBean extends BaseRequestBean {
     private String latitude;
     private String longitude;
     private String searchKey;

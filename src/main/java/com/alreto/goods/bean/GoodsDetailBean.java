@@ -1,8 +1,9 @@
 package com.alreto.goods.bean;
 
 import java.util.List;
+import com.alreto.retrofit_http.requbean.baseBean.BaseRequestBean;
 
-public class GoodsDetailBean {
+public class GoodsDetailBean extends BaseRequestBean {
     private int type;
 
     public int getType() {

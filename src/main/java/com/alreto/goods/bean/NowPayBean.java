@@ -1,8 +1,9 @@
 package com.alreto.goods.bean;
 
 import java.util.List;
+import com.alreto.retrofit_http.requbean.baseBean.BaseRequestBean;
 
-public class NowPayBean {
+public class NowPayBean extends BaseRequestBean {
     private String memberId;
     private String skuId;
     private String quantity;

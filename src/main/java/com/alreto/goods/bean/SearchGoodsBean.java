@@ -11,8 +11,8 @@ public class SearchGoodsBean extends BaseRequestBean {
     private String complexType;
     private Object brandId;
     private Object propertyValId;
-    private String minPrice;
-    private String maxPrice;
+    private Double minPrice;
+    private Double maxPrice;
     private String catId;
     private String cityId;
     private String sellerId;
@@ -76,19 +76,19 @@ public class SearchGoodsBean extends BaseRequestBean {
         this.propertyValId = propertyValId;
     }
 
-    public String getMinPrice() {
+    public Double getMinPrice() {
         return minPrice;
     }
 
-    public void setMinPrice(String minPrice) {
+    public void setMinPrice(Double minPrice) {
         this.minPrice = minPrice;
     }
 
-    public String getMaxPrice() {
+    public Double getMaxPrice() {
         return maxPrice;
     }
 
-    public void setMaxPrice(String maxPrice) {
+    public void setMaxPrice(Double maxPrice) {
         this.maxPrice = maxPrice;
     }
 

@@ -1,8 +1,9 @@
 package com.alreto.goods.bean;
 
 import java.util.List;
+import com.alreto.retrofit_http.requbean.baseBean.BaseRequestBean;
 
-public class SearchListBean {
+public class SearchListBean extends BaseRequestBean {
     private int current;
     private int size;
     private String searchKey;

@@ -961,9 +961,9 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         });
 
         //专属优惠券
-        viewModel.uc.couponList.observe(this, new Observer<List<CouponDetailModel>>() {
+        viewModel.uc.couponList.observe(this, new Observer<List<com.alreto.goods.model.CouponModel>>() {
             @Override
-            public void onChanged(List<CouponDetailModel> couponDetailModels) {
+            public void onChanged(List<com.alreto.goods.model.CouponModel> couponDetailModels) {
                 if (couponDetailModels == null || couponDetailModels.isEmpty()) {
                     binding.lvCoupon.setVisibility(View.GONE);
                     return;

@@ -22,7 +22,7 @@ public class AddressModel {
         private String addrStreet;
         private double isDefault;
 
-        public boolean getChoose() {
+        public boolean isChoose() {
             return choose;
         }
 

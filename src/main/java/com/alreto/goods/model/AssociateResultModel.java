@@ -105,9 +105,9 @@ public class AssociateResultModel {
             private String name;
             private String id;
             private String picUrl;
-            private String distance;
+            private double distance;
             private String cityName;
-            private String upgrade;
+            private int upgrade;
             private String tag;
 
             public int getShowPrice() {
@@ -142,11 +142,11 @@ public class AssociateResultModel {
                 this.picUrl = picUrl;
             }
 
-            public String getDistance() {
+            public double getDistance() {
                 return distance;
             }
 
-            public void setDistance(String distance) {
+            public void setDistance(double distance) {
                 this.distance = distance;
             }
 
@@ -158,11 +158,11 @@ public class AssociateResultModel {
                 this.cityName = cityName;
             }
 
-            public String getUpgrade() {
+            public int getUpgrade() {
                 return upgrade;
             }
 
-            public void setUpgrade(String upgrade) {
+            public void setUpgrade(int upgrade) {
                 this.upgrade = upgrade;
             }
 

@@ -1,7 +1,22 @@
 package com.alreto.goods.model;
 
-import java.util.List;
-
 public class BannerModel {
+    private String linkUrl;
+    private String advertName;
 
+    public String getLinkUrl() {
+        return linkUrl;
+    }
+
+    public void setLinkUrl(String linkUrl) {
+        this.linkUrl = linkUrl;
+    }
+
+    public String getAdvertName() {
+        return advertName;
+    }
+
+    public void setAdvertName(String advertName) {
+        this.advertName = advertName;
+    }
 }

@@ -7,7 +7,7 @@ public class SelectDetailModel {
     private String title;
     private String id;
 
-    public boolean getSelect() {
+    public boolean isSelect() {
         return select;
     }
 

@@ -5,6 +5,7 @@ import java.util.List;
 public class SpecificeModel {
     private List<SpecificeModel.OptionValsBean> optionVals;
     private String propId;
+    private String propName;
 
     public List<SpecificeModel.OptionValsBean> getOptionVals() {
         return optionVals;
@@ -20,6 +21,14 @@ public class SpecificeModel {
 
     public void setPropId(String propId) {
         this.propId = propId;
+    }
+
+    public String getPropName() {
+        return propName;
+    }
+
+    public void setPropName(String propName) {
+        this.propName = propName;
     }
 
     public static class OptionValsBean {

@@ -1,16 +1,29 @@
 package com.alreto.goods.response;
 
+import com.alreto.goods.model.RecordsModel;
+
 import java.util.List;
 
 public class ClassDetailMode {
-    private String itemList;
+    private ClassDetailMode.ItemListBean itemList;
 
-    public String getItemList() {
+    public ClassDetailMode.ItemListBean getItemList() {
         return itemList;
     }
 
-    public void setItemList(String itemList) {
+    public void setItemList(ClassDetailMode.ItemListBean itemList) {
         this.itemList = itemList;
     }
 
+    public static class ItemListBean {
+        private List<RecordsModel> records;
+
+        public List<RecordsModel> getRecords() {
+            return records;
+        }
+
+        public void setRecords(List<RecordsModel> records) {
+            this.records = records;
+        }
+    }
 }

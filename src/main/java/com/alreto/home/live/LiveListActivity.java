@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * One-page list of LiveModel items. Tapping an item opens LiveActivity with that item.
  */
-public class LiveListActivity extends BaseRecyclerActivity<LiveViewModel> {
+public class LiveListActivity extends BaseRecyclerActivity {
 
     @Override
     public LiveViewModel initViewModel() {

@@ -12,7 +12,7 @@ public class StrategyDetailResponse {
     private String isContainDirectory;
     private List<StrategyStatisticsListResponse> statisticsList;
     private List<StrategyChapterListResponse> chapterList;
-    private List<StrategyMentionListResponse> mentionList;
+    private List<StrategyChapterItemListResponse> mentionList;
 
     public String getId() {
         return id;
@@ -86,11 +86,11 @@ public class StrategyDetailResponse {
         this.chapterList = chapterList;
     }
 
-    public List<StrategyMentionListResponse> getMentionList() {
+    public List<StrategyChapterItemListResponse> getMentionList() {
         return mentionList;
     }
 
-    public void setMentionList(List<StrategyMentionListResponse> mentionList) {
+    public void setMentionList(List<StrategyChapterItemListResponse> mentionList) {
         this.mentionList = mentionList;
     }
 

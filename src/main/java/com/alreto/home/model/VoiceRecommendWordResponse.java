@@ -1,6 +1,6 @@
 package com.alreto.home.model;
 
-public class VoiceRecommendWordResponse {
+public class VoiceRecommendWordResponse implements Comparable<VoiceRecommendWordResponse> {
     private String name;
     private int isDeteled;
     private int usableStatus;
@@ -29,4 +29,13 @@ public class VoiceRecommendWordResponse {
         this.usableStatus = usableStatus;
     }
 
+    /**
+     * 按名称排序
+     */
+    @Override
+    public int compareTo(VoiceRecommendWordResponse o) {
+        String a = name == null ? "" : name;
+        String b = o == null || o.name == null ? "" : o.name;
+        return a.compareTo(b);
+    }
 }

@@ -21,6 +21,10 @@ public class ImageInfo implements Serializable {
         return videoRes;
     }
 
+    public boolean isVideoRes() {
+        return videoRes;
+    }
+
     public void setVideoRes(boolean videoRes) {
         this.videoRes = videoRes;
     }

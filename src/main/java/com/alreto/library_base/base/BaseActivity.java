@@ -43,6 +43,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     protected V binding;
     protected VM viewModel;
     private int viewModelId;
+    protected String TAG = getClass().getSimpleName();
 
     /**
      * 标题栏，布局中没有 id 为 toolBar 的 Toolbar 时为 null

@@ -356,7 +356,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     /**
      * 设置文字，null 显示为空
      */
-    protected void setText(TextView textView, String text) {
+    protected void setText(TextView textView, CharSequence text) {
         if (textView != null) {
             textView.setText(text == null ? "" : text);
         }

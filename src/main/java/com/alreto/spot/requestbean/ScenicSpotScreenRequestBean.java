@@ -1,8 +1,9 @@
 package com.alreto.spot.requestbean;
 
 import java.util.List;
+import com.alreto.retrofit_http.requbean.baseBean.BaseRequestBean;
 
-public class ScenicSpotScreenRequestBean {
+public class ScenicSpotScreenRequestBean extends BaseRequestBean {
     private String cityId;
     private int current;
     private int size;

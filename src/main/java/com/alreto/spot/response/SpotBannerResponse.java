@@ -1,8 +1,10 @@
 package com.alreto.spot.response;
 
+import com.stx.xhb.androidx.entity.BaseBannerInfo;
+
 import java.util.List;
 
-public class SpotBannerResponse {
+public class SpotBannerResponse implements BaseBannerInfo {
     private String XBannerUrl;
     private int jumpType;
     private int interalLinkType;
@@ -74,6 +76,11 @@ public class SpotBannerResponse {
 
     public void setUpgrade(int upgrade) {
         this.upgrade = upgrade;
+    }
+
+    @Override
+    public String getXBannerTitle() {
+        return advertName;
     }
 
 }

@@ -1,12 +1,13 @@
 package com.alreto.spot.response;
 
+import com.alreto.image_preview.bean.ImageInfo;
+
 import java.util.List;
 
-public class SpotMediaEntity {
+public class SpotMediaEntity extends ImageInfo {
     private int resourcesType;
     private String coverImage;
     private String resourcesUrl;
-    private String videoUrl;
 
     public int getResourcesType() {
         return resourcesType;
@@ -32,12 +33,19 @@ public class SpotMediaEntity {
         this.resourcesUrl = resourcesUrl;
     }
 
-    public String getVideoUrl() {
-        return videoUrl;
+    @Override
+    public String getOriginUrl() {
+        return resourcesUrl;
     }
 
-    public void setVideoUrl(String videoUrl) {
-        this.videoUrl = videoUrl;
+    @Override
+    public boolean isVideoRes() {
+        return resourcesType == 2;
+    }
+
+    @Override
+    public String getThumbnailUrl() {
+        return coverImage;
     }
 
 }

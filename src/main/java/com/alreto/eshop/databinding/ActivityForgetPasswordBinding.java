@@ -1,0 +1,72 @@
+package com.alreto.eshop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.alreto.eshop.R;
+import library.weiget.CustomEditTextRight;
+
+public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView TvBindNext;
+
+  @NonNull
+  public final TextView TvSetCode;
+
+  @NonNull
+  public final EditText edPass;
+
+  @NonNull
+  public final CustomEditTextRight edPhone;
+
+  @NonNull
+  public final EditText etPwd;
+
+  protected ActivityForgetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView TvBindNext, TextView TvSetCode, EditText edPass, CustomEditTextRight edPhone, EditText etPwd) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.TvBindNext = TvBindNext;
+    this.TvSetCode = TvSetCode;
+    this.edPass = edPass;
+    this.edPhone = edPhone;
+    this.etPwd = etPwd;
+  }
+
+  @NonNull
+  public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityForgetPasswordBinding>inflateInternal(inflater, R.layout.activity_forget_password, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityForgetPasswordBinding>inflateInternal(inflater, R.layout.activity_forget_password, null, false, component);
+  }
+
+  public static ActivityForgetPasswordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityForgetPasswordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityForgetPasswordBinding)bind(component, view, R.layout.activity_forget_password);
+  }
+}
