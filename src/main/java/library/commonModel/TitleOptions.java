@@ -24,6 +24,10 @@ public class TitleOptions extends BaseObservable {
     private int rigthType;
     private BaseVModel vModel;
 
+    public TitleOptions() {
+        this(TEXT_NULL);
+    }
+
     public TitleOptions(String center_title) {
         this(center_title, com.alreto.eshop.R.mipmap.fullback, SRC_NULL, TEXT_NULL, TEXT_NULL);
     }
@@ -40,6 +44,15 @@ public class TitleOptions extends BaseObservable {
         this.right_text = right_text;
         this.leftImage = left_image != SRC_NULL;
         this.rightImage = right_image != SRC_NULL;
+    }
+
+    /**
+     * leftType and rigthType are handed to the view model's leftEvent / rigthEvent.
+     */
+    public TitleOptions(String center_title, int left_image, int right_image, String left_text, String right_text, int leftType, int rigthType) {
+        this(center_title, left_image, right_image, left_text, right_text);
+        this.leftType = leftType;
+        this.rigthType = rigthType;
     }
 
     /**

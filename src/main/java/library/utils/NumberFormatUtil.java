@@ -9,6 +9,17 @@ public class NumberFormatUtil {
         return new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
+    /**
+     * Amounts that arrive as text; empty or unreadable text counts as 0.
+     */
+    public static String twoDecimal(String value) {
+        try {
+            return twoDecimal(Double.parseDouble(value));
+        } catch (NumberFormatException | NullPointerException e) {
+            return twoDecimal(0d);
+        }
+    }
+
     public static String oneDecimal(double value) {
         return new BigDecimal(value).setScale(1, RoundingMode.HALF_UP).toPlainString();
     }

@@ -6,11 +6,15 @@ import android.content.Context;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
- * Opens the city, scenic spot, article and special pages. The legacy eshop FlutterIntentUtil (whose
- * type constants this shares) hands them to its Flutter screen; the running layer opens its own
- * native pages through ARouter, each taking the content id as "id".
+ * Opens the city, scenic spot, article and special pages. The legacy eshop FlutterIntentUtil hands
+ * them to its Flutter screen; the running layer opens its own native pages through ARouter, each
+ * taking the content id as "id".
  */
-public class FlutterIntentUtil extends com.alreto.eshop.utils.jpush.FlutterIntentUtil {
+public class FlutterIntentUtil {
+
+    public final static int TYPE_CITY = 1;
+    public final static int TYPE_SCENICSPOT = 2;
+    public final static int TYPE_ARTICLE = 3;
 
     public static void startCityInfo(Context context, String dataId) {
         ARouter.getInstance().build("/ysxHome/CityActivity").withString("id", dataId).navigation(context);

@@ -10,6 +10,7 @@ public class HostApplication extends TravelApplication {
     @Override
     public void onCreate() {
         Host.prepare();
+        Host.installProviders(this);
         super.onCreate();
     }
 }

@@ -13,7 +13,7 @@ public class AppraiseChildBean extends BaseRequestBean {
     private String orderId;
     private String orderItemId;
     private String commentContent;
-    private String commentPoints;
+    private int commentPoints;
     private int isAnonymous;
     private int isPicShared;
     private String commenterId;
@@ -60,11 +60,11 @@ public class AppraiseChildBean extends BaseRequestBean {
         this.commentContent = commentContent;
     }
 
-    public String getCommentPoints() {
+    public int getCommentPoints() {
         return commentPoints;
     }
 
-    public void setCommentPoints(String commentPoints) {
+    public void setCommentPoints(int commentPoints) {
         this.commentPoints = commentPoints;
     }
 

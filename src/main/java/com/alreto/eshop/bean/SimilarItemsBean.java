@@ -8,4 +8,13 @@ import com.alreto.eshop.model.*;
 import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
 
 public class SimilarItemsBean extends BaseRequestBean {
+    private String skuId;
+
+    public SimilarItemsBean(String skuId) {
+        this.skuId = skuId;
+    }
+
+    public String getSkuId() {
+        return skuId;
+    }
 }

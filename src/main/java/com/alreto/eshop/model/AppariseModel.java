@@ -8,7 +8,7 @@ import library.commonModel.BaseModel;
 
 public class AppariseModel extends BaseModel implements Serializable {
     private List<AppariseChildModel> childModelList;
-    private ArrayList<Object> path;
+    private List<String> path;
     private int isAnonymous;
     private String skuName;
     private String pic;
@@ -27,11 +27,11 @@ public class AppariseModel extends BaseModel implements Serializable {
         this.childModelList = childModelList;
     }
 
-    public ArrayList<Object> getPath() {
+    public List<String> getPath() {
         return path;
     }
 
-    public void setPath(ArrayList<Object> path) {
+    public void setPath(List<String> path) {
         this.path = path;
     }
 

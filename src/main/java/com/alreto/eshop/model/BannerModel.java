@@ -5,7 +5,7 @@ import java.util.List;
 
 import library.commonModel.BaseModel;
 
-public class BannerModel extends BaseModel implements Serializable {
+public class BannerModel extends BaseModel implements Serializable, com.stx.xhb.androidx.entity.BaseBannerInfo {
     private String linkUrl;
     private String advertPicUrl;
     private String advertName;
@@ -68,5 +68,15 @@ public class BannerModel extends BaseModel implements Serializable {
 
     public void setAdvertPosition(String advertPosition) {
         this.advertPosition = advertPosition;
+    }
+
+    @Override
+    public Object getXBannerUrl() {
+        return advertPicUrl;
+    }
+
+    @Override
+    public String getXBannerTitle() {
+        return advertName;
     }
 }

@@ -6,15 +6,15 @@ import java.util.List;
 import library.commonModel.BaseModel;
 
 public class CommentModel extends BaseModel implements Serializable {
-    private String page;
+    private PageBean page;
     private String commentTotal;
     private String errHint;
 
-    public String getPage() {
+    public PageBean getPage() {
         return page;
     }
 
-    public void setPage(String page) {
+    public void setPage(PageBean page) {
         this.page = page;
     }
 
@@ -35,6 +35,16 @@ public class CommentModel extends BaseModel implements Serializable {
     }
 
     public static class PageBean extends BaseModel implements Serializable {
+        private int total;
+        private List<RecordsBean> records;
+
+        public int getTotal() {
+            return total;
+        }
+
+        public List<RecordsBean> getRecords() {
+            return records;
+        }
 
         public static class RecordsBean extends BaseModel implements Serializable {
             private String picUrl;

@@ -6,18 +6,18 @@ import java.util.List;
 import library.commonModel.BaseModel;
 
 public class ConfirmOrderSellerItemsModel extends BaseModel implements Serializable {
-    private String tempOrderItems;
+    private List<ConfirmOrderItemsModel> tempOrderItems;
     private String buyerMemo;
     private String deliveryFee;
     private String sellerName;
     private String goodsTotalAmount;
     private String goodsTotalNum;
 
-    public String getTempOrderItems() {
+    public List<ConfirmOrderItemsModel> getTempOrderItems() {
         return tempOrderItems;
     }
 
-    public void setTempOrderItems(String tempOrderItems) {
+    public void setTempOrderItems(List<ConfirmOrderItemsModel> tempOrderItems) {
         this.tempOrderItems = tempOrderItems;
     }
 

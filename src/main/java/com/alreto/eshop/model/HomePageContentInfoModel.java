@@ -6,7 +6,7 @@ import java.util.List;
 import library.commonModel.BaseModel;
 
 public class HomePageContentInfoModel extends BaseModel implements Serializable {
-    private String ranking;
+    private int ranking;
     private String picUrl;
     private String contentName;
     private String text;
@@ -20,11 +20,11 @@ public class HomePageContentInfoModel extends BaseModel implements Serializable 
     private String linkUrl;
     private String operatorName;
 
-    public String getRanking() {
+    public int getRanking() {
         return ranking;
     }
 
-    public void setRanking(String ranking) {
+    public void setRanking(int ranking) {
         this.ranking = ranking;
     }
 

@@ -7,7 +7,7 @@ import library.commonModel.BaseModel;
 
 public class HomePageContentTagModel extends BaseModel implements Serializable {
     private String tagId;
-    private String ranking;
+    private int ranking;
     private String tagName;
     private int isDeleted;
 
@@ -19,11 +19,11 @@ public class HomePageContentTagModel extends BaseModel implements Serializable {
         this.tagId = tagId;
     }
 
-    public String getRanking() {
+    public int getRanking() {
         return ranking;
     }
 
-    public void setRanking(String ranking) {
+    public void setRanking(int ranking) {
         this.ranking = ranking;
     }
 

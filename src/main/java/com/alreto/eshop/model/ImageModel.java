@@ -8,6 +8,13 @@ import library.commonModel.BaseModel;
 public class ImageModel extends BaseModel implements Serializable {
     private String url;
 
+    public ImageModel() {
+    }
+
+    public ImageModel(String url) {
+        this.url = url;
+    }
+
     public String getUrl() {
         return url;
     }

@@ -8,7 +8,7 @@ import library.commonModel.BaseModel;
 public class MineOrderAllModel extends BaseModel implements Serializable {
     private String orderId;
     private String sellerId;
-    private String items;
+    private List<MineOrderItemModel> items;
     private String count;
 
     public String getOrderId() {
@@ -27,11 +27,11 @@ public class MineOrderAllModel extends BaseModel implements Serializable {
         this.sellerId = sellerId;
     }
 
-    public String getItems() {
+    public List<MineOrderItemModel> getItems() {
         return items;
     }
 
-    public void setItems(String items) {
+    public void setItems(List<MineOrderItemModel> items) {
         this.items = items;
     }
 

@@ -51,4 +51,17 @@ public class MyFootPrintChildModel extends BaseModel implements Serializable {
     public void setMinPrice(String minPrice) {
         this.minPrice = minPrice;
     }
+
+    /**
+     * Id of the footprint record, used to delete it.
+     */
+    private String footId;
+
+    public String getFootId() {
+        return footId;
+    }
+
+    public void setFootId(String footId) {
+        this.footId = footId;
+    }
 }

@@ -6,13 +6,13 @@ import java.util.List;
 import library.commonModel.BaseModel;
 
 public class ScenicSpotsModel extends BaseModel implements Serializable {
-    private String scenicSpotVoList;
+    private List<ScenicSpotVoListBean> scenicSpotVoList;
 
-    public String getScenicSpotVoList() {
+    public List<ScenicSpotVoListBean> getScenicSpotVoList() {
         return scenicSpotVoList;
     }
 
-    public void setScenicSpotVoList(String scenicSpotVoList) {
+    public void setScenicSpotVoList(List<ScenicSpotVoListBean> scenicSpotVoList) {
         this.scenicSpotVoList = scenicSpotVoList;
     }
 

@@ -7,7 +7,7 @@ import library.commonModel.BaseModel;
 
 public class ShopInfoModel extends BaseModel implements Serializable {
     private String logoPicUrl;
-    private String followNumber;
+    private int followNumber;
     private String sellerId;
     private String sellerName;
     private int isFollow;
@@ -20,11 +20,11 @@ public class ShopInfoModel extends BaseModel implements Serializable {
         this.logoPicUrl = logoPicUrl;
     }
 
-    public String getFollowNumber() {
+    public int getFollowNumber() {
         return followNumber;
     }
 
-    public void setFollowNumber(String followNumber) {
+    public void setFollowNumber(int followNumber) {
         this.followNumber = followNumber;
     }
 

@@ -6,6 +6,27 @@ import java.util.List;
 import library.commonModel.BaseModel;
 
 public class ShoppServerModel extends BaseModel implements Serializable {
+    /**
+     * Goods no longer on sale, and the cart goods grouped by shop.
+     */
+    private List<CartItemListBean> cartItemList;
+    private List<CartSellerItemsBean> cartSellerItems;
+
+    public List<CartItemListBean> getCartItemList() {
+        return cartItemList;
+    }
+
+    public void setCartItemList(List<CartItemListBean> cartItemList) {
+        this.cartItemList = cartItemList;
+    }
+
+    public List<CartSellerItemsBean> getCartSellerItems() {
+        return cartSellerItems;
+    }
+
+    public void setCartSellerItems(List<CartSellerItemsBean> cartSellerItems) {
+        this.cartSellerItems = cartSellerItems;
+    }
 
     public static class CartItemListBean extends BaseModel implements Serializable {
         private String itemId;
@@ -56,10 +77,48 @@ public class ShoppServerModel extends BaseModel implements Serializable {
     }
 
     public static class CartSellerItemsBean extends BaseModel implements Serializable {
+        private String sellerId;
+        private String sellerName;
+        private List<CartItemsBean> cartItems;
+
+        public String getSellerId() {
+            return sellerId;
+        }
+
+        public void setSellerId(String sellerId) {
+            this.sellerId = sellerId;
+        }
+
+        public String getSellerName() {
+            return sellerName;
+        }
+
+        public void setSellerName(String sellerName) {
+            this.sellerName = sellerName;
+        }
+
+        public List<CartItemsBean> getCartItems() {
+            return cartItems;
+        }
+
+        public void setCartItems(List<CartItemsBean> cartItems) {
+            this.cartItems = cartItems;
+        }
+
 
         public static class CartItemsBean extends BaseModel implements Serializable {
             private int quantity;
+            /**
+             * 1 when the goods are chosen on the server.
+             */
+            private int selectedFlag;
             private boolean choose;
+            public int getSelectedFlag() {
+                return selectedFlag;
+            }
+            public void setSelectedFlag(int selectedFlag) {
+                this.selectedFlag = selectedFlag;
+            }
             private String skuId;
             private String itemId;
 

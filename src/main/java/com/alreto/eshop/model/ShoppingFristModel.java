@@ -8,7 +8,7 @@ import library.commonModel.BaseModel;
 public class ShoppingFristModel extends BaseModel implements Serializable {
     private int classiyf;
     private List<ShoppServerModel.CartItemListBean> cartSellerItems;
-    private String cartItemListBean;
+    private ShoppServerModel.CartSellerItemsBean cartItemListBean;
     private List<RecordsModel> goodList;
     private boolean choose;
 
@@ -28,11 +28,11 @@ public class ShoppingFristModel extends BaseModel implements Serializable {
         this.cartSellerItems = cartSellerItems;
     }
 
-    public String getCartItemListBean() {
+    public ShoppServerModel.CartSellerItemsBean getCartItemListBean() {
         return cartItemListBean;
     }
 
-    public void setCartItemListBean(String cartItemListBean) {
+    public void setCartItemListBean(ShoppServerModel.CartSellerItemsBean cartItemListBean) {
         this.cartItemListBean = cartItemListBean;
     }
 

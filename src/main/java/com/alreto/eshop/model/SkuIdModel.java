@@ -8,8 +8,8 @@ import library.commonModel.BaseModel;
 
 public class SkuIdModel extends BaseModel implements Serializable {
     private String itemId;
-    private ArrayList<Object> propId;
-    private ArrayList<Object> optionId;
+    private List<String> propId;
+    private List<String> optionId;
 
     public String getItemId() {
         return itemId;
@@ -19,19 +19,19 @@ public class SkuIdModel extends BaseModel implements Serializable {
         this.itemId = itemId;
     }
 
-    public ArrayList<Object> getPropId() {
+    public List<String> getPropId() {
         return propId;
     }
 
-    public void setPropId(ArrayList<Object> propId) {
+    public void setPropId(List<String> propId) {
         this.propId = propId;
     }
 
-    public ArrayList<Object> getOptionId() {
+    public List<String> getOptionId() {
         return optionId;
     }
 
-    public void setOptionId(ArrayList<Object> optionId) {
+    public void setOptionId(List<String> optionId) {
         this.optionId = optionId;
     }
 }

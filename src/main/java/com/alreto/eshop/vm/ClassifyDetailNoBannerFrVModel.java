@@ -94,7 +94,7 @@ public class ClassifyDetailNoBannerFrVModel extends BaseVModel<FragmentClassifyD
             });
             xxAdapter.setOnItemClickListener(new OnItemClickListener<RecordsModel>() {
                 @Override
-                public void onItemClick(XXViewHolder xxViewHolder, int position, RecordsModel item) {
+                public void onItemClick(XXViewHolder xxViewHolder, int position, BaseModel item) {
                     // position indexes goodsList, which is the list the adapter was built on.
                     toGoodsDetail(goodsList.get(position));
                 }

@@ -1,5 +1,7 @@
 package com.alreto.eshop.vm;
 
+import android.app.Activity;
+
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -236,7 +238,7 @@ public class MineCollectionVModel extends BaseVModel<ActivityMineCollectionBindi
         if (mRadioAdapter == null) {
             return;
         }
-        DialogUtils.showCommonDialog(mContext, DialogModelFactory.model(R.array.empty_lose_goods), new CommonDialogListener() {
+        DialogUtils.showCommonDialog((Activity) mContext, DialogModelFactory.model(R.array.empty_lose_goods), new CommonDialogListener() {
             @Override
             public void sure(String positionID) {
                 allCleanDate();
@@ -257,7 +259,7 @@ public class MineCollectionVModel extends BaseVModel<ActivityMineCollectionBindi
             bind.btnDelete.setEnabled(false);
             return;
         }
-        DialogUtils.showCommonDialog(mContext, DialogModelFactory.model(R.array.All_lose_goods), new CommonDialogListener() {
+        DialogUtils.showCommonDialog((Activity) mContext, DialogModelFactory.model(R.array.All_lose_goods), new CommonDialogListener() {
             @Override
             public void sure(String positionID) {
                 String id = "";
@@ -332,10 +334,10 @@ public class MineCollectionVModel extends BaseVModel<ActivityMineCollectionBindi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id_2.btn_delete://删除
+            case R.id.btn_delete://删除
                 deleteVideo();
                 break;
-            case R.id_2.selall://全部清空
+            case R.id.selall://全部清空
                 selectAllMain();
                 break;
         }

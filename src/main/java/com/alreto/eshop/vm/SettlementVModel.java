@@ -40,7 +40,7 @@ public class SettlementVModel extends BaseVModel<ActivitySettlementBinding> {
                 @Override
                 public void setRes(XXViewHolder holder, BaseModel baseModel, int position) {
                     WealthDetailListModel model = (WealthDetailListModel) baseModel;
-                    ((TextView) holder.getView(R.id_2.price)).setText("+"+NumberFormatUtil.twoDecimal(model.getIncome()));
+                    ((TextView) holder.getView(R.id.price)).setText("+"+NumberFormatUtil.twoDecimal(model.getIncome()));
 
                 }
             });

@@ -63,7 +63,7 @@ public class ShopAllGoodsVModel extends BaseVModel<FragmentShopAllGoodsBinding> 
                 @Override
                 public void setRes(XXViewHolder holder, BaseModel baseModel, int position) {
                     RecordsModel model = (RecordsModel) baseModel;
-                    ((TextView) holder.getView(R.id_2.buyCount)).setText(model.getPriceType() == 0 ? "¥ " + model.getMinPrice() : "¥ " + model.getMinPrice() + "起");
+                    ((TextView) holder.getView(R.id.buyCount)).setText(model.getPriceType() == 0 ? "¥ " + model.getMinPrice() : "¥ " + model.getMinPrice() + "起");
 
                 }
             });

@@ -63,11 +63,12 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         super.onCreate(savedInstanceState);
         //页面接受的参数方法
         initParam();
+        //窗口特性须在设置布局之前
+        initStatusBar();
         //私有的初始化Databinding和ViewModel方法
         initViewDataBinding(savedInstanceState);
         //私有的ViewModel与View的契约事件回调逻辑
         registorUIChangeLiveDataCallBack();
-        initStatusBar();
         initToolBar();
         if (initEvent() && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -227,13 +228,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
      * 沉浸式状态栏：深色状态栏文字，有标题栏时标题栏让出状态栏高度
      */
     protected void initStatusBar() {
-        ImmersionBar immersionBar = ImmersionBar.with(this).statusBarDarkFont(true, 0.2f);
-        if (mToolBar != null) {
-            immersionBar.titleBar(mToolBar);
-        } else {
-            immersionBar.fitsSystemWindows(true).statusBarColor(android.R.color.white);
-        }
-        immersionBar.init();
+        ImmersionBar.with(this).statusBarDarkFont(true, 0.2f).init();
     }
 
     /**
@@ -243,6 +238,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         if (mToolBar == null) {
             return;
         }
+        ImmersionBar.setTitleBar(this, mToolBar);
         setSupportActionBar(mToolBar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {

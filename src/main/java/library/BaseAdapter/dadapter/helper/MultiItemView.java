@@ -23,5 +23,5 @@ public abstract class MultiItemView<T extends BaseModel> {
         return variableId;
     }
 
-    public abstract boolean isForViewType(T item, int position);
+    public abstract boolean isForViewType(BaseModel item, int position);
 }

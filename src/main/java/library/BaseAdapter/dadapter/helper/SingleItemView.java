@@ -12,7 +12,7 @@ public class SingleItemView<T extends BaseModel> extends MultiItemView<T> {
     }
 
     @Override
-    public boolean isForViewType(T item, int position) {
+    public boolean isForViewType(BaseModel item, int position) {
         return true;
     }
 }

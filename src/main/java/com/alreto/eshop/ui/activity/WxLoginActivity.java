@@ -63,7 +63,7 @@ public class WxLoginActivity extends BaseActivity<WxLoginVModel> implements View
     public void onClick(View v) {
         switch (v.getId()) {
             // 获取验证码
-            case R.id_2.TvGetCode:
+            case R.id.TvGetCode:
                 // A code is requested only for a number that passes the format check.
                 if (!isChinaPhoneLegal(((ActivityWxLoginBinding) vm.bind).EtPhone.getText().toString())) {
                     ToastUtil.showShort("请输入正确的手机号");
@@ -71,7 +71,7 @@ public class WxLoginActivity extends BaseActivity<WxLoginVModel> implements View
                 }
                 vm.getcode(((ActivityWxLoginBinding) vm.bind).EtPhone.getText().toString());
                 break;
-            case R.id_2.BtnLogin:
+            case R.id.BtnLogin:
                 if (!isChinaPhoneLegal(((ActivityWxLoginBinding) vm.bind).EtPhone.getText().toString())) {
                     ToastUtil.showShort("请输入正确的手机号");
                     return;
