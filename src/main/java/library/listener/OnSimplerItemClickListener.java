@@ -3,6 +3,18 @@ package library.listener;
 import library.BaseAdapter.dadapter.holder.XXViewHolder;
 import library.commonModel.BaseModel;
 
-public interface OnSimplerItemClickListener {
-    void onItemClick(XXViewHolder holder, int position, BaseModel item);
+/**
+ * OnItemClickListener for lists that only react to a tap on the whole row.
+ */
+public abstract class OnSimplerItemClickListener implements OnItemClickListener {
+    public abstract void onItemClick(XXViewHolder holder, int position, BaseModel item);
+
+    @Override
+    public void onChildItemClick(XXViewHolder holder, int position, String tag) {
+    }
+
+    @Override
+    public boolean onItemLongClick(XXViewHolder holder, int position) {
+        return false;
+    }
 }

@@ -37,6 +37,23 @@ public class MPermissionUtils {
         ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), requestCode);
     }
 
+    /**
+     * From a fragment: the answer comes to the fragment's onRequestPermissionsResult.
+     */
+    public static void requestPermissionsResult(androidx.fragment.app.Fragment fragment, int requestCode, String[] permissions, OnPermissionListener listener) {
+        List<String> missing = new ArrayList<>();
+        for (String p : permissions) {
+            if (ContextCompat.checkSelfPermission(fragment.requireContext(), p) != PackageManager.PERMISSION_GRANTED) missing.add(p);
+        }
+        if (missing.isEmpty()) {
+            if (listener != null) listener.onPermissionGranted();
+            return;
+        }
+        mRequestCode = requestCode;
+        mOnPermissionListener = listener;
+        fragment.requestPermissions(missing.toArray(new String[0]), requestCode);
+    }
+
     public static void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode != mRequestCode || mOnPermissionListener == null) return;
         boolean granted = grantResults.length > 0;

@@ -6,17 +6,22 @@ import java.util.List;
 import library.commonModel.BaseModel;
 
 public class EvalutationModel extends BaseModel implements Serializable {
-    private String page;
+    private PageBean page;
 
-    public String getPage() {
+    public PageBean getPage() {
         return page;
     }
 
-    public void setPage(String page) {
+    public void setPage(PageBean page) {
         this.page = page;
     }
 
     public static class PageBean extends BaseModel implements Serializable {
+        private List<RecordsBean> records;
+
+        public List<RecordsBean> getRecords() {
+            return records;
+        }
 
         public static class RecordsBean extends BaseModel implements Serializable {
             private String picUrl;

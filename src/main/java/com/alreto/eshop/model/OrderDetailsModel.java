@@ -6,14 +6,14 @@ import java.util.List;
 import library.commonModel.BaseModel;
 
 public class OrderDetailsModel extends BaseModel implements Serializable {
-    private String aftersale;
+    private AftersaleBean aftersale;
     private MineOrderDetailsModel order;
 
-    public String getAftersale() {
+    public AftersaleBean getAftersale() {
         return aftersale;
     }
 
-    public void setAftersale(String aftersale) {
+    public void setAftersale(AftersaleBean aftersale) {
         this.aftersale = aftersale;
     }
 
@@ -23,5 +23,46 @@ public class OrderDetailsModel extends BaseModel implements Serializable {
 
     public void setOrder(MineOrderDetailsModel order) {
         this.order = order;
+    }
+
+    /**
+     * The order's after-sale request: type 1 return, 2 exchange.
+     */
+    public static class AftersaleBean extends BaseModel implements Serializable {
+        private String aftersaleId;
+        private int aftersaleType;
+        private int aftersaleStatus;
+        private int aftersaleConfirmType;
+        private String aftersaleReason;
+        private String aftersaleRefuseMemo;
+        private String createTime;
+
+        public String getAftersaleId() {
+            return aftersaleId;
+        }
+
+        public int getAftersaleType() {
+            return aftersaleType;
+        }
+
+        public int getAftersaleStatus() {
+            return aftersaleStatus;
+        }
+
+        public int getAftersaleConfirmType() {
+            return aftersaleConfirmType;
+        }
+
+        public String getAftersaleReason() {
+            return aftersaleReason;
+        }
+
+        public String getAftersaleRefuseMemo() {
+            return aftersaleRefuseMemo;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
     }
 }
