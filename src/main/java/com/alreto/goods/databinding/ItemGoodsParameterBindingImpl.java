@@ -99,7 +99,7 @@ public class ItemGoodsParameterBindingImpl extends ItemGoodsParameterBinding {
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x3L) != 0 && mItem != null) {
-      Object value = mItem.getPropName();
+      Object value = mItem.getPropVal();
       TextViewBindingAdapter.setText(this.mboundView1, value == null ? null : String.valueOf(value));
     }
   }

@@ -5,7 +5,7 @@ import java.util.List;
 public class SpecificeModel {
     private List<SpecificeModel.OptionValsBean> optionVals;
     private String propId;
-    private String propName;
+    private String propVal;
 
     public List<SpecificeModel.OptionValsBean> getOptionVals() {
         return optionVals;
@@ -23,12 +23,12 @@ public class SpecificeModel {
         this.propId = propId;
     }
 
-    public String getPropName() {
-        return propName;
+    public String getPropVal() {
+        return propVal;
     }
 
-    public void setPropName(String propName) {
-        this.propName = propName;
+    public void setPropVal(String propVal) {
+        this.propVal = propVal;
     }
 
     public static class OptionValsBean {
