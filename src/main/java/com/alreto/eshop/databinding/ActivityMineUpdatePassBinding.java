@@ -23,12 +23,12 @@ public abstract class ActivityMineUpdatePassBinding extends ViewDataBinding {
   public final EditText edPass;
 
   @NonNull
-  public final EditText edPhone;
+  public final CustomEditTextRight edPhone;
 
   @NonNull
   public final CustomEditTextRight etPwd;
 
-  protected ActivityMineUpdatePassBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView TvBindNext, TextView TvSetCode, EditText edPass, EditText edPhone, CustomEditTextRight etPwd) {
+  protected ActivityMineUpdatePassBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView TvBindNext, TextView TvSetCode, EditText edPass, CustomEditTextRight edPhone, CustomEditTextRight etPwd) {
     super(_bindingComponent, _root, _localFieldCount);
     this.TvBindNext = TvBindNext;
     this.TvSetCode = TvSetCode;

@@ -59,7 +59,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final TextView layoutShopCar;
 
   @NonNull
-  public final ImageView levelImage;
+  public final TextView levelImage;
 
   @NonNull
   public final TextView msgCount;
@@ -106,7 +106,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
   public final TextView upVersionPoint;
 
-  protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView Login, TextView MineReturnGoods, TextView MineWaitingGetGoods, TextView MineWaitingPay, TextView MineWaitingToGoods, ItemDataView aboutUs, ItemDataView agreement, TextView allOrder, FrameLayout allOrderLayout, LinearLayout collectionLayout, ItemDataView feedBack, ImageView iv, TextView jiesuanPrice, TextView layoutShopCar, ImageView levelImage, TextView msgCount, RelativeLayout msgLayout, LinearLayout myWealthLayout, TextView phone, TextView price, LinearLayout safeLayout, TextView sign, TextView tixian, TextView tixianPrice, ItemDataView tuanyuna, TextView tvAngle1, TextView tvAngle2, TextView tvAngle3, RelativeLayout upVersion, TextView upVersionPoint) {
+  protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView Login, TextView MineReturnGoods, TextView MineWaitingGetGoods, TextView MineWaitingPay, TextView MineWaitingToGoods, ItemDataView aboutUs, ItemDataView agreement, TextView allOrder, FrameLayout allOrderLayout, LinearLayout collectionLayout, ItemDataView feedBack, ImageView iv, TextView jiesuanPrice, TextView layoutShopCar, TextView levelImage, TextView msgCount, RelativeLayout msgLayout, LinearLayout myWealthLayout, TextView phone, TextView price, LinearLayout safeLayout, TextView sign, TextView tixian, TextView tixianPrice, ItemDataView tuanyuna, TextView tvAngle1, TextView tvAngle2, TextView tvAngle3, RelativeLayout upVersion, TextView upVersionPoint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.Login = Login;
     this.MineReturnGoods = MineReturnGoods;

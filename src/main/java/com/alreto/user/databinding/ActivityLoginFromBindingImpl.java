@@ -25,9 +25,11 @@ public class ActivityLoginFromBindingImpl extends ActivityLoginFromBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public ActivityLoginFromBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityLoginFromBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +40,8 @@ public class ActivityLoginFromBindingImpl extends ActivityLoginFromBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,6 +96,13 @@ public class ActivityLoginFromBindingImpl extends ActivityLoginFromBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.alreto.library_base.binding.command.BindingCommand doLoginCmd = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (mViewModel != null) {
+                doLoginCmd = mViewModel.doLogin;
+            }
+            com.alreto.library_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, doLoginCmd, false);
         }
     }
     // dirty flag

@@ -116,17 +116,21 @@ public class ActivityUserLoginBindingImpl extends ActivityUserLoginBinding  {
         com.alreto.library_base.binding.command.BindingCommand clearUserNameOnClickCommandCmd = null;
         com.alreto.library_base.binding.command.BindingCommand loginTypeSwitchCmd = null;
         com.alreto.library_base.binding.command.BindingCommand pSwitchCmd = null;
+        com.alreto.library_base.binding.command.BindingCommand sendAuthCodeCmd = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (vm != null) {
                 doForgetPasswordCmd = vm.doForgetPassword;
                 clearUserNameOnClickCommandCmd = vm.clearUserNameOnClickCommand;
                 loginTypeSwitchCmd = vm.loginTypeSwitch;
                 pSwitchCmd = vm.pSwitch;
+                sendAuthCodeCmd = vm.sendAuthCode;
+                this.etPhone.addTextChangedListener(vm.accountTextWatcher);
             }
             com.alreto.library_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, doForgetPasswordCmd, false);
             com.alreto.library_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, clearUserNameOnClickCommandCmd, false);
             com.alreto.library_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvToForCode, loginTypeSwitchCmd, false);
             com.alreto.library_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ImEye, pSwitchCmd, false);
+            com.alreto.library_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvGetCode, sendAuthCodeCmd, false);
         }
     }
     // dirty flag

@@ -32,7 +32,7 @@ public class OrderTailAfterActivity extends BaseActivity<OrderTailAfterVModel> {
 
     @Override
     public void initViews() {
-        RecyclerView recyclerView = vm.bind.getRoot().findViewById(R.id.recyclerview);
+        RecyclerView recyclerView = vm.bind.getRoot().findViewById(R.id.recycleview);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(vm.getAdapter());
         vm.after = getIntent().getBooleanExtra("after_sale", false);

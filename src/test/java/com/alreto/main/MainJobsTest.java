@@ -1,0 +1,238 @@
+package com.alreto.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.alreto.destination.DestinationFragment;
+import com.alreto.goods.goodsdetail.ProductDetailsActivity;
+import com.alreto.home.ui.MainFragment3;
+import com.alreto.home.ui.VoiceSearchActivity;
+import com.alreto.host.Host;
+import com.alreto.main.commen.FragmentTabMenuView;
+import com.alreto.main.splash.WelcomeActivity;
+import com.alreto.main.utils.OpenScreenHelper;
+import com.alreto.touring_list.TouringFragment;
+import com.alreto.user.login.LoginFromActivity;
+import com.alreto.util.SpManager;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.List;
+
+/** J0: the program's start (consent, splash advert, tabs, update check, deep links). */
+@RunWith(RobolectricTestRunner.class)
+public class MainJobsTest {
+
+    @Test
+    public void j0_startTabsAndDeepLinks() {
+        Activity main = Host.startToMain();
+        assertEquals(MainActivity.class, main.getClass());
+        Host.settle();
+        FragmentTabMenuView tabs = main.findViewById(R.id.tabmenu);
+        ViewGroup bar = (ViewGroup) tabs.getMenuView();
+        assertTrue(shown(main, "tab_0") instanceof MainFragment3);
+
+        bar.getChildAt(1).performClick();
+        Host.idle();
+        assertTrue(shown(main, "tab_1") instanceof DestinationFragment);
+        bar.getChildAt(3).performClick();
+        Host.idle();
+        assertTrue(shown(main, "tab_3") instanceof TouringFragment);
+        bar.getChildAt(0).performClick();
+        Host.idle();
+        assertTrue(shown(main, "tab_0") instanceof MainFragment3);
+        // "mine" asks for a login first
+        bar.getChildAt(4).performClick();
+        assertEquals(LoginFromActivity.class.getName(), Host.nextStarted(main).getComponent().getClassName());
+        // the centre button opens voice search
+        main.findViewById(R.id.layoutVoice).performClick();
+        assertEquals(VoiceSearchActivity.class.getName(), Host.nextStarted(main).getComponent().getClassName());
+
+        // deep links arrive at the running main screen
+        deepLink(main, "youshaanxi://DestinationPage");
+        assertTrue(shown(main, "tab_1") instanceof DestinationFragment);
+        deepLink(main, "youshaanxi://LeaderboardPage");
+        assertTrue(shown(main, "tab_3") instanceof TouringFragment);
+        deepLink(main, "youshaanxi://HomePage");
+        assertTrue(shown(main, "tab_0") instanceof MainFragment3);
+        deepLink(main, "youshaanxi://MyPage");
+        assertEquals(LoginFromActivity.class.getName(), Host.nextStarted(main).getComponent().getClassName());
+        deepLink(main, "com.alreto.eshop://goodsDetail/toPage?id=2001");
+        Activity goods = Host.follow(main);
+        assertEquals(ProductDetailsActivity.class, goods.getClass());
+        Host.waitFor(() -> Host.texts(goods.getWindow().getDecorView()).contains("Shaanxi dried persimmons"));
+        assertTrue(Host.texts(goods.getWindow().getDecorView()).contains("Shaanxi dried persimmons"));
+    }
+
+    @Test
+    public void j0_consentRefusedShowsThePromptAndExits_acceptedIsNotAskedAgain() {
+        SpManager.setAppString("firstTimeStart", "");
+        Activity welcome = launchWelcome();
+        assertTrue(Host.waitFor(() -> agreementShown()));
+        Host.latestDialog().findViewById(R.id.exit).performClick();
+        Dialog prompt = Host.latestDialog();
+        assertTrue(prompt.isShowing());
+        assertTrue(Host.texts(prompt.getWindow().getDecorView()).contains("需同意用户协议和隐私协议才能继续使用游陕西APP"));
+        click(prompt, "退出应用");
+        assertTrue(welcome.isFinishing());
+        assertNull(Host.nextStarted(welcome));
+
+        // accepted once (by startToMain), the next start goes on without asking
+        Host.startToMain();
+        Activity again = launchWelcome();
+        Host.idleFor(3_500);
+        assertFalse(agreementShown());
+        assertEquals(MainActivity.class, Host.follow(again).getClass());
+    }
+
+    @Test
+    public void j0_splashAdvertCountsDownAndATapOpensItsTarget() throws Exception {
+        Host.startToMain();
+        // the first start cached the advert; its picture is on the phone from then on
+        File picture = OpenScreenHelper.getInstance(Host.app()).getOpenScreenImageFile("splash4.png");
+        picture.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        Activity welcome = launchWelcome();
+        TextView skip = welcome.findViewById(R.id.daojishi);
+        assertTrue(Host.waitFor(() -> skip.getVisibility() == View.VISIBLE));
+        Host.idleFor(1_100);
+        assertTrue(skip.getText().toString(), skip.getText().toString().matches("跳过\\([34]\\)"));
+        welcome.findViewById(R.id.adverImage).performClick();
+        Intent next = Host.nextStarted(welcome);
+        assertEquals(ProductDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2001", next.getStringExtra("id"));
+
+        // skipping goes straight to the main screen
+        Activity second = launchWelcome();
+        TextView skip2 = second.findViewById(R.id.daojishi);
+        assertTrue(Host.waitFor(() -> skip2.getVisibility() == View.VISIBLE));
+        skip2.performClick();
+        assertEquals(MainActivity.class.getName(), Host.nextStarted(second).getComponent().getClassName());
+        assertTrue(second.isFinishing());
+        picture.delete();
+    }
+
+    @Test
+    public void j0_updateDialogOnlyWhenTheServerIsNewer() throws Exception {
+        JsonObject version = serverVersion();
+        String was = version.get("appVersion").getAsString();
+        try {
+            Activity main = Host.startToMain();
+            Host.settle();
+            assertFalse(updateShown());
+
+            version.addProperty("appVersion", "2.0.0");
+            version.addProperty("remark", "Version 2.0.0");
+            Activity main2 = Host.startToMain();
+            assertTrue(Host.waitFor(this::updateShown));
+            Dialog dialog = Host.latestDialog();
+            assertTrue(Host.texts(dialog.getWindow().getDecorView()).contains("Version 2.0.0"));
+            // not forced: it can be put off
+            View later = dialog.findViewById(R.id.noUpVersion);
+            assertEquals(View.VISIBLE, later.getVisibility());
+            later.performClick();
+            assertFalse(dialog.isShowing());
+
+            // a minimum version above the installed one forces the update
+            version.addProperty("minimumVersion", "2.0.0");
+            Host.startToMain();
+            assertTrue(Host.waitFor(this::updateShown));
+            assertEquals(View.GONE, Host.latestDialog().findViewById(R.id.noUpVersion).getVisibility());
+        } finally {
+            version.addProperty("appVersion", was);
+            version.addProperty("minimumVersion", "1.0.0");
+            version.addProperty("remark", "Current version");
+        }
+    }
+
+    private static JsonObject serverVersion() throws Exception {
+        Field store = Host.server().getClass().getDeclaredField("store");
+        store.setAccessible(true);
+        Object st = store.get(Host.server());
+        Field db = st.getClass().getDeclaredField("db");
+        db.setAccessible(true);
+        return ((JsonObject) db.get(st)).getAsJsonObject("appVersion");
+    }
+
+    private boolean updateShown() {
+        Dialog d = Host.latestDialog();
+        return d != null && d.isShowing() && d.findViewById(R.id.upVersion) != null;
+    }
+
+    private static boolean agreementShown() {
+        Dialog d = Host.latestDialog();
+        return d != null && d.isShowing() && d.findViewById(R.id.sure) != null;
+    }
+
+    private static Activity launchWelcome() {
+        shadowOf(Host.app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.READ_PHONE_STATE");
+        Intent launch = Host.app().getPackageManager().getLaunchIntentForPackage(Host.app().getPackageName());
+        Activity welcome = Host.launch(launch);
+        assertEquals(WelcomeActivity.class, welcome.getClass());
+        return welcome;
+    }
+
+    private static void click(Dialog dialog, String text) {
+        View found = find(dialog.getWindow().getDecorView(), text);
+        assertNotNull(text, found);
+        found.performClick();
+        Host.idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static void deepLink(Activity main, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, intent);
+        Host.idle();
+    }
+
+    /** The fragment under the tag that the tab bar gives it, if it is the one showing. */
+    private static Fragment shown(Activity main, String tag) {
+        Host.idle();
+        List<Fragment> all = ((FragmentActivity) main).getSupportFragmentManager().getFragments();
+        Fragment f = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag + " in " + all, f);
+        assertFalse(tag + " hidden", f.isHidden());
+        for (Fragment other : all) {
+            if (other != f && other.getTag() != null && other.getTag().startsWith("tab_")) assertTrue(other.isHidden());
+        }
+        return f;
+    }
+}
