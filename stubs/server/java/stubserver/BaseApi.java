@@ -94,7 +94,18 @@ public class BaseApi {
         });
 
         // contents
-        r.on("GET", "base/app/v1/contentApp/queryWaterfallFlowList", q -> page(st.list("contents"), q));
+        r.on("GET", "base/app/v1/contentApp/queryWaterfallFlowList", q -> {
+            // a card opens its object by id: goods, rankings and strategies carry the id of the
+            // object that linkUrl names
+            JsonArray cards = new JsonArray();
+            for (JsonElement e : where(st.list("contents"), "contentType", q.str("contentType"))) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                String link = s(c, "linkUrl");
+                if (link != null && !link.isEmpty() && !link.startsWith("http")) c.addProperty("id", link);
+                cards.add(c);
+            }
+            return page(cards, q);
+        });
         r.on("GET", "base/app/v1/contentApp/getDetail", q -> content(q));
         r.on("GET", "base/app/v1/contentApp/getDetailSpecial", q -> {
             JsonObject c = content(q);

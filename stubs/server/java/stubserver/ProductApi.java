@@ -47,7 +47,8 @@ public class ProductApi {
         r.on("GET", "product/app/v1/itemPreferential/queryPreferentialTicketPage", q -> Store.slice(tickets(), q));
         r.on("GET", "product/app/v1/item/selectItemTag", q -> goods());
         r.on("GET", "product/app/v1/searchKey/searchKeyAndDefaultKey",
-                q -> o("defaultSearchKey", st.list("searchKeys").get(0), "searchKeyList", st.list("searchKeys")));
+                q -> o("defaultSearchKey", st.list("searchKeys").get(0), "searchKeyList", st.list("searchKeys"),
+                        "defaultSearchKeyList", st.list("searchKeys")));
         r.on("GET", "product/app/v1/itemCat/getItemCatTree", q -> st.list("categories"));
         r.on("GET", "product/app/v1/itemCat", q -> st.list("categories"));
 
@@ -122,7 +123,8 @@ public class ProductApi {
         });
         r.on("GET,POST", "product/app/v1/CouponReceive/myCoupon", q -> {
             String uid = st.userId(q);
-            return where(where(st.list("userCoupons"), "memberId", uid), "couponStates", q.str("couponState", "0"));
+            // the app asks for 1 unused, 2 used, 3 expired; stored states are 0, 1, 2
+            return where(where(st.list("userCoupons"), "memberId", uid), "couponStates", String.valueOf(q.num("couponState", 1) - 1));
         });
         r.on("GET", "product/app/v1/CouponReceive/immediateUse", q -> {
             JsonObject uc = st.need("userCoupons", "userCouponId", q.need("userCouponId"));
@@ -138,7 +140,8 @@ public class ProductApi {
             JsonObject c = st.find("coupons", "password", q.need("password"));
             if (c == null) throw new Fail("wrong coupon password");
             JsonObject out = c.deepCopy();
-            out.addProperty("useState", 0);
+            String uid = q.token == null ? null : st.sessions.get(q.token);
+            out.addProperty("useState", uid != null && owned(uid, s(c, "couponId")) != null ? 1 : 0);
             return out;
         });
         r.on("GET,POST", "product/app/v1/CouponReceive/activationUserCoupon", q -> {

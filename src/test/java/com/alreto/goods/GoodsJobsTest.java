@@ -40,6 +40,7 @@ public class GoodsJobsTest {
         EditText input = search.findViewById(R.id.etSearchContent);
         input.requestFocus();
         input.setText("Terracotta");
+        Host.idleFor(600);
         assertTrue(Host.waitFor(() -> Host.texts(search.findViewById(R.id.recycleview)).contains("Terracotta Army")));
         // search: the result page with its tabs and the server's spot
         search.findViewById(R.id.tvSearch).performClick();

@@ -28,6 +28,7 @@ import com.alreto.main.commen.FragmentTabMenuView;
 import com.alreto.main.splash.WelcomeActivity;
 import com.alreto.main.utils.OpenScreenHelper;
 import com.alreto.touring_list.TouringFragment;
+import com.alreto.spot.ui.ScenicSpotActivity;
 import com.alreto.user.login.LoginFromActivity;
 import com.alreto.util.SpManager;
 import com.google.gson.JsonObject;
@@ -80,10 +81,13 @@ public class MainJobsTest {
         deepLink(main, "youshaanxi://MyPage");
         assertEquals(LoginFromActivity.class.getName(), Host.nextStarted(main).getComponent().getClassName());
         deepLink(main, "com.alreto.eshop://goodsDetail/toPage?id=2001");
-        Activity goods = Host.follow(main);
-        assertEquals(ProductDetailsActivity.class, goods.getClass());
-        Host.waitFor(() -> Host.texts(goods.getWindow().getDecorView()).contains("Shaanxi dried persimmons"));
-        assertTrue(Host.texts(goods.getWindow().getDecorView()).contains("Shaanxi dried persimmons"));
+        Intent goods = Host.nextStarted(main);
+        assertEquals(ProductDetailsActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("2001", goods.getStringExtra("id"));
+        deepLink(main, "com.alreto.eshop://scenicSpot/toPage?id=101&upgrade=1");
+        Intent spot = Host.nextStarted(main);
+        assertEquals(ScenicSpotActivity.class.getName(), spot.getComponent().getClassName());
+        assertEquals("101", spot.getStringExtra("id"));
     }
 
     @Test

@@ -19,8 +19,22 @@ import com.alreto.user.login.LoginFromActivity;
 import com.alreto.user.login.ForgetPassWordActivity;
 import com.alreto.user.login.UserLoginActivity;
 import com.alreto.user.login.UserRegisterActivity;
+import com.alreto.util.PriceShowUtil;
 import com.alreto.util.UserManager;
+import com.alreto.user.order.AfterSaleListActivity;
+import com.alreto.user.order.MineOrderActivity;
+import com.alreto.user.shop.ShoppingCarActivity;
+import com.alreto.user.userinfo.MineMySelfActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +43,15 @@ import org.robolectric.shadows.ShadowToast;
 /** The user's jobs from the program's start: login, Mine, profile, addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class UserJobsTest {
+
+    /**
+     * The app keeps its login in static stores that outlive one test's application: each test starts
+     * as a new install, logged out.
+     */
+    @Before
+    public void loggedOut() {
+        UserManager.clearUserInfo();
+    }
 
     static final String PHONE = "13800000000", PASSWORD = "123456";
 
@@ -75,8 +98,27 @@ public class UserJobsTest {
         return login;
     }
 
+    /** Starts the program and logs in as 13800000000 from the Mine tab; returns the main screen showing Mine. */
+    static Activity startLoggedIn() {
+        Activity main = Host.startToMain();
+        UserLoginActivity login = logIn(main, PHONE, PASSWORD);
+        assertTrue(Host.waitFor(login::isFinishing));
+        clickMineTab(main);
+        assertTrue(Host.waitFor(() -> withText(main, "Traveller One") != null));
+        return main;
+    }
+
+    /** What the server answers (its "data") to a GET as the logged-in user. */
+    static JsonElement serverGet(String pathAndQuery) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(Host.server().baseUrl() + pathAndQuery).openConnection();
+        c.setRequestProperty("Authorization", UserManager.getUserToken());
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject().get("data");
+        }
+    }
+
     @Test
-    public void j18_logInRegisterReset() {
+    public void j18_logIn() {
         Activity main = Host.startToMain();
         clickMineTab(main);
         LoginFromActivity from = Host.follow(main);
@@ -154,5 +196,30 @@ public class UserJobsTest {
         the(reset, R.id.tvDetermine).performClick();
         assertTrue(Host.waitFor(reset::isFinishing));
         assertEquals("13900000000", UserManager.getUserInfo().getMobilePhone());
+    }
+
+    @Test
+    public void j19_mineShowsTheUserAndOpensRows() throws Exception {
+        Activity main = startLoggedIn();
+        JsonObject wallet = serverGet("manager/app/v1/memberAccount").getAsJsonObject();
+        JsonObject counts = serverGet("order/app/v1/order/getOrder").getAsJsonObject();
+        assertTrue(Host.waitFor(() -> PriceShowUtil.getPrice(wallet.get("accountBalance").getAsDouble())
+                .contentEquals(((TextView) the(main, R.id.tixianPrice)).getText())));
+        assertEquals(PriceShowUtil.getPrice(wallet.get("accountIncome").getAsDouble()), ((TextView) the(main, R.id.tvTotalProfit)).getText().toString());
+        assertEquals(wallet.get("cartNum").getAsString(), ((TextView) the(main, R.id.tvShopCarCount)).getText().toString());
+        assertTrue(Host.waitFor(() -> counts.get("waitPay").getAsString().contentEquals(((TextView) the(main, R.id.tvAngle1)).getText())));
+        assertEquals(View.VISIBLE, the(main, R.id.tvAngle1).getVisibility());
+        assertEquals("138****0000", ((TextView) the(main, R.id.phone)).getText().toString());
+
+        the(main, R.id.FLdfk).performClick();
+        Activity orders = Host.follow(main);
+        assertEquals(MineOrderActivity.class, orders.getClass());
+        assertEquals(1, orders.getIntent().getIntExtra("key.PageIndex", -1));
+        ((View) the(main, R.id.tvShopCarCount).getParent()).performClick();
+        assertEquals(ShoppingCarActivity.class, Host.follow(main).getClass());
+        the(main, R.id.fReturnGoods).performClick();
+        assertEquals(AfterSaleListActivity.class, Host.follow(main).getClass());
+        the(main, R.id.ivAvatar).performClick();
+        assertEquals(MineMySelfActivity.class, Host.follow(main).getClass());
     }
 }

@@ -41,6 +41,7 @@ public class UserServicesJobsTest {
         Activity login = Host.launch(new Intent(loginFrom, UserLoginActivity.class));
         ((EditText) login.findViewById(R.id.etPhone)).setText("13800000000");
         ((EditText) login.findViewById(R.id.EdPassWord)).setText("123456");
+        login.findViewById(R.id.cbChecked).performClick();
         login.findViewById(R.id.btnLogin).performClick();
         Host.waitFor(UserManager::isLogin);
         System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

@@ -101,7 +101,7 @@ public class AssociateResultModel {
         }
 
         public static class HotSpotVOListDTO {
-            private int showPrice;
+            private double showPrice;
             private String name;
             private String id;
             private String picUrl;
@@ -110,11 +110,11 @@ public class AssociateResultModel {
             private int upgrade;
             private String tag;
 
-            public int getShowPrice() {
+            public double getShowPrice() {
                 return showPrice;
             }
 
-            public void setShowPrice(int showPrice) {
+            public void setShowPrice(double showPrice) {
                 this.showPrice = showPrice;
             }
 
@@ -190,19 +190,19 @@ public class AssociateResultModel {
         }
 
         public static class ItemSpecialtyVOListDTO {
-            private int marketPrice;
+            private double marketPrice;
             private String itemTitle;
-            private int cashBackAmount;
-            private int maxReward;
+            private double cashBackAmount;
+            private double maxReward;
             private String itemId;
             private String defaultPicUrl;
             private String itemSubTitle;
 
-            public int getMarketPrice() {
+            public double getMarketPrice() {
                 return marketPrice;
             }
 
-            public void setMarketPrice(int marketPrice) {
+            public void setMarketPrice(double marketPrice) {
                 this.marketPrice = marketPrice;
             }
 
@@ -214,19 +214,19 @@ public class AssociateResultModel {
                 this.itemTitle = itemTitle;
             }
 
-            public int getCashBackAmount() {
+            public double getCashBackAmount() {
                 return cashBackAmount;
             }
 
-            public void setCashBackAmount(int cashBackAmount) {
+            public void setCashBackAmount(double cashBackAmount) {
                 this.cashBackAmount = cashBackAmount;
             }
 
-            public int getMaxReward() {
+            public double getMaxReward() {
                 return maxReward;
             }
 
-            public void setMaxReward(int maxReward) {
+            public void setMaxReward(double maxReward) {
                 this.maxReward = maxReward;
             }
 
