@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class Acp {
     private static volatile Acp instance;
-    private final Context context;
+    private Context context;
     private AcpListener listener;
     private String[] pendingPermissions;
 
@@ -31,6 +31,7 @@ public class Acp {
                 }
             }
         }
+        instance.context = context.getApplicationContext();
         return instance;
     }
 
