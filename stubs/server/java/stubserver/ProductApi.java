@@ -223,7 +223,15 @@ public class ProductApi {
             }
             return o("sumBalance", String.format("%.2f", sum), "canUseGiftCardVoList", can, "notCanUseGiftCardVoList", cannot);
         });
-        r.on("GET", "product/app/v1/giftCard/getGiftCardById", q -> card(q));
+        r.on("GET", "product/app/v1/giftCard/getGiftCardById", q -> {
+            // status 0 is an unbound card; a bound one tells whether the asker holds it
+            JsonObject c = card(q).deepCopy();
+            String owner = s(c, "ownerId");
+            String uid = q.token == null ? null : st.sessions.get(q.token);
+            if (owner == null || owner.isEmpty()) c.addProperty("status", 0);
+            c.addProperty("isSelfActivate", owner != null && owner.equals(uid) ? 1 : 0);
+            return c;
+        });
         r.on("GET,POST", "product/app/v1/giftCard/activateGiftCardByPassWord", q -> {
             String uid = st.userId(q);
             JsonObject c = card(q);
@@ -326,6 +334,7 @@ public class ProductApi {
         it.addProperty("itemPicUrls", pics.toString());
         it.add("videoUrls", new JsonArray());
         it.addProperty("wholesalePrice", s(it, "price"));
+        if (!it.has("mdescription")) it.addProperty("mdescription", s(it, "description"));
         String uid = q.token == null ? null : st.sessions.get(q.token);
         boolean fav = uid != null && favourite(uid, s(it, "itemId")) != null;
         it.addProperty("favorite", fav ? 1 : 0);

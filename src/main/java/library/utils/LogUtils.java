@@ -1,25 +1,9 @@
 package library.utils;
 
 /**
- * Logging of the older layer, through the running program's LogUtils.
+ * Logging of the older layer: the running program's LogUtils, with long texts in pieces.
  */
-public class LogUtils {
-
-    public static void loge(String msg) {
-        com.alreto.util.LogUtils.loge("LogUtils", msg);
-    }
-
-    public static void loge(String tag, String msg) {
-        com.alreto.util.LogUtils.loge(tag, msg);
-    }
-
-    public static void logd(String msg) {
-        com.alreto.util.LogUtils.logd("LogUtils", msg);
-    }
-
-    public static void logd(String tag, String msg) {
-        com.alreto.util.LogUtils.logd(tag, msg);
-    }
+public class LogUtils extends com.alreto.util.LogUtils {
 
     /**
      * Logs a long text in pieces, as logcat cuts lines.

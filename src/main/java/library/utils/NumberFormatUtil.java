@@ -1,13 +1,9 @@
 package library.utils;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
-
-public class NumberFormatUtil {
-
-    public static String twoDecimal(double value) {
-        return new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
+/**
+ * The running program's NumberFormatUtil, with amounts that arrive as text.
+ */
+public class NumberFormatUtil extends com.alreto.util.NumberFormatUtil {
 
     /**
      * Amounts that arrive as text; empty or unreadable text counts as 0.
@@ -18,9 +14,5 @@ public class NumberFormatUtil {
         } catch (NumberFormatException | NullPointerException e) {
             return twoDecimal(0d);
         }
-    }
-
-    public static String oneDecimal(double value) {
-        return new BigDecimal(value).setScale(1, RoundingMode.HALF_UP).toPlainString();
     }
 }

@@ -1,7 +1,7 @@
 package library.utils;
 
 import library.Retrofit_Http.RequBean.RequestBean;
-import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
+import com.alreto.retrofit_http.requbean.baseBean.BaseRequestBean;
 import library.Retrofit_Http.RequBean.baseBean.BaseUploadBean;
 
 /**

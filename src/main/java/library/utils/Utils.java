@@ -1,10 +1,7 @@
 package library.utils;
 
-import android.content.Context;
-
-public class Utils {
-
-    public static int dp2px(Context context, int dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
-    }
+/**
+ * The running program's Utils under the older layer's name.
+ */
+public class Utils extends com.alreto.goods.widget.Utils {
 }

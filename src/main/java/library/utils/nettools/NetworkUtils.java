@@ -1,18 +1,7 @@
 package library.utils.nettools;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-
-public class NetworkUtils {
-    public static final int NETWORK_NONE = -1;
-    public static final int NETWORK_MOBILE = 0;
-    public static final int NETWORK_WIFI = 1;
-
-    public static int getNetWorkState(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
-        if (info == null || !info.isConnected()) return NETWORK_NONE;
-        return info.getType() == ConnectivityManager.TYPE_WIFI ? NETWORK_WIFI : NETWORK_MOBILE;
-    }
+/**
+ * The running program's NetworkUtils under the older layer's name.
+ */
+public class NetworkUtils extends com.alreto.library_base.utils.NetworkUtils {
 }

@@ -2,6 +2,7 @@ package com.alreto.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alreto.goods.goodsdetail.ProductDetailsActivity;
 import com.alreto.home.ui.StrategyDetailActivity;
@@ -18,12 +21,14 @@ import com.alreto.main.ContentListActivity;
 import com.alreto.main.NewsActivity;
 import com.alreto.main.SpecialListActivity;
 import com.alreto.touring_list.TouringActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.stx.xhb.androidx.XBanner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** J1-J5, J15-J17: the home page, cities, content, live, voice search, destination, rankings, distribution zone. */
@@ -34,35 +39,79 @@ public class HomeJobsTest {
     public void j1_browseHomePage() {
         Activity main = Host.startToMain();
         View home = main.getWindow().getDecorView();
-        assertTrue(Host.waitFor(() -> texts(main).contains("News: new metro line")));
+        assertTrue(Host.waitFor(() -> texts(main).contains("Dried persimmon story")));
         List<String> shown = texts(main);
-        // menu grid, ranking strip, nearby spots, content tabs, waterfall cards of each kind
-        for (String s : new String[]{"Scenic spots", "Live", "Top spots", "Terracotta Army", "推荐", "攻略", "Vlog",
-                "Dried persimmon story", "Special: Shaanxi gifts", "Content list: weekend trips", "Vlog: city wall at night",
-                "Strategy: 3 days in Xi'an", "Ranking: top spots"}) {
+        // top navigation, banner, menu grid, ranking strip, nearby spots, hot goods, content tabs
+        for (String s : new String[]{"首页", "Xi'an", "Scenic spots", "Live", "Top spots", "Best local food", "Terracotta Army",
+                "Shaanxi dried persimmons", "推荐", "攻略", "Vlog"}) {
             assertTrue(s + " in " + shown, shown.contains(s));
         }
+        // the waterfall of the first tab holds every kind of card; the strategy tab only strategies
+        RecyclerView cards = listOf(find(home, "Dried persimmon story"));
+        for (String s : new String[]{"Special: Shaanxi gifts", "Content list: weekend trips", "News: new metro line",
+                "Vlog: city wall at night", "Strategy: 3 days in Xi'an", "Ranking: top spots"}) {
+            assertNotNull(s, scrollTo(cards, s));
+        }
+        // ten cards a page: pulling up at the end loads the next page
+        assertNull(scrollTo(cards, "News: museum night opening"));
+        SmartRefreshLayout refresh = main.findViewById(R.id.homeChildRefreshLayout);
+        System.out.println("DBG auto=" + refresh.autoLoadMore() + " state=" + refresh.getState() + " count=" + cards.getAdapter().getItemCount());
+        Host.idleFor(1_000);
+        System.out.println("DBG state=" + refresh.getState() + " count=" + cards.getAdapter().getItemCount());
+        Host.settle();
+        System.out.println("DBG state=" + refresh.getState() + " count=" + cards.getAdapter().getItemCount());
+        assertTrue(Host.waitFor(() -> scrollTo(cards, "News: museum night opening") != null));
+        // pulling down starts again from the first page
+        refresh.autoRefresh();
+        Host.idleFor(2_000);
+        Host.settle();
+        assertNull(scrollTo(cards, "News: museum night opening"));
         // each kind of card opens its screen with the id of its object
-        assertOpens(main, "Dried persimmon story", ProductDetailsActivity.class, "2001");
-        assertOpens(main, "Special: Shaanxi gifts", SpecialListActivity.class, "4002");
-        assertOpens(main, "Content list: weekend trips", ContentListActivity.class, "4003");
-        assertOpens(main, "News: new metro line", NewsActivity.class, "4004");
-        assertOpens(main, "Ranking: top spots", TouringActivity.class, "6001");
-        assertOpens(main, "Strategy: 3 days in Xi'an", StrategyDetailActivity.class, "4500");
-        click(find(home, "Vlog: city wall at night"));
+        cards.scrollToPosition(0);
+        assertOpens(main, cards, "Dried persimmon story", ProductDetailsActivity.class, "2001");
+        assertOpens(main, cards, "Special: Shaanxi gifts", SpecialListActivity.class, "4002");
+        assertOpens(main, cards, "Content list: weekend trips", ContentListActivity.class, "4003");
+        assertOpens(main, cards, "News: new metro line", NewsActivity.class, "4004");
+        assertOpens(main, cards, "Ranking: top spots", TouringActivity.class, "6001");
+        assertOpens(main, cards, "Strategy: 3 days in Xi'an", StrategyDetailActivity.class, "4500");
+        click(scrollTo(cards, "Vlog: city wall at night"));
         Intent vlog = Host.nextStarted(main);
         assertEquals(VLogActivity.class.getName(), vlog.getComponent().getClassName());
         // the banner opens its goods
         XBanner banner = main.findViewById(R.id.bannerHome);
-        assertEquals(3, banner.getRealCount());
+        List<String> opened = new ArrayList<>();
+        for (int i = 0; i < banner.getViewPager().getChildCount(); i++) {
+            banner.getViewPager().getChildAt(i).performClick();
+            Intent next = Host.nextStarted(main);
+            if (next != null) opened.add(next.getComponent().getShortClassName() + " " + next.getStringExtra("id"));
+        }
+        assertTrue(opened.toString(), opened.contains(".goods.goodsdetail.ProductDetailsActivity 3001"));
     }
 
-    private static void assertOpens(Activity from, String card, Class<?> screen, String id) {
-        click(find(from.getWindow().getDecorView(), card));
+    private static void assertOpens(Activity from, RecyclerView list, String card, Class<?> screen, String id) {
+        click(scrollTo(list, card));
         Intent next = Host.nextStarted(from);
         assertNotNull(card + " opened nothing", next);
         assertEquals(screen.getName(), next.getComponent().getClassName());
         assertEquals(id, next.getStringExtra("id"));
+    }
+
+    /** The list that shows a view. */
+    static RecyclerView listOf(View v) {
+        assertNotNull(v);
+        while (!(v instanceof RecyclerView)) v = (View) v.getParent();
+        return (RecyclerView) v;
+    }
+
+    /** Scrolls the list, as a user would, until a row shows the text; returns the view showing it, or null. */
+    static View scrollTo(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View found = find(list, text);
+            if (found != null) return found;
+            list.scrollToPosition(i);
+            Host.idleFor(20);
+        }
+        return find(list, text);
     }
 
     static List<String> texts(Activity a) {

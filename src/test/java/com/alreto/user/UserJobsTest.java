@@ -9,7 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.app.AlertDialog;
+import android.content.Intent;
 import android.widget.CheckBox;
+import android.widget.DatePicker;
+import android.widget.PopupWindow;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,7 +28,13 @@ import com.alreto.util.UserManager;
 import com.alreto.user.order.AfterSaleListActivity;
 import com.alreto.user.order.MineOrderActivity;
 import com.alreto.user.shop.ShoppingCarActivity;
+import com.alreto.user.address.AddressEditActivity;
+import com.alreto.user.address.AddressManagementActivity;
+import com.alreto.user.userinfo.CancellationOfAccountActivity;
 import com.alreto.user.userinfo.MineMySelfActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -33,6 +43,9 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -221,5 +234,212 @@ public class UserJobsTest {
         assertEquals(AfterSaleListActivity.class, Host.follow(main).getClass());
         the(main, R.id.ivAvatar).performClick();
         assertEquals(MineMySelfActivity.class, Host.follow(main).getClass());
+    }
+
+    /** Clicks the view showing text in the latest dialog. */
+    static void clickInDialog(String text) {
+        View v = withText(Host.latestDialog().getWindow().getDecorView(), text);
+        assertNotNull(text, v);
+        v.performClick();
+        Host.idle();
+    }
+
+    /** Renames through the profile's nickname dialog. */
+    static void rename(MineMySelfActivity me, String name) {
+        the(me, R.id.MineName).performClick();
+        AlertDialog dialog = (AlertDialog) Host.latestDialog();
+        ((EditText) withClass(dialog.getWindow().getDecorView(), EditText.class)).setText(name);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Host.idle();
+    }
+
+    static View withClass(View root, Class<?> type) {
+        if (type.isInstance(root)) return root;
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = withClass(g.getChildAt(i), type);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void j20_personalInfoAndAccount() throws Exception {
+        Activity main = startLoggedIn();
+        the(main, R.id.ivAvatar).performClick();
+        MineMySelfActivity me = Host.follow(main);
+        assertTrue(Host.waitFor(() -> Host.texts(me.getWindow().getDecorView()).contains("Traveller One")));
+        rename(me, "");
+        assertEquals("新昵称不能为空", ShadowToast.getTextOfLatestToast());
+        rename(me, "Traveller One");
+        assertEquals("请输入新的昵称", ShadowToast.getTextOfLatestToast());
+        rename(me, "Tang Seng");
+        assertTrue(Host.waitFor(() -> "Tang Seng".equals(UserManager.getUserInfo().getNickName())));
+        assertEquals("Tang Seng", serverGet("manager/app/v1/member/getUserDetail").getAsJsonObject().get("nickName").getAsString());
+        rename(me, "Traveller One");
+        assertTrue(Host.waitFor(() -> "Traveller One".equals(UserManager.getUserInfo().getNickName())));
+
+        the(me, R.id.sex).performClick();
+        PopupWindow sex = shadowOf(Host.app()).getLatestPopupWindow();
+        sex.getContentView().findViewById(R.id.camera).performClick();            // 男
+        assertFalse(sex.isShowing());
+        assertTrue(Host.waitFor(() -> UserManager.getUserInfo().getGender() == 2));
+        the(me, R.id.birthday).performClick();
+        ((DatePicker) withClass(Host.latestDialog().getWindow().getDecorView(), DatePicker.class)).updateDate(1992, 2, 3);
+        clickInDialog("确定");
+        assertTrue(Host.waitFor(() -> "1992-03-03".equals(UserManager.getUserInfo().getBirthday())));
+        assertTrue(Host.texts(me.getWindow().getDecorView()).contains("1992-03-03"));
+
+        the(me, R.id.addressManage).performClick();
+        assertEquals(AddressManagementActivity.class, Host.follow(me).getClass());
+        the(me, R.id.accountManage).performClick();
+        Activity account = Host.follow(me);
+        assertTrue(Host.texts(account.getWindow().getDecorView()).contains("未绑定"));
+        the(me, R.id.loginOut).performClick();
+        assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(UserManager.isLogin());
+        assertTrue(me.isFinishing());
+        assertEquals(LoginFromActivity.class, Host.follow(me).getClass());
+    }
+
+    @Test
+    public void j20_cancelTheAccount() throws Exception {
+        Activity main = Host.startToMain();
+        clickMineTab(main);
+        LoginFromActivity from = Host.follow(main);
+        shadowOf(from).clickMenuItem(R.id.menuRegister);
+        UserRegisterActivity register = Host.follow(from);
+        ((EditText) the(register, R.id.etPhone)).setText("13500000000");
+        ((EditText) the(register, R.id.etCode)).setText("123456");
+        ((EditText) the(register, R.id.passWord)).setText("abcdef");
+        the(register, R.id.btnRegister).performClick();
+        assertTrue(Host.waitFor(register::isFinishing));
+        clickMineTab(main);
+        assertTrue(Host.waitFor(() -> withText(main, "User 0000") != null));
+        the(main, R.id.ivAvatar).performClick();
+        MineMySelfActivity me = Host.follow(main);
+        the(me, R.id.accountUnsubscribe).performClick();
+        CancellationOfAccountActivity cancel = Host.follow(me);
+        the(cancel, R.id.tvCancellation).performClick();
+        clickInDialog("确定");
+        assertTrue(Host.waitFor(() -> !UserManager.isLogin()));
+        Host.idleFor(1_000);
+        assertEquals(LoginFromActivity.class, Host.follow(cancel).getClass());
+        // the account is gone: its password no longer logs in
+        UserLoginActivity login = logIn(main, "13500000000", "abcdef");
+        assertTrue(Host.waitFor(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Launches the activity that from started for a result; after it finishes, hand its result back with {@link #giveBack}. */
+    static <T extends Activity> T followForResult(Activity from, Intent[] started) {
+        assertTrue(Host.waitFor(() -> (started[0] = shadowOf(from).peekNextStartedActivityForResult() == null
+                ? null : shadowOf(from).getNextStartedActivityForResult().intent) != null));
+        return Host.launch(started[0]);
+    }
+
+    /** Delivers a finished activity's result to the one that started it, as the system does. */
+    static void giveBack(Activity from, Intent started, Activity finished) {
+        shadowOf(from).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        Host.idle();
+    }
+
+    /** Like Host.waitFor, but lets the app's own delays (e.g. a list's delayed auto refresh) pass too. */
+    static boolean until(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            Host.idleFor(50);
+            if (condition.getAsBoolean()) return true;
+            Thread.sleep(10);
+        }
+        return condition.getAsBoolean();
+    }
+
+    static RecyclerView list(Activity a) {
+        return (RecyclerView) withClass(a.getWindow().getDecorView(), RecyclerView.class);
+    }
+
+    /** The texts of a list's rows, one string per row. */
+    static List<String> rows(RecyclerView rv) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) out.add(String.join(" ", Host.texts(rv.getChildAt(i))));
+        return out;
+    }
+
+    @Test
+    public void j21_deliveryAddresses() throws Exception {
+        Activity main = startLoggedIn();
+        the(main, R.id.ivAvatar).performClick();
+        MineMySelfActivity me = Host.follow(main);
+        the(me, R.id.addressManage).performClick();
+        AddressManagementActivity addresses = Host.follow(me);
+        until(() -> false);
+        System.out.println("DEBUG " + Host.texts(addresses.getWindow().getDecorView()) + " " + list(addresses) + " " + (list(addresses) == null ? null : list(addresses).getAdapter().getItemCount()+" children "+list(addresses).getChildCount()));
+        assertTrue(until(() -> rows(list(addresses)).toString().contains("8 Yanta Road")));
+
+        shadowOf(addresses).clickMenuItem(R.id.menuCreateAddress);
+        Intent[] started = new Intent[1];
+        AddressEditActivity edit = followForResult(addresses, started);
+        ((EditText) the(edit, R.id.tvReceiverName)).setText("Sha Wujing");
+        ((EditText) the(edit, R.id.tvReceiverPhone)).setText("13811112222");
+        the(edit, R.id.layoutRegion).performClick();
+        assertTrue(Host.waitFor(() -> Host.latestDialog() != null && Host.latestDialog().isShowing()));
+        clickInDialog("确定");
+        assertEquals("陕西省 西安市 雁塔区", ((TextView) the(edit, R.id.tvReceiverRegion)).getText().toString());
+        ((EditText) the(edit, R.id.tvReceiverAddressDetail)).setText("1 Bell Tower Street");
+        the(edit, R.id.tvTagCompany).performClick();
+        shadowOf(edit).clickMenuItem(R.id.menuSave);
+        assertTrue(Host.waitFor(edit::isFinishing));
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        giveBack(addresses, started[0], edit);
+        assertTrue(until(() -> rows(list(addresses)).toString().contains("Sha Wujing")));
+        JsonArray stored = serverGet("manager/app/v1/memberDeliveryAddress").getAsJsonObject().getAsJsonArray("records");
+        JsonObject added = null;
+        for (JsonElement e : stored) if ("Sha Wujing".equals(e.getAsJsonObject().get("contactPerson").getAsString())) added = e.getAsJsonObject();
+        assertEquals("公司", added.get("addrAlias").getAsString());
+        assertEquals("雁塔区", added.get("addrRegion3Name").getAsString());
+
+        // select mode hands the tapped address back; here the list opens it for editing and deleting
+        int row = rows(list(addresses)).indexOf(rows(list(addresses)).stream().filter(r -> r.contains("Sha Wujing")).findFirst().get());
+        list(addresses).getChildAt(row).performClick();
+        AddressEditActivity existing = followForResult(addresses, started);
+        assertEquals("Sha Wujing", ((TextView) the(existing, R.id.tvReceiverName)).getText().toString());
+        the(existing, R.id.layoutDeleteAddress).performClick();
+        clickInDialog("确定");
+        assertTrue(Host.waitFor(existing::isFinishing));
+        giveBack(addresses, started[0], existing);
+        assertTrue(until(() -> !rows(list(addresses)).toString().contains("Sha Wujing")));
+        assertFalse(serverGet("manager/app/v1/memberDeliveryAddress").toString().contains("Sha Wujing"));
+    }
+
+    @Test
+    public void j21_addressFormRules() throws Exception {
+        Activity main = startLoggedIn();
+        the(main, R.id.ivAvatar).performClick();
+        MineMySelfActivity me = Host.follow(main);
+        the(me, R.id.addressManage).performClick();
+        AddressManagementActivity addresses = Host.follow(me);
+        shadowOf(addresses).clickMenuItem(R.id.menuCreateAddress);
+        AddressEditActivity edit = followForResult(addresses, new Intent[1]);
+        shadowOf(edit).clickMenuItem(R.id.menuSave);
+        assertEquals("请输入收货人姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) the(edit, R.id.tvReceiverName)).setText("Sha Wujing");
+        ((EditText) the(edit, R.id.tvReceiverPhone)).setText("1381111");
+        shadowOf(edit).clickMenuItem(R.id.menuSave);
+        assertEquals("请输入正确的收货人电话", ShadowToast.getTextOfLatestToast());
+        ((EditText) the(edit, R.id.tvReceiverPhone)).setText("13811112222");
+        shadowOf(edit).clickMenuItem(R.id.menuSave);
+        assertEquals("请添加收获地址", ShadowToast.getTextOfLatestToast());
+        the(edit, R.id.layoutRegion).performClick();
+        assertTrue(Host.waitFor(() -> Host.latestDialog() != null && Host.latestDialog().isShowing()));
+        clickInDialog("确定");
+        shadowOf(edit).clickMenuItem(R.id.menuSave);
+        assertEquals("请输入详细地址", ShadowToast.getTextOfLatestToast());
+        // a custom tag must have text before it is confirmed
+        the(edit, R.id.layoutAddCustomTag).performClick();
+        the(edit, R.id.tvTagDone).performClick();
+        assertEquals("请输入标签", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
     }
 }

@@ -35,6 +35,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
 
 /**
  * Jobs of the user's services from the program's start: coupons, gift cards, favourites, wallet, team,
@@ -68,9 +69,10 @@ public class UserServicesJobsTest {
         login.findViewById(R.id.btnLogin).performClick();
         assertTrue("logged in", Host.waitFor(login::isFinishing));
         bar.getChildAt(4).performClick();
-        Fragment mine = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab_4");
-        assertTrue(Host.waitFor(() -> mine.getView() != null && withText(mine.getView(), "Traveller One") != null));
-        return mine.getView();
+        Host.idle();
+        View mine = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab_4").getView();
+        assertTrue(Host.waitFor(() -> withText(mine, "Traveller One") != null));
+        return mine;
     }
 
     /** Clicks a Mine entry (found by a view inside it) and returns the screen it opens. */
@@ -102,6 +104,22 @@ public class UserServicesJobsTest {
         return d != null && d.isShowing() && withText(d.getWindow().getDecorView(), text) != null;
     }
 
+    /** Like Host.waitFor, but lets the app's own delays (a list's delayed auto refresh, animations) pass too. */
+    static boolean until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            Host.idleFor(50);
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
     /** What the server answers (its "data") to a GET as the logged-in user. */
     static JsonElement serverGet(String pathAndQuery) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(Host.server().baseUrl() + pathAndQuery).openConnection();
@@ -115,12 +133,10 @@ public class UserServicesJobsTest {
     public void j25_coupons() throws Exception {
         View mine = loginToMine();
         MineCouponActivity coupons = open(mine, R.id.tvCouponCount);
-        Host.idleFor(1_000);
-        assertTrue(Host.waitFor(() -> shows(coupons, "20 off 199")));
+        assertTrue(until(() -> shows(coupons, "20 off 199")));
         TabLayout tabs = coupons.findViewById(R.id.tabLayout);
         tabs.getTabAt(1).view.performClick();
-        Host.idleFor(1_000);
-        assertTrue(Host.waitFor(() -> shows(coupons, "Exchange voucher 30")));
+        assertTrue(until(() -> shows(coupons, "Exchange voucher 30")));
         tabs.getTabAt(0).view.performClick();
         withText(coupons.getWindow().getDecorView(), "立即使用").performClick();
         Activity goods = Host.follow(coupons);

@@ -1,20 +1,7 @@
 package com.alreto.eshop.bean;
 
-import java.io.Serializable;
-import java.util.List;
-
-import com.alreto.eshop.model.*;
-
-import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
-
-public class AfterSaleWlBean extends BaseRequestBean {
-    private String aftersaleId;
-
-    public String getAftersaleId() {
-        return aftersaleId;
-    }
-
-    public void setAftersaleId(String aftersaleId) {
-        this.aftersaleId = aftersaleId;
-    }
+/**
+ * The running program's AfterSaleWlBean under the older layer's name.
+ */
+public class AfterSaleWlBean extends com.alreto.user.request.AfterSaleWlBean {
 }

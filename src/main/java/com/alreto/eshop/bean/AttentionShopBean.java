@@ -1,38 +1,7 @@
 package com.alreto.eshop.bean;
 
-import java.io.Serializable;
-import java.util.List;
-
-import com.alreto.eshop.model.*;
-
-import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
-
-public class AttentionShopBean extends BaseRequestBean {
-    private String logUrl;
-    private String memberId;
-    private String sellerId;
-
-    public String getLogUrl() {
-        return logUrl;
-    }
-
-    public void setLogUrl(String logUrl) {
-        this.logUrl = logUrl;
-    }
-
-    public String getMemberId() {
-        return memberId;
-    }
-
-    public void setMemberId(String memberId) {
-        this.memberId = memberId;
-    }
-
-    public String getSellerId() {
-        return sellerId;
-    }
-
-    public void setSellerId(String sellerId) {
-        this.sellerId = sellerId;
-    }
+/**
+ * The running program's AttentionShopBean under the older layer's name.
+ */
+public class AttentionShopBean extends com.alreto.goods.bean.AttentionShopBean {
 }

@@ -1,20 +1,7 @@
 package com.alreto.eshop.bean;
 
-import java.io.Serializable;
-import java.util.List;
-
-import com.alreto.eshop.model.*;
-
-import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
-
-public class BannerBean extends BaseRequestBean {
-    private int type;
-
-    public int getType() {
-        return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
-    }
+/**
+ * The running program's BannerBean under the older layer's name.
+ */
+public class BannerBean extends com.alreto.main.bean.BannerBean {
 }

@@ -1,20 +1,7 @@
 package com.alreto.eshop.bean;
 
-import java.io.Serializable;
-import java.util.List;
-
-import com.alreto.eshop.model.*;
-
-import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
-
-public class CheckAccountIsBindBean extends BaseRequestBean {
-    private String unionId;
-
-    public String getUnionId() {
-        return unionId;
-    }
-
-    public void setUnionId(String unionId) {
-        this.unionId = unionId;
-    }
+/**
+ * The running program's CheckAccountIsBindBean under the older layer's name.
+ */
+public class CheckAccountIsBindBean extends com.alreto.user.request.CheckAccountIsBindBean {
 }

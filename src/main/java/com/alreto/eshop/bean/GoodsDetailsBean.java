@@ -1,20 +1,7 @@
 package com.alreto.eshop.bean;
 
-import java.io.Serializable;
-import java.util.List;
-
-import com.alreto.eshop.model.*;
-
-import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
-
-public class GoodsDetailsBean extends BaseRequestBean {
-    private String memberId;
-
-    public String getMemberId() {
-        return memberId;
-    }
-
-    public void setMemberId(String memberId) {
-        this.memberId = memberId;
-    }
+/**
+ * The running program's GoodsDetailsBean under the older layer's name.
+ */
+public class GoodsDetailsBean extends com.alreto.goods.bean.GoodsDetailsBean {
 }

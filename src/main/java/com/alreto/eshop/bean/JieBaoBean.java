@@ -1,29 +1,7 @@
 package com.alreto.eshop.bean;
 
-import java.io.Serializable;
-import java.util.List;
-
-import com.alreto.eshop.model.*;
-
-import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
-
-public class JieBaoBean extends BaseRequestBean {
-    private String current;
-    private String size;
-
-    public String getCurrent() {
-        return current;
-    }
-
-    public void setCurrent(String current) {
-        this.current = current;
-    }
-
-    public String getSize() {
-        return size;
-    }
-
-    public void setSize(String size) {
-        this.size = size;
-    }
+/**
+ * The running program's JieBaoBean under the older layer's name.
+ */
+public class JieBaoBean extends com.alreto.user.request.JieBaoBean {
 }

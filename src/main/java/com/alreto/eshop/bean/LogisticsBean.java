@@ -1,20 +1,7 @@
 package com.alreto.eshop.bean;
 
-import java.io.Serializable;
-import java.util.List;
-
-import com.alreto.eshop.model.*;
-
-import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
-
-public class LogisticsBean extends BaseRequestBean {
-    private String orderId;
-
-    public String getOrderId() {
-        return orderId;
-    }
-
-    public void setOrderId(String orderId) {
-        this.orderId = orderId;
-    }
+/**
+ * The running program's LogisticsBean under the older layer's name.
+ */
+public class LogisticsBean extends com.alreto.user.request.LogisticsBean {
 }

@@ -1,20 +1,7 @@
 package com.alreto.eshop.bean;
 
-import java.io.Serializable;
-import java.util.List;
-
-import com.alreto.eshop.model.*;
-
-import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
-
-public class MemberLeverBean extends BaseRequestBean {
-    private String paramKey;
-
-    public String getParamKey() {
-        return paramKey;
-    }
-
-    public void setParamKey(String paramKey) {
-        this.paramKey = paramKey;
-    }
+/**
+ * The running program's MemberLeverBean under the older layer's name.
+ */
+public class MemberLeverBean extends com.alreto.main.bean.MemberLeverBean {
 }

@@ -1,20 +1,7 @@
 package com.alreto.eshop.bean;
 
-import java.io.Serializable;
-import java.util.List;
-
-import com.alreto.eshop.model.*;
-
-import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
-
-public class MineFousAclean extends BaseRequestBean {
-    private String ids;
-
-    public String getIds() {
-        return ids;
-    }
-
-    public void setIds(String ids) {
-        this.ids = ids;
-    }
+/**
+ * The running program's MineFousAclean under the older layer's name.
+ */
+public class MineFousAclean extends com.alreto.user.request.MineFousAclean {
 }

@@ -1,20 +1,7 @@
 package com.alreto.eshop.bean;
 
-import java.io.Serializable;
-import java.util.List;
-
-import com.alreto.eshop.model.*;
-
-import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
-
-public class OnlyIdBean extends BaseRequestBean {
-    private String id;
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
+/**
+ * The running program's OnlyIdBean under the older layer's name.
+ */
+public class OnlyIdBean extends com.alreto.user.request.OnlyIdBean {
 }

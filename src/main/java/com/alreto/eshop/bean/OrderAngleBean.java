@@ -1,20 +1,7 @@
 package com.alreto.eshop.bean;
 
-import java.io.Serializable;
-import java.util.List;
-
-import com.alreto.eshop.model.*;
-
-import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
-
-public class OrderAngleBean extends BaseRequestBean {
-    private String memberId;
-
-    public String getMemberId() {
-        return memberId;
-    }
-
-    public void setMemberId(String memberId) {
-        this.memberId = memberId;
-    }
+/**
+ * The running program's OrderAngleBean under the older layer's name.
+ */
+public class OrderAngleBean extends com.alreto.user.request.OrderAngleBean {
 }

@@ -1,20 +1,7 @@
 package com.alreto.eshop.bean;
 
-import java.io.Serializable;
-import java.util.List;
-
-import com.alreto.eshop.model.*;
-
-import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
-
-public class SetPayPwdBean extends BaseRequestBean {
-    private String password;
-
-    public String getPassword() {
-        return password;
-    }
-
-    public void setPassword(String password) {
-        this.password = password;
-    }
+/**
+ * The running program's SetPayPwdBean under the older layer's name.
+ */
+public class SetPayPwdBean extends com.alreto.user.request.SetPayPwdBean {
 }

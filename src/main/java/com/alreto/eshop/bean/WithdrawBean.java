@@ -1,56 +1,7 @@
 package com.alreto.eshop.bean;
 
-import java.io.Serializable;
-import java.util.List;
-
-import com.alreto.eshop.model.*;
-
-import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
-
-public class WithdrawBean extends BaseRequestBean {
-    private int target;
-    private int way;
-    private Object openId;
-    private Object payeeAccount;
-    private String amount;
-
-    public int getTarget() {
-        return target;
-    }
-
-    public void setTarget(int target) {
-        this.target = target;
-    }
-
-    public int getWay() {
-        return way;
-    }
-
-    public void setWay(int way) {
-        this.way = way;
-    }
-
-    public Object getOpenId() {
-        return openId;
-    }
-
-    public void setOpenId(Object openId) {
-        this.openId = openId;
-    }
-
-    public Object getPayeeAccount() {
-        return payeeAccount;
-    }
-
-    public void setPayeeAccount(Object payeeAccount) {
-        this.payeeAccount = payeeAccount;
-    }
-
-    public String getAmount() {
-        return amount;
-    }
-
-    public void setAmount(String amount) {
-        this.amount = amount;
-    }
+/**
+ * The running program's WithdrawBean under the older layer's name.
+ */
+public class WithdrawBean extends com.alreto.user.request.WithdrawBean {
 }

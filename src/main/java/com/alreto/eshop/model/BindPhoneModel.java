@@ -1,27 +1,7 @@
 package com.alreto.eshop.model;
 
-import java.io.Serializable;
-import java.util.List;
-
-import library.commonModel.BaseModel;
-
-public class BindPhoneModel extends BaseModel implements Serializable {
-    private String refresh;
-    private String token;
-
-    public String getRefresh() {
-        return refresh;
-    }
-
-    public void setRefresh(String refresh) {
-        this.refresh = refresh;
-    }
-
-    public String getToken() {
-        return token;
-    }
-
-    public void setToken(String token) {
-        this.token = token;
-    }
+/**
+ * The running program's BindPhoneModel under the older layer's name.
+ */
+public class BindPhoneModel extends com.alreto.user.response.BindPhoneModel {
 }

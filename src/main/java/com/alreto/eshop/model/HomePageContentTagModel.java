@@ -1,45 +1,18 @@
 package com.alreto.eshop.model;
 
-import java.io.Serializable;
-import java.util.List;
+/**
+ * The running program's HomePageContentTagModel under the older layer's name.
+ */
+public class HomePageContentTagModel extends com.alreto.home.model.HomePageContentTagModel {
 
-import library.commonModel.BaseModel;
-
-public class HomePageContentTagModel extends BaseModel implements Serializable {
-    private String tagId;
     private int ranking;
-    private String tagName;
     private int isDeleted;
-
-    public String getTagId() {
-        return tagId;
-    }
-
-    public void setTagId(String tagId) {
-        this.tagId = tagId;
-    }
 
     public int getRanking() {
         return ranking;
     }
 
-    public void setRanking(int ranking) {
-        this.ranking = ranking;
-    }
-
-    public String getTagName() {
-        return tagName;
-    }
-
-    public void setTagName(String tagName) {
-        this.tagName = tagName;
-    }
-
     public int getIsDeleted() {
         return isDeleted;
-    }
-
-    public void setIsDeleted(int isDeleted) {
-        this.isDeleted = isDeleted;
     }
 }

@@ -1,18 +1,7 @@
 package com.alreto.eshop.model;
 
-import java.io.Serializable;
-import java.util.List;
-
-import library.commonModel.BaseModel;
-
-public class ImageLoadModel extends BaseModel implements Serializable {
-    private String minImageUrl;
-
-    public String getMinImageUrl() {
-        return minImageUrl;
-    }
-
-    public void setMinImageUrl(String minImageUrl) {
-        this.minImageUrl = minImageUrl;
-    }
+/**
+ * The running program's ImageLoadModel under the older layer's name.
+ */
+public class ImageLoadModel extends com.alreto.user.response.ImageLoadModel {
 }

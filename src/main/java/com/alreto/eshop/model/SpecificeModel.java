@@ -1,66 +1,7 @@
 package com.alreto.eshop.model;
 
-import java.io.Serializable;
-import java.util.List;
-
-import library.commonModel.BaseModel;
-
-public class SpecificeModel extends BaseModel implements Serializable {
-    private List<SpecificeModel.OptionValsBean> optionVals;
-    private String propId;
-    private String propVal;
-
-    public List<SpecificeModel.OptionValsBean> getOptionVals() {
-        return optionVals;
-    }
-
-    public void setOptionVals(List<SpecificeModel.OptionValsBean> optionVals) {
-        this.optionVals = optionVals;
-    }
-
-    public String getPropId() {
-        return propId;
-    }
-
-    public void setPropId(String propId) {
-        this.propId = propId;
-    }
-
-    public String getPropVal() {
-        return propVal;
-    }
-
-    public void setPropVal(String propVal) {
-        this.propVal = propVal;
-    }
-
-    public static class OptionValsBean extends BaseModel implements Serializable {
-        private int type;
-        private String optionVal;
-        private String optionId;
-
-        public int getType() {
-            return type;
-        }
-
-        public void setType(int type) {
-            this.type = type;
-        }
-
-        public String getOptionVal() {
-            return optionVal;
-        }
-
-        public void setOptionVal(String optionVal) {
-            this.optionVal = optionVal;
-        }
-
-        public String getOptionId() {
-            return optionId;
-        }
-
-        public void setOptionId(String optionId) {
-            this.optionId = optionId;
-        }
-    }
+/**
+ * The running program's SpecificeModel under the older layer's name.
+ */
+public class SpecificeModel extends com.alreto.goods.model.SpecificeModel {
 }

@@ -186,7 +186,7 @@ public class SpecificAdapter extends RecyclerView.Adapter<SpecificAdapter.Specif
 
     @Override
     public int getItemCount() {
-        return 0;
+        return models.size();
     }
 
 

@@ -30,6 +30,11 @@ public class AreaModel {
             return name;
         }
 
+        @Override
+        public String toString() {
+            return name;
+        }
+
         public void setName(String name) {
             this.name = name;
         }
@@ -59,6 +64,11 @@ public class AreaModel {
                 return name;
             }
 
+            @Override
+            public String toString() {
+                return name;
+            }
+
             public void setName(String name) {
                 this.name = name;
             }
@@ -76,6 +86,11 @@ public class AreaModel {
                 private String code;
 
                 public String getName() {
+                    return name;
+                }
+
+                @Override
+                public String toString() {
                     return name;
                 }
 

@@ -1,5 +1,7 @@
 package library.weiget.banner.listener;
 
-public interface OnBannerListener {
-    void OnBannerClick(int position);
+/**
+ * The running program's OnBannerListener under the older layer's name.
+ */
+public interface OnBannerListener extends com.alreto.banner.listener.OnBannerListener {
 }

@@ -1,16 +1,7 @@
 package library.weiget.banner.loader;
 
-import android.content.Context;
-import android.widget.ImageView;
-
-import com.bumptech.glide.Glide;
-
 /**
- * Loads one banner picture with Glide.
+ * The running program's GlideImageLoader under the older layer's name.
  */
-public class GlideImageLoader {
-
-    public void displayImage(Context context, Object path, ImageView imageView) {
-        Glide.with(context).load(path).into(imageView);
-    }
+public class GlideImageLoader extends com.alreto.banner.loader.GlideImageLoader {
 }
