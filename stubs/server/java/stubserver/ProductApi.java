@@ -83,7 +83,7 @@ public class ProductApi {
         });
         r.on("GET,POST", "product/app/v1/sku/getSkuByProperty", q -> {
             JsonObject it = item(q.any("itemId", "id"));
-            String props = q.any("optionId", "propertyValId", "propIds", "optionIds");
+            String props = q.any("optionIds", "optionId", "propertyValId");
             if (props != null) props = props.replaceAll("[\\[\\]\" ]", "");
             if (props != null && props.isEmpty()) props = null;
             JsonArray recs = new JsonArray();
@@ -119,7 +119,7 @@ public class ProductApi {
             JsonObject c = st.need("coupons", "couponId", q.need("couponId"));
             if (owned(uid, s(c, "couponId")) != null) throw new Fail("coupon already received");
             give(uid, c);
-            return null;
+            return new com.google.gson.JsonPrimitive("received");
         });
         r.on("GET,POST", "product/app/v1/CouponReceive/myCoupon", q -> {
             String uid = st.userId(q);
@@ -396,14 +396,14 @@ public class ProductApi {
         });
     }
 
-    /** Coupons with couponStates 1 where the logged-in user already holds them. */
+    /** Coupons with couponStates 1 (to receive), or 3 where the logged-in user already holds them. */
     private JsonArray marked(Req q, JsonArray coupons) {
         String uid = q.token == null ? null : st.sessions.get(q.token);
         JsonArray out = new JsonArray();
         for (JsonElement e : coupons) {
             JsonObject c = e.getAsJsonObject().deepCopy();
             JsonObject mine = uid == null ? null : owned(uid, s(c, "couponId"));
-            c.addProperty("couponStates", mine == null ? 0 : 1);
+            c.addProperty("couponStates", mine == null ? 1 : 3);
             if (mine != null) c.addProperty("userCouponId", s(mine, "userCouponId"));
             out.add(c);
         }

@@ -1,6 +1,6 @@
 package library.baseVModel;
 
-import android.content.Context;
+import android.app.Activity;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -12,7 +12,7 @@ import library.baseView.IBaseView;
 public class BaseVModel<T extends ViewDataBinding> {
 
     public T bind;
-    public Context mContext;
+    public Activity mContext;
     public IBaseView mView;
 
     public void initPresenter() {

@@ -1,6 +1,6 @@
 package library.baseView;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,7 +26,7 @@ import library.common.eventbus.model.EventModel;
 public abstract class BaseFragment<VM extends BaseVModel> extends Fragment implements IBaseView {
 
     public VM vm;
-    public Context mContext;
+    public Activity mContext;
     private boolean eventRegistered;
 
     protected abstract int getLayoutID();

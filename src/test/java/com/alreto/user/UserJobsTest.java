@@ -375,6 +375,7 @@ public class UserJobsTest {
         the(me, R.id.addressManage).performClick();
         AddressManagementActivity addresses = Host.follow(me);
         until(() -> false);
+        System.out.println("DEBUG state " + ((com.scwang.smart.refresh.layout.SmartRefreshLayout) the(addresses, R.id.refreshLayout)).getState() + " " + ShadowToast.getTextOfLatestToast());
         System.out.println("DEBUG " + Host.texts(addresses.getWindow().getDecorView()) + " " + list(addresses) + " " + (list(addresses) == null ? null : list(addresses).getAdapter().getItemCount()+" children "+list(addresses).getChildCount()));
         assertTrue(until(() -> rows(list(addresses)).toString().contains("8 Yanta Road")));
 

@@ -133,6 +133,11 @@ public class UserServicesJobsTest {
     public void j25_coupons() throws Exception {
         View mine = loginToMine();
         MineCouponActivity coupons = open(mine, R.id.tvCouponCount);
+        until(() -> shows(coupons, "20 off 199"));
+        for (androidx.fragment.app.Fragment f : coupons.getSupportFragmentManager().findFragmentById(R.id.couponPager).getChildFragmentManager().getFragments())
+            System.out.println("DBG " + f + " resumed=" + f.isResumed() + " hint=" + f.getUserVisibleHint() + " hidden=" + f.isHidden()
+               + " state=" + ((com.scwang.smart.refresh.layout.SmartRefreshLayout) f.getView().findViewById(R.id.refreshLayout)).getState()
+               + " attached=" + f.getView().findViewById(R.id.refreshLayout).isAttachedToWindow());
         assertTrue(until(() -> shows(coupons, "20 off 199")));
         TabLayout tabs = coupons.findViewById(R.id.tabLayout);
         tabs.getTabAt(1).view.performClick();

@@ -278,8 +278,8 @@ public class AfterSaleVModel extends BaseVModel<ActivityAfterSaleBinding> implem
                 // RESULT_OK lets the calling screen see that a request was filed before this one
                 // closes.
                 ToastUtil.showShort("申请售后成功");
-                ((android.app.Activity) mContext).setResult(Activity.RESULT_OK);
-                ((android.app.Activity) mContext).finish();
+                mContext.setResult(Activity.RESULT_OK);
+                mContext.finish();
             }
 
             @Override

@@ -1,7 +1,5 @@
 package com.alreto.eshop.vm;
 
-import android.app.Activity;
-
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -502,8 +500,8 @@ public class ClassifyDetailVModel extends BaseVModel<ActivityClassifyDetailBindi
     public void showPopShare(library.commonModel.ShareModel shareModel) {
         // Dims the window to 0.6 alpha before showing the share popup at the bottom of the root
         // view.
-        PopWindowHelper.backgroundAlpha((Activity) mContext, 0.6f);
-        popupWindow = PopWindowHelper.getInstance().contentShare((Activity) mContext, getShareModelXXAdapter(), shareModel);
+        PopWindowHelper.backgroundAlpha(mContext, 0.6f);
+        popupWindow = PopWindowHelper.getInstance().contentShare(mContext, getShareModelXXAdapter(), shareModel);
         popupWindow.showAtLocation(bind.getRoot(), Gravity.BOTTOM, 0, 0);
     }
 

@@ -52,7 +52,7 @@ public class EditReceiveGoodsAddressVModel extends BaseVModel<ActivityEditReceiv
         // Only mode 5 sets result code 9 when leaving by the left button. In other modes the
         // result is left as it is.
         if(intExtra==5){
-            ((android.app.Activity) mContext).setResult(9);
+            mContext.setResult(9);
         }
     }
 
@@ -129,7 +129,7 @@ public class EditReceiveGoodsAddressVModel extends BaseVModel<ActivityEditReceiv
                     intent.putExtra("back_content", address);
                     intent.putExtra("address_bean", GsonUtil.beanToJson(bannerBean));
                     // -1 is Activity.RESULT_OK.
-                    ((android.app.Activity) mContext).setResult(-1, intent);
+                    mContext.setResult(-1, intent);
                 }
                 // On success the screen closes in every mode. On error it stays open and shows the
                 // server message.

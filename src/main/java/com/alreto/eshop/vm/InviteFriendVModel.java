@@ -1,7 +1,5 @@
 package com.alreto.eshop.vm;
 
-import android.app.Activity;
-
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -47,8 +45,8 @@ public class InviteFriendVModel extends BaseVModel<ActivityInviteFriendsBinding>
      * to 0.6 alpha before the popup is shown at the bottom of the root view.
      */
     public void share(library.commonModel.ShareModel shareModel){
-    sharePopupWindow= PopWindowHelper.getInstance().contentShare((Activity) mContext,getShareModelXXAdapter(),shareModel);
-        PopWindowHelper.backgroundAlpha((Activity) mContext,0.6f);
+    sharePopupWindow= PopWindowHelper.getInstance().contentShare(mContext,getShareModelXXAdapter(),shareModel);
+        PopWindowHelper.backgroundAlpha(mContext,0.6f);
     sharePopupWindow.showAtLocation(bind.getRoot(), Gravity.BOTTOM, 0, 0);
     }
 

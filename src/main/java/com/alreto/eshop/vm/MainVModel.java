@@ -1,7 +1,5 @@
 package com.alreto.eshop.vm;
 
-import android.app.Activity;
-
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -313,7 +311,7 @@ public class MainVModel extends BaseVModel<ActivityMainBinding> {
      * an index into adaverBannerModels, so it must lie within that list.
      */
     public void showAdverDialog(List<String> coatUrls) {
-        DialogUtils.showAdverDialog((Activity) mContext,coatUrls, new BtnDoneListener() {
+        DialogUtils.showAdverDialog(mContext,coatUrls, new BtnDoneListener() {
             @Override
             public void done(String position) {
                 int adverType = Integer.valueOf(position);
@@ -406,7 +404,7 @@ public class MainVModel extends BaseVModel<ActivityMainBinding> {
             // Any non-empty value marks first start as done; only emptiness is checked.
             SpManager.setAppString("firstTimeStart","firstTimeStart");
 
-            DialogUtils.agreementDialog((Activity) mContext, serviceTitle, serviceContent,
+            DialogUtils.agreementDialog(mContext, serviceTitle, serviceContent,
                     sercetTitle, sercetContent, new CommonDialogListener() {
                         @Override
                         public void sure(String content) {

@@ -1,7 +1,5 @@
 package com.alreto.eshop.vm;
 
-import android.app.Activity;
-
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -238,7 +236,7 @@ public class MineCollectionVModel extends BaseVModel<ActivityMineCollectionBindi
         if (mRadioAdapter == null) {
             return;
         }
-        DialogUtils.showCommonDialog((Activity) mContext, DialogModelFactory.model(R.array.empty_lose_goods), new CommonDialogListener() {
+        DialogUtils.showCommonDialog(mContext, DialogModelFactory.model(R.array.empty_lose_goods), new CommonDialogListener() {
             @Override
             public void sure(String positionID) {
                 allCleanDate();
@@ -259,7 +257,7 @@ public class MineCollectionVModel extends BaseVModel<ActivityMineCollectionBindi
             bind.btnDelete.setEnabled(false);
             return;
         }
-        DialogUtils.showCommonDialog((Activity) mContext, DialogModelFactory.model(R.array.All_lose_goods), new CommonDialogListener() {
+        DialogUtils.showCommonDialog(mContext, DialogModelFactory.model(R.array.All_lose_goods), new CommonDialogListener() {
             @Override
             public void sure(String positionID) {
                 String id = "";

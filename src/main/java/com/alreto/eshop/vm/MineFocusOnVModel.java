@@ -1,7 +1,5 @@
 package com.alreto.eshop.vm;
 
-import android.app.Activity;
-
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -221,7 +219,7 @@ public class MineFocusOnVModel extends BaseVModel<ActivityMineFocusOnBinding> im
         }
         // The select-all control does not select items: after confirmation it empties every
         // favourite on the server.
-        DialogUtils.showCommonDialog((Activity) mContext, DialogModelFactory.model(R.array.All_lose_goods), new CommonDialogListener() {
+        DialogUtils.showCommonDialog(mContext, DialogModelFactory.model(R.array.All_lose_goods), new CommonDialogListener() {
             @Override
             public void sure(String str) {
                 allClean();
@@ -241,7 +239,7 @@ public class MineFocusOnVModel extends BaseVModel<ActivityMineFocusOnBinding> im
         if (index == 0) {
             ((ActivityMineFocusOnBinding) bind).btnDelete.setEnabled(false);
         } else {
-            DialogUtils.showCommonDialog((Activity) mContext, DialogModelFactory.model(R.array.All_lose_goods), new CommonDialogListener() {
+            DialogUtils.showCommonDialog(mContext, DialogModelFactory.model(R.array.All_lose_goods), new CommonDialogListener() {
                 @Override
                 public void sure(String str) {
                     int size = mRadioAdapter.getMyLiveList().size();

@@ -1,7 +1,5 @@
 package com.alreto.eshop.vm;
 
-import android.app.Activity;
-
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -234,7 +232,7 @@ public class MineOrderAllFragmentVModel  extends BaseVModel<FragmentMineOrderAll
     //取消订单原因弹窗
     public void initPop() {
         // Must run before a "cancleOrder" click, since that branch shows popupWindow directly.
-        popupWindow = PopWindowHelper.getInstance().addressChoose((Activity) mContext, getAddressModelXXAdapter(), mContext.getString(R.string.cancel_order),101, 0);
+        popupWindow = PopWindowHelper.getInstance().addressChoose(mContext, getAddressModelXXAdapter(), mContext.getString(R.string.cancel_order),101, 0);
     }
 
     private XXAdapter<AddressModel.RecordsBean> addressModelXXAdapter;
@@ -304,7 +302,7 @@ public class MineOrderAllFragmentVModel  extends BaseVModel<FragmentMineOrderAll
             reGetGoods(mineOrderAllModels.get(position).getOrderId());
         } else if (TextUtils.equals(tag, "DelOrder")) {//删除订单
             toShop =false;
-            DialogUtils.showCommonDialog((Activity) mContext,DialogModelFactory.model(R.array.delOrder),new CommonDialogListener(){
+            DialogUtils.showCommonDialog(mContext,DialogModelFactory.model(R.array.delOrder),new CommonDialogListener(){
                 @Override
                 public void sure(String str) {
                     delOrder(position);
@@ -334,7 +332,7 @@ public class MineOrderAllFragmentVModel  extends BaseVModel<FragmentMineOrderAll
         }else if(TextUtils.equals(tag, "cancleOrder")){//取消订单
             toShop = false;
             // Dims the page to 0.6 alpha before showing the reason popup at the bottom.
-            PopWindowHelper.backgroundAlpha((Activity) mContext, 0.6F);
+            PopWindowHelper.backgroundAlpha(mContext, 0.6F);
             popupWindow.showAtLocation(bind.getRoot(), Gravity.BOTTOM, 0, 0);
         }
     }

@@ -1,7 +1,5 @@
 package com.alreto.eshop.vm;
 
-import android.app.Activity;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -184,14 +182,14 @@ public class MineOrderWaitGoodsFragmentVModel extends BaseVModel<FragmentMineOrd
             mView.pStartActivity(intent,false);
         } else if (TextUtils.equals(value, "cancleOrder")) {//取消订单
             toShop = false;
-            PopWindowHelper.backgroundAlpha((Activity) mContext, 0.6f);
+            PopWindowHelper.backgroundAlpha(mContext, 0.6f);
             // initPop must have run first, because popupWindow is only created there.
             popupWindow.showAtLocation(bind.getRoot(), Gravity.BOTTOM, 0, 0);
         }
     }
     public void initPop() {
         popupWindow = PopWindowHelper.getInstance()
-                .addressChoose((Activity) mContext, getAddressModelXXAdapter(), mContext.getString(R.string.cancel_order), 101, 1);
+                .addressChoose(mContext, getAddressModelXXAdapter(), mContext.getString(R.string.cancel_order), 101, 1);
     }
 
     /**

@@ -1,7 +1,5 @@
 package com.alreto.eshop.vm;
 
-import android.app.Activity;
-
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -1241,9 +1239,9 @@ public class ProductDetailsVModel extends BaseVModel<ActivityProducDetailsBindin
     public void share(library.commonModel.ShareModel shareModel) {
         // The popup is rebuilt on every share, but the adapter and its entries come from the first
         // call.
-        sharePopupWindow = PopWindowHelper.getInstance().contentShare((Activity) mContext, getShareModelXXAdapter(), shareModel);
+        sharePopupWindow = PopWindowHelper.getInstance().contentShare(mContext, getShareModelXXAdapter(), shareModel);
         // The background is dimmed to 60% alpha while the popup shows.
-        PopWindowHelper.backgroundAlpha((Activity) mContext, 0.6f);
+        PopWindowHelper.backgroundAlpha(mContext, 0.6f);
         sharePopupWindow.showAtLocation(bind.getRoot(), Gravity.BOTTOM, 0, 0);
     }
 

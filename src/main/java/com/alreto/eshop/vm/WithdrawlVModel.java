@@ -1,7 +1,5 @@
 package com.alreto.eshop.vm;
 
-import android.app.Activity;
-
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
@@ -132,7 +130,7 @@ public class WithdrawlVModel extends BaseVModel<ActivityWithdrawalBinding> {
             @Override
             public void onError(int code, String error) {
                 if (-1 == code) {
-                    DialogUtils.goSettingPayPwd((Activity) mContext, new CommonDialogListener() {
+                    DialogUtils.goSettingPayPwd(mContext, new CommonDialogListener() {
                         @Override
                         public void sure(String data) {
                             Intent intent1 = new Intent(mContext, MineSafeyActivity.class);

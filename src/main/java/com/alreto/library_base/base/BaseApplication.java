@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.alreto.library_base.widget.RefreshTextFooter;
+import com.alreto.library_base.widget.RefreshTextHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 /**
  * 全局 Application 的持有者。作为 Application 运行时（模块单独调试）自己注册；
  * 由 Tinker 启动时由 BaseApplicationLike 调用 setApplication。
@@ -11,6 +15,12 @@ import android.os.Bundle;
 public class BaseApplication extends Application {
 
     private static Application sInstance;
+
+    static {
+        // 全局的下拉刷新 Header 与上拉加载 Footer
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshTextHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new RefreshTextFooter(context));
+    }
 
     /**
      * Flutter 页选择的城市码，MainActivity 收到后写入

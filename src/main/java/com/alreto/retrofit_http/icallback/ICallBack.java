@@ -19,7 +19,7 @@ import com.alreto.util.LogUtils;
  */
 public abstract class ICallBack {
 
-    protected Context mContext;
+    private final Context mContext;
     protected boolean showLoading;
     private Dialog loadingDialog;
 

@@ -1,7 +1,5 @@
 package com.alreto.eshop.ui.fragment.tabFragment;
 
-import android.app.Activity;
-
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -215,7 +213,7 @@ public class ShoppingFragment extends BaseFragment<ShoppingVModel> implements Vi
      */
     public void showDeleteGoodsDialog() {
         // Only "sure" deletes; cancel leaves the cart untouched.
-        DialogUtils.showCommonDialog((Activity) mContext, DialogModelFactory.model(R.array.empty_goods),
+        DialogUtils.showCommonDialog(mContext, DialogModelFactory.model(R.array.empty_goods),
                 new CommonDialogListener() {
                     @Override
                     public void sure(String text) {
