@@ -5,6 +5,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import static stubserver.Store.arr;
 import static stubserver.Store.o;
@@ -38,7 +39,8 @@ public class BaseApi {
         r.on("GET", "base/app/v1/destinationCityApp", q -> st.list("cities"));
         r.on("GET", "base/app/v1/city/queryFenXiaoCityList", q -> where(st.list("cities"), "isFenXiao", "true"));
         r.on("GET", "base/app/v1/city/queryCityDetail", this::cityDetail);
-        r.on("GET", "base/app/v1/city/queryWeather", q -> city(q).get("weather"));
+        // the weather service's answer is handed on as text
+        r.on("GET", "base/app/v1/city/queryWeather", q -> new JsonPrimitive(city(q).get("weather").toString()));
         r.on("GET", "base/app/v1/city/queryCityStrategyList",
                 q -> page(where(st.list("strategies"), "cityId", q.str("cityId")), q));
         r.on("GET", "base/app/v1/scenicSpot/queryCityScenicSpotByCityIdPage",
@@ -117,7 +119,22 @@ public class BaseApi {
             }
             return o("contentId", s(c, "id"), "content", c, "contentSpecialProducts", products);
         });
-        r.on("GET", "base/app/v1/contentApp/getContentDetail", q -> o("content", content(q), "contentChildContents", st.list("contents")));
+        r.on("GET", "base/app/v1/contentApp/getContentDetail", q -> {
+            // the entries of a content list: goods and strategies as links inside the app, the
+            // others as web pages
+            JsonObject c = content(q);
+            JsonArray children = new JsonArray();
+            for (JsonElement e : st.list("contents")) {
+                JsonObject it = e.getAsJsonObject();
+                if (s(it, "id").equals(s(c, "id"))) continue;
+                String link = s(it, "linkUrl");
+                boolean inner = link != null && !link.startsWith("http");
+                children.add(o("title", s(it, "title"), "subtitle", s(it, "subtitle"), "imageUrl", s(it, "coverImage"),
+                        "type", it.get("contentType"), "jumpType", inner ? 1 : 2, "interalLinkType", "0".equals(s(it, "contentType")) ? 1 : 2,
+                        "interalLinkId", inner ? link : "", "externalLinkUrl", inner ? "" : link, "wechatUrl", "", "originalId", "", "richText", ""));
+            }
+            return o("content", c, "contentChildContents", children);
+        });
         r.on("GET", "base/app/v1/contentApp/getContentScenicChildPage", q -> page(st.list("scenicChildren"), q));
         r.on("GET", "base/app/v1/contentApp/getIsLikeContent", q -> o("isLike", 0, "isNotLike", 0));
         r.on("GET,POST,PUT", "base/app/v1/contentApp/likeContent", q -> null);
@@ -197,6 +214,7 @@ public class BaseApi {
 
     private JsonObject city(Req q) {
         String id = q.any("cityId", "id");
+        if (id == null && q.str("regionCode") != null) return st.need("cities", "cityCode", q.str("regionCode"));
         if (id == null) {
             String name = q.str("cityName");
             if (name == null) throw new Fail("cityId is required");

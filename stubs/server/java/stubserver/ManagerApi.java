@@ -244,7 +244,17 @@ public class ManagerApi {
 
         // favourites
         r.on("GET", "manager/app/v1/memberFavoriteSku", q -> {
-            JsonArray a = Store.search(where(st.list("favourites"), "memberId", st.userId(q)), q.str("itemTitle"), "itemTitle");
+            JsonArray a = new JsonArray();
+            for (JsonElement e : Store.search(where(st.list("favourites"), "memberId", st.userId(q)), q.str("itemTitle"), "itemTitle")) {
+                // stock and subtitle as the goods item has them now
+                JsonObject f = e.getAsJsonObject().deepCopy();
+                JsonObject it = st.find("items", "itemId", s(f, "itemId"));
+                if (it != null) {
+                    f.add("itemStock", it.get("itemStock"));
+                    f.add("itemSubTitle", it.get("itemSubTitle"));
+                }
+                a.add(f);
+            }
             return page(a, q);
         });
         r.on("PUT,POST", "manager/app/v1/memberFavoriteSku", q -> {
@@ -313,7 +323,7 @@ public class ManagerApi {
 
         // shops, mini-program codes
         r.on("GET", "manager/app/v1/seller/*", q -> st.need("sellers", "sellerId", q.restId()));
-        r.on("POST,GET", "manager/app/wx/getminiLongSceneQr", q -> o("baseData", QR_PNG));
+        r.on("POST,GET", "manager/app/wx/getminiLongSceneQr", q -> o("baseData", "data:image/png;base64," + QR_PNG));
         r.on("GET,POST", "manager/app/wx/getwxacodeunlimit", q -> new JsonPrimitive(QR_PNG));
     }
 

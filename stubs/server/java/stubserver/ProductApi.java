@@ -307,7 +307,10 @@ public class ProductApi {
             JsonObject c = st.find("userCoupons", "userCouponId", uc);
             if (c != null && s(c, "itemId") != null && !s(c, "itemId").isEmpty()) a = where(a, "itemId", s(c, "itemId"));
         }
-        String sort = q.any("complex", "complexType", "sort");
+        // complex: 0 as listed, 1 by sales (most first), 2 by price with complexType 1 up (lowest first), 0 down
+        String complex = q.str("complex");
+        String sort = complex == null ? q.str("sort")
+                : "1".equals(complex) ? "sale desc" : "2".equals(complex) ? ("1".equals(q.str("complexType")) ? "price" : "price desc") : null;
         if (sort != null) {
             List<JsonElement> l = new ArrayList<>();
             a.forEach(l::add);

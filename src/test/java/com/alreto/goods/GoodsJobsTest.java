@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -15,19 +16,30 @@ import android.widget.TextView;
 
 import com.alreto.goods.goodsdetail.ProductDetailsActivity;
 import com.alreto.goods.search.SearchActivity;
+import com.alreto.goods.shop.ShopHomePageActivity;
 import com.alreto.goods.search.SearchResultActivity;
 import com.alreto.host.Host;
+import com.alreto.util.SpManager;
 import com.alreto.util.UserManager;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** The goods jobs from the program's start: search, goods lists, product detail, shop, web pages. */
+/** The goods jobs from the program's start: search, goods lists, product detail, shop, web pages (on a tall screen, so that lists show a page of rows). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
 public class GoodsJobsTest {
 
     @Test
@@ -77,23 +89,104 @@ public class GoodsJobsTest {
         // favourite on and off, after the login that it asks for
         product.findViewById(R.id.imageCollection).performClick();
         logIn(product);
+        Host.settle();
         product.findViewById(R.id.imageCollection).performClick();
         assertTrue(Host.waitFor(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast())));
         product.findViewById(R.id.imageCollection).performClick();
         assertTrue(Host.waitFor(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast())));
-        // add to cart: choose 1kg in a gift box, two of them; the server's SKU price shows
+        // add to cart: choose 1kg in a gift box, two of them; the popup shows the server's SKU and price
         click(root, "加入购物车");
         View pop = popup();
-        System.out.println("POP " + Host.texts(pop));
         click(pop, "1kg");
-        Host.settle();
         click(pop, "Gift box");
-        Host.settle();
-        System.out.println("POP2 " + Host.texts(pop));
+        assertTrue(Host.waitFor(() -> Host.texts(pop).contains("¥81.82") && Host.texts(pop).contains("1kg Gift box")));
         pop.findViewById(R.id.imageAddNumber).performClick();
         click(pop, "确定");
+        assertTrue(Host.waitFor(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast())));
+        JsonObject line = cartLine("200103");
+        assertEquals(2, line.get("quantity").getAsInt());
+        // buy now opens the order confirmation with that SKU
+        click(root, "立即购买");
+        click(popup(), "确定");
+        Intent[] next = new Intent[1];
+        assertTrue(Host.waitFor(() -> (next[0] = Host.nextStarted(product)) != null));
+        assertEquals("com.alreto.user.shop.ShopOrderConfirmActivity", next[0].getComponent().getClassName());
+        assertEquals("200103", next[0].getStringExtra("skuId"));
+        // delivery address: the user's address from the server; choosing it shows it on the page
+        product.findViewById(R.id.llSendto).performClick();
         Host.settle();
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
+        View addresses = popup();
+        click(addresses, "8 Yanta Road");
+        click(addresses, "8 Yanta Road");
+        assertEquals("ShaanxiXi'anYanta8 Yanta Road", ((TextView) product.findViewById(R.id.tvSendAddrsss)).getText().toString());
+        // coupons to receive
+        product.findViewById(R.id.lv_coupon).performClick();
+        Host.settle();
+        View coupons = popup();
+        assertTrue(Host.texts(coupons).contains("5 off 39"));
+        click(coupons, "领取");
+        assertTrue(Host.waitFor(() -> "优惠券领取成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(Host.waitFor(() -> !Host.texts(coupons).contains("领取")));
+        // share poster with the product
+        click(root, "分享");
+        Host.settle();
+        click(popup(), "朋友圈");
+        Host.settle();
+        List<String> poster = Host.texts(Host.latestDialog().getWindow().getDecorView());
+        assertTrue(poster.toString(), poster.contains("Shaanxi dried persimmons") && poster.contains("¥39.9"));
+        Host.latestDialog().dismiss();
+        // the shop
+        click(root, "店铺");
+        Intent shop = Host.nextStarted(product);
+        assertEquals(ShopHomePageActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("501", shop.getStringExtra("sellerId"));
+    }
+
+    @Test
+    public void j9_visitShop() {
+        Activity main = Host.startToMain();
+        Host.settle();
+        click(main.getWindow().getDecorView(), "Dried persimmon story");
+        Activity product = Host.follow(main);
+        Host.settle();
+        click(product.getWindow().getDecorView(), "店铺");
+        ShopHomePageActivity shop = Host.follow(product);
+        View list = shop.findViewById(R.id.vpShopHome);
+        assertTrue(Host.waitFor(() -> Host.texts(shop.getWindow().getDecorView()).contains("Shaanxi Specialty Store")
+                && Host.texts(list).contains("Xifeng liquor")));
+        // sort by price, up then down, and by sales
+        click(shop.getWindow().getDecorView(), "价格");
+        assertTrue(Host.waitFor(() -> "Shaanxi dried persimmons".equals(first(list, GOODS))));
+        click(shop.getWindow().getDecorView(), "价格");
+        assertTrue(Host.waitFor(() -> "Xifeng liquor".equals(first(list, GOODS))));
+        click(shop.getWindow().getDecorView(), "销量");
+        assertTrue(Host.waitFor(() -> "Shaanxi tea".equals(first(list, GOODS))));
+        // search in the shop: the search page hands its keyword back
+        shop.findViewById(R.id.searchTv).performClick();
+        SearchActivity search = Host.follow(shop);
+        ((EditText) search.findViewById(R.id.etSearchContent)).setText("Shaanxi");
+        search.findViewById(R.id.tvSearch).performClick();
+        assertTrue(search.isFinishing());
+        shadowOf(shop).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        assertTrue(Host.waitFor(() -> Host.texts(list).contains("Shaanxi tea") && !Host.texts(list).contains("Xifeng liquor")));
+        assertEquals("Shaanxi", ((TextView) shop.findViewById(R.id.searchTv)).getText().toString());
+        // region: the server's cities; Baoji leaves the tea
+        click(shop.getWindow().getDecorView(), "地区");
+        Host.settle();
+        click(popup(), "Baoji");
+        assertTrue(Host.waitFor(() -> Host.texts(list).contains("Shaanxi tea") && !Host.texts(list).contains("Shaanxi dried persimmons")));
+        assertEquals("Baoji", ((TextView) shop.findViewById(R.id.regionTv)).getText().toString());
+    }
+
+    static final String[] GOODS = {"Shaanxi dried persimmons", "Fuping goat milk powder", "Terracotta warrior figurine",
+            "Luochuan apples", "Xifeng liquor", "Shaanxi tea"};
+
+    /** Which of the names a view tree shows first. */
+    static String first(View root, String... names) {
+        for (String text : Host.texts(root)) {
+            for (String name : names) if (name.equals(text)) return name;
+        }
+        return null;
     }
 
     static void logIn(Activity from) {
@@ -105,6 +198,28 @@ public class GoodsJobsTest {
         ((CheckBox) phone.findViewById(com.alreto.user.R.id.cbChecked)).setChecked(true);
         phone.findViewById(com.alreto.user.R.id.btnLogin).performClick();
         assertTrue(Host.waitFor(UserManager::isLogin));
+    }
+
+    /** The logged-in user's cart line of a SKU on the server, or null. */
+    static JsonObject cartLine(String skuId) {
+        JsonObject cart = serverGet("product/app/v1/cartInfo/getMemberCart").getAsJsonObject("data");
+        for (JsonElement e : cart.getAsJsonArray("cartItemList")) {
+            if (skuId.equals(e.getAsJsonObject().get("skuId").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** What the server answers the logged-in user for a path. */
+    static JsonObject serverGet(String path) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(Host.server().baseUrl() + path).openConnection();
+            c.setRequestProperty("Authorization", SpManager.getLString(SpManager.KEY.token));
+            try (InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The content of the popup window shown last. */
@@ -129,12 +244,15 @@ public class GoodsJobsTest {
         return null;
     }
 
-    /** Clicks the shown text, or the nearest view around it that takes clicks, as a finger would. */
+    /**
+     * Clicks the shown text, or the nearest view around it that takes clicks, as a finger would,
+     * and lets a second pass (pull-to-refresh lists start their load after their animation).
+     */
     static void click(View root, String text) {
         View v = find(root, text);
         assertNotNull("no " + text + " in " + Host.texts(root), v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
-        Host.idle();
+        Host.idleFor(1000);
     }
 }

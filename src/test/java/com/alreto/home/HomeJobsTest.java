@@ -1,25 +1,36 @@
 package com.alreto.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.alreto.goods.goodsdetail.ProductDetailsActivity;
+import com.alreto.home.ui.CityFragment;
 import com.alreto.home.ui.StrategyDetailActivity;
+import com.alreto.home.ui.StrategyListActivity;
 import com.alreto.home.ui.VLogActivity;
 import com.alreto.host.Host;
 import com.alreto.main.ContentListActivity;
 import com.alreto.main.NewsActivity;
 import com.alreto.main.SpecialListActivity;
+import com.alreto.spot.ui.ScenicSpotActivity;
+import com.alreto.spot.ui.SpotProductInfoActivity;
 import com.alreto.touring_list.TouringActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.stx.xhb.androidx.XBanner;
@@ -55,11 +66,8 @@ public class HomeJobsTest {
         // ten cards a page: pulling up at the end loads the next page
         assertNull(scrollTo(cards, "News: museum night opening"));
         SmartRefreshLayout refresh = main.findViewById(R.id.homeChildRefreshLayout);
-        System.out.println("DBG auto=" + refresh.autoLoadMore() + " state=" + refresh.getState() + " count=" + cards.getAdapter().getItemCount());
+        refresh.autoLoadMore();
         Host.idleFor(1_000);
-        System.out.println("DBG state=" + refresh.getState() + " count=" + cards.getAdapter().getItemCount());
-        Host.settle();
-        System.out.println("DBG state=" + refresh.getState() + " count=" + cards.getAdapter().getItemCount());
         assertTrue(Host.waitFor(() -> scrollTo(cards, "News: museum night opening") != null));
         // pulling down starts again from the first page
         refresh.autoRefresh();
@@ -83,9 +91,143 @@ public class HomeJobsTest {
         for (int i = 0; i < banner.getViewPager().getChildCount(); i++) {
             banner.getViewPager().getChildAt(i).performClick();
             Intent next = Host.nextStarted(main);
-            if (next != null) opened.add(next.getComponent().getShortClassName() + " " + next.getStringExtra("id"));
+            if (next != null) opened.add(next.getComponent().getClassName() + " " + next.getStringExtra("id"));
         }
-        assertTrue(opened.toString(), opened.contains(".goods.goodsdetail.ProductDetailsActivity 3001"));
+        assertTrue(opened.toString(), opened.contains(ProductDetailsActivity.class.getName() + " 3001"));
+
+        // the strategy tab lists strategies only
+        click(find(home, "攻略"));
+        ViewPager tabs = main.findViewById(R.id.homeChildViewPager);
+        assertEquals(1, tabs.getCurrentItem());
+        RecyclerView strategies = listOf(find(tabs.getChildAt(1), "Strategy: 3 days in Xi'an"));
+        assertEquals(1, strategies.getAdapter().getItemCount());
+        // "more ranking" switches to the rankings tab, the navigation icon to the destination tab
+        click(find(home, "更多榜单"));
+        assertTrue(tabShown(main, 3));
+        click(find(main.findViewById(R.id.tabmenu), "首页"));
+        click(main.findViewById(R.id.ivNavigation));
+        assertTrue(tabShown(main, 1));
+    }
+
+    @Test
+    public void j2_exploreACity() {
+        Activity main = Host.startToMain();
+        assertTrue(Host.waitFor(() -> texts(main).contains("Xi'an")));
+        // the city item of the top navigation shows that city's page
+        click(find(main.findViewById(R.id.rvNavigation), "Xi'an"));
+        CityFragment city = cityPage(main, "1");
+        View page = city.getView();
+        assertTrue(Host.texts(page).toString(), Host.waitFor(() -> Host.texts(page).contains("29\u2103")));
+        List<String> shown = Host.texts(page);
+        for (String s : new String[]{"Ancient capital", "Sunny", "Xi'an榜单", "Top spots", "3 days in Xi'an", "玩在Xi'an", "吃在Xi'an",
+                "History", "Terracotta Army", "City Wall"}) {
+            assertTrue(s + " in " + shown, shown.contains(s));
+        }
+        // a tag shows the spots that carry it
+        RecyclerView spots = page.findViewById(R.id.rvCityData);
+        click(find(page, "Nature"));
+        assertTrue(Host.waitFor(() -> Host.texts(spots).contains("Huaqing Palace")));
+        assertFalse(Host.texts(spots).contains("City Wall"));
+        click(find(spots, "Huaqing Palace"));
+        assertStarted(main, ScenicSpotActivity.class, "102");
+        // "eat" lists the child spots by their own tags
+        click(find(page, "吃在Xi'an"));
+        assertTrue(Host.waitFor(() -> Host.texts(spots).contains("Biangbiang noodles")));
+        assertFalse(Host.texts(spots).contains("Night market"));
+        click(find(page, "Play"));
+        assertTrue(Host.waitFor(() -> Host.texts(spots).contains("Night market")));
+        click(find(spots, "Night market"));
+        assertStarted(main, SpotProductInfoActivity.class, "151");
+        // a ranking card opens the ranking
+        click(find(page, "Best local food"));
+        assertStarted(main, TouringActivity.class, "6002");
+        // more than six strategies: the full list, ten a page
+        click(find(page, "3 days in Xi'an"));
+        assertStarted(main, StrategyDetailActivity.class, "4500");
+        click(find(page, "更多攻略"));
+        Activity list = Host.follow(main);
+        assertEquals(StrategyListActivity.class, list.getClass());
+        RecyclerView rows = list.findViewById(R.id.recyclerview);
+        Host.idleFor(1_000);
+        assertTrue(Host.waitFor(() -> rows.getAdapter().getItemCount() == 8));
+        assertTrue(texts(list).contains("Xi'an"));
+        assertNotNull(scrollTo(rows, "Cycling the Qujiang park"));
+        click(scrollTo(rows, "Museums of Xi'an"));
+        assertStarted(list, StrategyDetailActivity.class, "4504");
+    }
+
+    @Test
+    public void j3_readContent() {
+        Activity main = Host.startToMain();
+        assertTrue(Host.waitFor(() -> texts(main).contains("Dried persimmon story")));
+        RecyclerView cards = listOf(find(main.getWindow().getDecorView(), "Dried persimmon story"));
+
+        click(scrollTo(cards, "News: new metro line"));
+        Activity news = Host.follow(main);
+        assertTrue(Host.waitFor(() -> texts(news).contains("Editor 1")));
+        assertTrue(texts(news).contains("News: new metro line"));
+        WebView body = news.findViewById(R.id.wvContent);
+        assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("News: new metro line body text."));
+
+        click(scrollTo(cards, "Special: Shaanxi gifts"));
+        Activity special = Host.follow(main);
+        assertTrue(Host.waitFor(() -> texts(special).contains("Shaanxi dried persimmons")));
+        assertTrue(texts(special).contains("Special: Shaanxi gifts"));
+        click(find(special.getWindow().getDecorView(), "Shaanxi dried persimmons"));
+        assertStarted(special, ProductDetailsActivity.class, "2001");
+
+        click(scrollTo(cards, "Content list: weekend trips"));
+        Activity contents = Host.follow(main);
+        assertTrue(Host.waitFor(() -> texts(contents).contains("Content list: weekend trips")));
+        RecyclerView entries = contents.findViewById(R.id.rvContent);
+        click(scrollTo(entries, "Dried persimmon story"));
+        assertStarted(contents, ProductDetailsActivity.class, "2001");
+        click(scrollTo(entries, "Strategy: 3 days in Xi'an"));
+        assertStarted(contents, StrategyDetailActivity.class, "4500");
+
+        click(scrollTo(cards, "Strategy: 3 days in Xi'an"));
+        Activity strategy = Host.follow(main);
+        assertTrue(Host.waitFor(() -> texts(strategy).contains("Terracotta Army")));
+        for (String s : new String[]{"3 days in Xi'an", "Traveller 0", "3 days", "Day 1", "Day 2", "Biangbiang noodles"}) {
+            assertTrue(s + " in " + texts(strategy), texts(strategy).contains(s));
+        }
+        // the catalogue lists the chapters
+        click(strategy.findViewById(R.id.layoutMenuSwitch));
+        View catalogue = strategy.findViewById(R.id.strategyNavigationLayout);
+        assertTrue(Host.texts(catalogue).toString(), Host.texts(catalogue).contains("Day 2"));
+        // a mentioned spot and a mentioned place open their pages
+        click(find(strategy.findViewById(R.id.consScrollerLayout), "Terracotta Army"));
+        assertStarted(strategy, ScenicSpotActivity.class, "101");
+        click(find(strategy.findViewById(R.id.consScrollerLayout), "Biangbiang noodles"));
+        assertStarted(strategy, SpotProductInfoActivity.class, "150");
+
+        click(scrollTo(cards, "Vlog: city wall at night"));
+        Activity vlog = Host.follow(main);
+        assertTrue(Host.waitFor(() -> texts(vlog).contains("City wall at night part 1")));
+    }
+
+    /** The city page of the home navigation for a city id. */
+    static CityFragment cityPage(Activity main, String cityId) {
+        Host.idle();
+        Fragment home = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab_0");
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof CityFragment && cityId.equals(f.getArguments().getString("cityId"))) return (CityFragment) f;
+        }
+        throw new AssertionError("no city page " + cityId);
+    }
+
+    static void assertStarted(Activity from, Class<?> screen, String id) {
+        Intent next = Host.nextStarted(from);
+        assertNotNull(screen.getSimpleName() + " not opened", next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        assertEquals(id, next.getStringExtra("id"));
+    }
+
+    /** Whether the main screen shows the fragment of a bottom tab. */
+    static boolean tabShown(Activity main, int index) {
+        Host.idle();
+        Fragment f = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab_" + index);
+        return f != null && !f.isHidden();
     }
 
     private static void assertOpens(Activity from, RecyclerView list, String card, Class<?> screen, String id) {
@@ -137,8 +279,10 @@ public class HomeJobsTest {
     static void click(View v) {
         assertNotNull(v);
         View target = v;
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-        assertTrue("nothing takes the click on " + v, target.hasOnClickListeners());
+        while (!target.hasOnClickListeners() && !(target instanceof TabLayout.TabView) && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        assertTrue("nothing takes the click on " + v, target.hasOnClickListeners() || target instanceof TabLayout.TabView);
         target.performClick();
         Host.idle();
     }

@@ -35,6 +35,8 @@ import com.alreto.user.userinfo.MineMySelfActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -98,7 +100,7 @@ public class UserJobsTest {
     }
 
     /** Logs in from the Mine tab through the app's own login screens with a password; returns the login screen. */
-    static UserLoginActivity logIn(Activity main, String phone, String password) {
+    static UserLoginActivity logIn(Activity main, String phone, String password) throws Exception {
         clickMineTab(main);
         LoginFromActivity from = Host.follow(main);
         withText(from, from.getString(R.string.user_phone_login)).performClick();
@@ -112,12 +114,12 @@ public class UserJobsTest {
     }
 
     /** Starts the program and logs in as 13800000000 from the Mine tab; returns the main screen showing Mine. */
-    static Activity startLoggedIn() {
+    static Activity startLoggedIn() throws Exception {
         Activity main = Host.startToMain();
         UserLoginActivity login = logIn(main, PHONE, PASSWORD);
-        assertTrue(Host.waitFor(login::isFinishing));
+        assertTrue(until(login::isFinishing));
         clickMineTab(main);
-        assertTrue(Host.waitFor(() -> withText(main, "Traveller One") != null));
+        assertTrue(until(() -> withText(main, "Traveller One") != null));
         return main;
     }
 
@@ -131,7 +133,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void j18_logIn() {
+    public void j18_logIn() throws Exception {
         Activity main = Host.startToMain();
         clickMineTab(main);
         LoginFromActivity from = Host.follow(main);
@@ -149,12 +151,12 @@ public class UserJobsTest {
         ((EditText) the(login, R.id.EdPassWord)).setText("000000");
         ((CheckBox) the(login, R.id.cbChecked)).setChecked(true);
         the(login, R.id.btnLogin).performClick();
-        assertTrue(Host.waitFor(() -> "wrong phone number or password".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(until(() -> "wrong phone number or password".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(UserManager.isLogin());
 
         ((EditText) the(login, R.id.EdPassWord)).setText(PASSWORD);
         the(login, R.id.btnLogin).performClick();
-        assertTrue(Host.waitFor(login::isFinishing));
+        assertTrue(until(login::isFinishing));
         assertEquals("tk-1", UserManager.getUserToken());
         clickMineTab(main);
         Host.settle();
@@ -162,7 +164,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void j18_registerWithCodeAndPasswordRules() {
+    public void j18_registerWithCodeAndPasswordRules() throws Exception {
         Activity main = Host.startToMain();
         clickMineTab(main);
         LoginFromActivity from = Host.follow(main);
@@ -170,23 +172,23 @@ public class UserJobsTest {
         UserRegisterActivity register = Host.follow(from);
         ((EditText) the(register, R.id.etPhone)).setText(PHONE);
         the(register, R.id.tvGetCode).performClick();
-        assertTrue(Host.waitFor(() -> "this phone number is already registered".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(until(() -> "this phone number is already registered".equals(ShadowToast.getTextOfLatestToast())));
         ((EditText) the(register, R.id.etPhone)).setText("13700000000");
         the(register, R.id.tvGetCode).performClick();
-        assertTrue(Host.waitFor(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(until(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast())));
         ((EditText) the(register, R.id.etCode)).setText("123456");
         ((EditText) the(register, R.id.passWord)).setText("12345");
         the(register, R.id.btnRegister).performClick();
         assertEquals("请输入最少6位密码", ShadowToast.getTextOfLatestToast());
         ((EditText) the(register, R.id.passWord)).setText("abcdef");
         the(register, R.id.btnRegister).performClick();
-        assertTrue(Host.waitFor(() -> register.isFinishing() && from.isFinishing()));
+        assertTrue(until(() -> register.isFinishing() && from.isFinishing()));
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
         assertEquals("13700000000", UserManager.getUserInfo().getMobilePhone());
     }
 
     @Test
-    public void j18_resetPasswordNeedsARegisteredPhoneAndTheCode() {
+    public void j18_resetPasswordNeedsARegisteredPhoneAndTheCode() throws Exception {
         Activity main = Host.startToMain();
         clickMineTab(main);
         LoginFromActivity from = Host.follow(main);
@@ -196,18 +198,18 @@ public class UserJobsTest {
         ForgetPassWordActivity reset = Host.follow(login);
         ((EditText) the(reset, R.id.etPhone)).setText("13600000000");
         the(reset, R.id.tvGetCode).performClick();
-        assertTrue(Host.waitFor(() -> "this phone number is not registered".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(until(() -> "this phone number is not registered".equals(ShadowToast.getTextOfLatestToast())));
         ((EditText) the(reset, R.id.etPhone)).setText("13900000000");
         the(reset, R.id.tvGetCode).performClick();
-        assertTrue(Host.waitFor(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(until(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast())));
         ((EditText) the(reset, R.id.etCode)).setText("000000");
         ((EditText) the(reset, R.id.passWord)).setText("654321");
         the(reset, R.id.tvDetermine).performClick();
-        assertTrue(Host.waitFor(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(until(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(UserManager.isLogin());
         ((EditText) the(reset, R.id.etCode)).setText("123456");
         the(reset, R.id.tvDetermine).performClick();
-        assertTrue(Host.waitFor(reset::isFinishing));
+        assertTrue(until(reset::isFinishing));
         assertEquals("13900000000", UserManager.getUserInfo().getMobilePhone());
     }
 
@@ -216,11 +218,11 @@ public class UserJobsTest {
         Activity main = startLoggedIn();
         JsonObject wallet = serverGet("manager/app/v1/memberAccount").getAsJsonObject();
         JsonObject counts = serverGet("order/app/v1/order/getOrder").getAsJsonObject();
-        assertTrue(Host.waitFor(() -> PriceShowUtil.getPrice(wallet.get("accountBalance").getAsDouble())
+        assertTrue(until(() -> PriceShowUtil.getPrice(wallet.get("accountBalance").getAsDouble())
                 .contentEquals(((TextView) the(main, R.id.tixianPrice)).getText())));
         assertEquals(PriceShowUtil.getPrice(wallet.get("accountIncome").getAsDouble()), ((TextView) the(main, R.id.tvTotalProfit)).getText().toString());
         assertEquals(wallet.get("cartNum").getAsString(), ((TextView) the(main, R.id.tvShopCarCount)).getText().toString());
-        assertTrue(Host.waitFor(() -> counts.get("waitPay").getAsString().contentEquals(((TextView) the(main, R.id.tvAngle1)).getText())));
+        assertTrue(until(() -> counts.get("waitPay").getAsString().contentEquals(((TextView) the(main, R.id.tvAngle1)).getText())));
         assertEquals(View.VISIBLE, the(main, R.id.tvAngle1).getVisibility());
         assertEquals("138****0000", ((TextView) the(main, R.id.phone)).getText().toString());
 
@@ -270,26 +272,26 @@ public class UserJobsTest {
         Activity main = startLoggedIn();
         the(main, R.id.ivAvatar).performClick();
         MineMySelfActivity me = Host.follow(main);
-        assertTrue(Host.waitFor(() -> Host.texts(me.getWindow().getDecorView()).contains("Traveller One")));
+        assertTrue(until(() -> Host.texts(me.getWindow().getDecorView()).contains("Traveller One")));
         rename(me, "");
         assertEquals("新昵称不能为空", ShadowToast.getTextOfLatestToast());
         rename(me, "Traveller One");
         assertEquals("请输入新的昵称", ShadowToast.getTextOfLatestToast());
         rename(me, "Tang Seng");
-        assertTrue(Host.waitFor(() -> "Tang Seng".equals(UserManager.getUserInfo().getNickName())));
+        assertTrue(until(() -> "Tang Seng".equals(UserManager.getUserInfo().getNickName())));
         assertEquals("Tang Seng", serverGet("manager/app/v1/member/getUserDetail").getAsJsonObject().get("nickName").getAsString());
         rename(me, "Traveller One");
-        assertTrue(Host.waitFor(() -> "Traveller One".equals(UserManager.getUserInfo().getNickName())));
+        assertTrue(until(() -> "Traveller One".equals(UserManager.getUserInfo().getNickName())));
 
         the(me, R.id.sex).performClick();
         PopupWindow sex = shadowOf(Host.app()).getLatestPopupWindow();
         sex.getContentView().findViewById(R.id.camera).performClick();            // 男
         assertFalse(sex.isShowing());
-        assertTrue(Host.waitFor(() -> UserManager.getUserInfo().getGender() == 2));
+        assertTrue(until(() -> UserManager.getUserInfo().getGender() == 2));
         the(me, R.id.birthday).performClick();
         ((DatePicker) withClass(Host.latestDialog().getWindow().getDecorView(), DatePicker.class)).updateDate(1992, 2, 3);
         clickInDialog("确定");
-        assertTrue(Host.waitFor(() -> "1992-03-03".equals(UserManager.getUserInfo().getBirthday())));
+        assertTrue(until(() -> "1992-03-03".equals(UserManager.getUserInfo().getBirthday())));
         assertTrue(Host.texts(me.getWindow().getDecorView()).contains("1992-03-03"));
 
         the(me, R.id.addressManage).performClick();
@@ -315,26 +317,26 @@ public class UserJobsTest {
         ((EditText) the(register, R.id.etCode)).setText("123456");
         ((EditText) the(register, R.id.passWord)).setText("abcdef");
         the(register, R.id.btnRegister).performClick();
-        assertTrue(Host.waitFor(register::isFinishing));
+        assertTrue(until(register::isFinishing));
         clickMineTab(main);
-        assertTrue(Host.waitFor(() -> withText(main, "User 0000") != null));
+        assertTrue(until(() -> withText(main, "User 0000") != null));
         the(main, R.id.ivAvatar).performClick();
         MineMySelfActivity me = Host.follow(main);
         the(me, R.id.accountUnsubscribe).performClick();
         CancellationOfAccountActivity cancel = Host.follow(me);
         the(cancel, R.id.tvCancellation).performClick();
         clickInDialog("确定");
-        assertTrue(Host.waitFor(() -> !UserManager.isLogin()));
+        assertTrue(until(() -> !UserManager.isLogin()));
         Host.idleFor(1_000);
         assertEquals(LoginFromActivity.class, Host.follow(cancel).getClass());
         // the account is gone: its password no longer logs in
         UserLoginActivity login = logIn(main, "13500000000", "abcdef");
-        assertTrue(Host.waitFor(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(until(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     /** Launches the activity that from started for a result; after it finishes, hand its result back with {@link #giveBack}. */
-    static <T extends Activity> T followForResult(Activity from, Intent[] started) {
-        assertTrue(Host.waitFor(() -> (started[0] = shadowOf(from).peekNextStartedActivityForResult() == null
+    static <T extends Activity> T followForResult(Activity from, Intent[] started) throws Exception {
+        assertTrue(until(() -> (started[0] = shadowOf(from).peekNextStartedActivityForResult() == null
                 ? null : shadowOf(from).getNextStartedActivityForResult().intent) != null));
         return Host.launch(started[0]);
     }
@@ -356,6 +358,12 @@ public class UserJobsTest {
         return condition.getAsBoolean();
     }
 
+    /** Whether a list screen has settled (its pull-to-refresh at rest) and one of its rows shows text. */
+    static boolean listShows(Activity a, String text) {
+        SmartRefreshLayout refresh = (SmartRefreshLayout) withClass(a.getWindow().getDecorView(), SmartRefreshLayout.class);
+        return (refresh == null || refresh.getState() == RefreshState.None) && rows(list(a)).toString().contains(text);
+    }
+
     static RecyclerView list(Activity a) {
         return (RecyclerView) withClass(a.getWindow().getDecorView(), RecyclerView.class);
     }
@@ -374,10 +382,7 @@ public class UserJobsTest {
         MineMySelfActivity me = Host.follow(main);
         the(me, R.id.addressManage).performClick();
         AddressManagementActivity addresses = Host.follow(me);
-        until(() -> false);
-        System.out.println("DEBUG state " + ((com.scwang.smart.refresh.layout.SmartRefreshLayout) the(addresses, R.id.refreshLayout)).getState() + " " + ShadowToast.getTextOfLatestToast());
-        System.out.println("DEBUG " + Host.texts(addresses.getWindow().getDecorView()) + " " + list(addresses) + " " + (list(addresses) == null ? null : list(addresses).getAdapter().getItemCount()+" children "+list(addresses).getChildCount()));
-        assertTrue(until(() -> rows(list(addresses)).toString().contains("8 Yanta Road")));
+        assertTrue(until(() -> listShows(addresses, "8 Yanta Road")));
 
         shadowOf(addresses).clickMenuItem(R.id.menuCreateAddress);
         Intent[] started = new Intent[1];
@@ -385,16 +390,16 @@ public class UserJobsTest {
         ((EditText) the(edit, R.id.tvReceiverName)).setText("Sha Wujing");
         ((EditText) the(edit, R.id.tvReceiverPhone)).setText("13811112222");
         the(edit, R.id.layoutRegion).performClick();
-        assertTrue(Host.waitFor(() -> Host.latestDialog() != null && Host.latestDialog().isShowing()));
+        assertTrue(until(() -> Host.latestDialog() != null && Host.latestDialog().isShowing()));
         clickInDialog("确定");
         assertEquals("陕西省 西安市 雁塔区", ((TextView) the(edit, R.id.tvReceiverRegion)).getText().toString());
         ((EditText) the(edit, R.id.tvReceiverAddressDetail)).setText("1 Bell Tower Street");
         the(edit, R.id.tvTagCompany).performClick();
         shadowOf(edit).clickMenuItem(R.id.menuSave);
-        assertTrue(Host.waitFor(edit::isFinishing));
+        assertTrue(until(edit::isFinishing));
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         giveBack(addresses, started[0], edit);
-        assertTrue(until(() -> rows(list(addresses)).toString().contains("Sha Wujing")));
+        assertTrue(until(() -> listShows(addresses, "Sha Wujing")));
         JsonArray stored = serverGet("manager/app/v1/memberDeliveryAddress").getAsJsonObject().getAsJsonArray("records");
         JsonObject added = null;
         for (JsonElement e : stored) if ("Sha Wujing".equals(e.getAsJsonObject().get("contactPerson").getAsString())) added = e.getAsJsonObject();
@@ -408,7 +413,7 @@ public class UserJobsTest {
         assertEquals("Sha Wujing", ((TextView) the(existing, R.id.tvReceiverName)).getText().toString());
         the(existing, R.id.layoutDeleteAddress).performClick();
         clickInDialog("确定");
-        assertTrue(Host.waitFor(existing::isFinishing));
+        assertTrue(until(existing::isFinishing));
         giveBack(addresses, started[0], existing);
         assertTrue(until(() -> !rows(list(addresses)).toString().contains("Sha Wujing")));
         assertFalse(serverGet("manager/app/v1/memberDeliveryAddress").toString().contains("Sha Wujing"));
@@ -433,7 +438,7 @@ public class UserJobsTest {
         shadowOf(edit).clickMenuItem(R.id.menuSave);
         assertEquals("请添加收获地址", ShadowToast.getTextOfLatestToast());
         the(edit, R.id.layoutRegion).performClick();
-        assertTrue(Host.waitFor(() -> Host.latestDialog() != null && Host.latestDialog().isShowing()));
+        assertTrue(until(() -> Host.latestDialog() != null && Host.latestDialog().isShowing()));
         clickInDialog("确定");
         shadowOf(edit).clickMenuItem(R.id.menuSave);
         assertEquals("请输入详细地址", ShadowToast.getTextOfLatestToast());
