@@ -158,8 +158,9 @@ public class BaseApi {
         // messages
         r.on("GET", "base/app/v1/messageRecord/getCount", q -> {
             st.user(q);
-            return o("msgCount", unread("sysMessages", "12"), "operateCount", unread("sysMessages", "13"),
-                    "performanceCount", unread("earnMessages", null));
+            // system notices, then the message records: type 1 operation notices, type 2 performance
+            return o("msgCount", unread("sysMessages", "msgType", null), "operateCount", unread("earnMessages", "type", "1"),
+                    "performanceCount", unread("earnMessages", "type", "2"));
         });
         r.on("GET", "base/app/v1/msgManager/getMsgList", q -> {
             st.user(q);
@@ -167,7 +168,7 @@ public class BaseApi {
         });
         r.on("GET", "base/app/v1/messageRecord", q -> {
             st.user(q);
-            return page(st.list("earnMessages"), q);
+            return page(where(st.list("earnMessages"), "type", q.str("type")), q);
         });
         r.on("PUT,POST", "base/app/v1/msgManager/updateMsgBatch", q -> markRead(q, "sysMessages"));
         r.on("PUT,POST", "base/app/v1/messageRecord/updateBatch", q -> markRead(q, "earnMessages"));
@@ -191,9 +192,9 @@ public class BaseApi {
         });
     }
 
-    private int unread(String list, String msgType) {
+    private int unread(String list, String field, String value) {
         int n = 0;
-        for (JsonElement e : where(st.list(list), "msgType", msgType)) {
+        for (JsonElement e : where(st.list(list), field, value)) {
             if ("0".equals(s(e.getAsJsonObject(), "isRead"))) n++;
         }
         return n;
@@ -201,12 +202,11 @@ public class BaseApi {
 
     private JsonElement markRead(Req q, String list) {
         st.user(q);
-        String ids = q.any("ids", "id", "msgIds");
         String type = q.any("type", "msgType");
         for (JsonElement e : st.list(list)) {
             JsonObject m = e.getAsJsonObject();
-            boolean hit = ids == null ? (type == null || type.equals(s(m, "msgType")) || "earnMessages".equals(list))
-                    : ("," + ids.replaceAll("[\\[\\]\" ]", "") + ",").contains("," + s(m, "id") + ",");
+            // system notices are all marked at once (the app sends the member id); records by their type
+            boolean hit = "sysMessages".equals(list) || type == null || type.equals(s(m, "type"));
             if (hit) m.addProperty("isRead", 1);
         }
         return null;
@@ -265,11 +265,12 @@ public class BaseApi {
         sp.add("additionalExplainVoList", arr(o("additionalExplainTitle", "Parking", "additionalExplainContent", "Free parking")));
         JsonArray rel = new JsonArray();
         JsonArray infos = new JsonArray();
+        // the "around" module: the places of the spot's city
         for (JsonElement e : st.list("scenicChildren")) {
             JsonObject c = e.getAsJsonObject();
-            if (id.equals(s(c, "scenicId"))) {
+            if (id.equals(s(c, "scenicId")) || (s(sp, "cityId") != null && s(sp, "cityId").equals(s(c, "cityId")))) {
                 infos.add(o("likeRatio", "95%", "coverImage", s(c, "coverImage"), "id", s(c, "id"),
-                        "subtitle", s(c, "subtitle"), "title", s(c, "title"), "type", 1));
+                        "subtitle", s(c, "subtitle"), "title", s(c, "title"), "type", 2));
             }
         }
         rel.add(o("contentModuleName", "Around", "contentInfoVOList", infos));

@@ -139,7 +139,7 @@ public class ManagerApi {
         r.on("POST,GET", "manager/app/v1/member/validPayPwd", q -> {
             JsonObject u = st.user(q);
             String pw = s(u, "payPassword");
-            if (pw == null || pw.isEmpty()) throw new Fail(10020, "please set a pay password first");
+            if (pw == null || pw.isEmpty()) throw new Fail(-1, "please set a pay password first");
             if (!pw.equals(q.need("password"))) throw new Fail("wrong pay password");
             return new JsonPrimitive("valid");
         });
@@ -184,7 +184,7 @@ public class ManagerApi {
                 JsonObject in = e.getAsJsonObject();
                 if (in.get("status").getAsInt() != 0) continue;
                 list.add(o("brokerageType", in.get("brokerageType"), "orderId", s(in, "orderId"), "itemType", in.get("itemType"),
-                        "brokerageId", s(in, "brokerageId"), "orderNo", s(in, "orderNo"), "brokerageIncome", s(in, "income"), "ddh", s(in, "orderNo"),
+                        "brokerageId", s(in, "brokerageId"), "orderNo", s(in, "orderNo"), "brokerageIncome", s(in, "income"),
                         "brokerageItemVoList", Store.arr(o("itemTitle", s(in, "itemTitle"), "defaultPicUrl", "http://127.0.0.1/img/item" + s(in, "itemId") + ".png",
                                 "price", s(in, "orderAmount")))));
             }
@@ -196,7 +196,7 @@ public class ManagerApi {
         });
         r.on("GET", "manager/app/v1/memberBrokerage/getBrokerageHome", q -> {
             st.user(q);
-            return page(st.list("earnMessages"), q);
+            return page(where(st.list("earnMessages"), "type", "2"), q);
         });
         r.on("GET", "manager/app/v1/memberBrokerage/getOrderBrokerageIncome", q -> {
             st.user(q);
@@ -205,12 +205,16 @@ public class ManagerApi {
         r.on("GET", "manager/app/v1/memberBrokerage/detailListByPage", q -> page(st.list("incomes"), q));
         r.on("GET", "manager/app/v1/memberBrokerage/*", q -> {
             st.user(q);
-            JsonObject in = st.need("incomes", "brokerageId", q.restId());
+            JsonObject in = st.need("incomes", "brokerageId", q.restId()).deepCopy();
+            in.addProperty("orderMemberName", "Friend 1");
+            in.addProperty("dividedValue", 5);
             return in;
         });
         r.on("GET", "manager/app/v1/withdrawRecord/getAllWithdrawRecord", q -> {
             String uid = st.userId(q);
-            return Store.slice(where(where(st.list("withdraws"), "memberId", uid), "type", q.any("type", "status")), q);
+            // the app's type: 2 withdrawals, -22 everything, 0 income (kept in the income list, not here)
+            if ("0".equals(q.str("type"))) return new JsonArray();
+            return Store.slice(where(st.list("withdraws"), "memberId", uid), q);
         });
         r.on("POST", "manager/app/v1/withdrawRecord/memberWithdraw", q -> {
             JsonObject u = st.user(q);
@@ -293,10 +297,14 @@ public class ManagerApi {
         r.on("POST", "manager/app/v1/commonUsedTourist/saveCommonUsedTourist", q -> {
             String uid = st.userId(q);
             JsonElement list = q.params.get("touristDTOList");
-            JsonArray in = list != null && list.isJsonArray() ? list.getAsJsonArray() : Store.arr(q.params);
+            JsonArray in = list != null && list.isJsonArray() ? list.getAsJsonArray()
+                    : q.body != null && q.body.isJsonArray() ? q.body.getAsJsonArray() : Store.arr(q.params);
             for (JsonElement e : in) {
                 JsonObject t = e.getAsJsonObject().deepCopy();
                 if (s(t, "name") == null || s(t, "name").isEmpty()) throw new Fail("name is required");
+                // booking saves its visitors too: one already kept (same ID number) is not added again
+                String idNo = s(t, "idCarNo");
+                if (idNo != null && !idNo.isEmpty() && where(where(st.list("travellers"), "memberId", uid), "idCarNo", idNo).size() > 0) continue;
                 t.addProperty("id", st.newId());
                 t.addProperty("memberId", uid);
                 t.addProperty("isDeleted", 0);
@@ -324,7 +332,8 @@ public class ManagerApi {
         // shops, mini-program codes
         r.on("GET", "manager/app/v1/seller/*", q -> st.need("sellers", "sellerId", q.restId()));
         r.on("POST,GET", "manager/app/wx/getminiLongSceneQr", q -> o("baseData", "data:image/png;base64," + QR_PNG));
-        r.on("GET,POST", "manager/app/wx/getwxacodeunlimit", q -> new JsonPrimitive(QR_PNG));
+        // the app loads the invite poster's code as an image address
+        r.on("GET,POST", "manager/app/wx/getwxacodeunlimit", q -> new JsonPrimitive("data:image/png;base64," + QR_PNG));
     }
 
     private JsonObject byPhone(String phone) {
@@ -340,6 +349,9 @@ public class ManagerApi {
         JsonObject p = u.deepCopy();
         p.remove("password");
         p.remove("payPassword");
+        // extCheck tells the app whether a pay password is set
+        String pay = s(u, "payPassword");
+        p.addProperty("extCheck", pay == null || pay.isEmpty() ? "" : "1");
         return p;
     }
 

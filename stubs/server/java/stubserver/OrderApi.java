@@ -339,7 +339,7 @@ public class OrderApi {
             }
             group.getAsJsonArray("tempOrderItems").add(o("itemId", s(is[0], "itemId"), "skuId", s(is[1], "skuId"), "itemName", s(is[0], "itemTitle"),
                     "skuName", s(is[1], "skuName"), "picUrl", s(is[1], "skuPicUrl"), "quantity", String.valueOf(n), "price", String.format("%.2f", price),
-                    "cashBackAmount", is[0].get("cashBackAmount").getAsInt()));
+                    "cashBackAmount", is[0].get("cashBackAmount")));
             group.addProperty("goodsTotalNum", String.valueOf(Integer.parseInt(s(group, "goodsTotalNum")) + n));
             group.addProperty("goodsTotalAmount", String.format("%.2f", Double.parseDouble(s(group, "goodsTotalAmount")) + price * n));
             total += price * n;
@@ -372,6 +372,7 @@ public class OrderApi {
                 "contactPerson", "", "contactMobile", "", "fullAddr", "",
                 "subscribeId", "", "subscribeType", 0, "subscribeStatus", 0, "subscribeEditStatus", "0",
                 "orderPeopleTicketList", arr(o("verifyCode", "8" + id, "verifyImg", "http://127.0.0.1/img/qr" + id + ".png")),
+                "itemUseDescSnap", o("refundRuleType", itemType == 1 ? 1 : 0),
                 "projectInfoDtoList", new JsonArray(), "visitorInfoVos", new JsonArray(), "payTicketNum", String.valueOf(qty),
                 "projectRemarks", "", "moveIntoInstructions", "", "startHotelDate", "", "endHotelDate", "");
         JsonArray all = new JsonArray();

@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -56,7 +57,7 @@ public class ProductApi {
         r.on("GET", "product/app/v1/item/getTiketProductDetail", q -> ticketDetail(item(q.any("itemId", "id"))));
         r.on("GET", "product/app/v1/item/getItemHotelStateByTicketDate", q -> {
             JsonArray a = new JsonArray();
-            for (int d = 1; d <= 7; d++) a.add(o("date", "2030-06-0" + d, "prompt", false, "state", 1));
+            for (int d = 1; d <= 7; d++) a.add(o("date", LocalDate.now().plusDays(d).toString(), "prompt", false, "state", 1));
             return a;
         });
         r.on("GET", "product/app/v1/item/getTicketTypeItemListByScenicId", q -> {
@@ -302,7 +303,7 @@ public class ProductApi {
         String max = q.str("maxPrice");
         if (min != null && !min.isEmpty()) a = Store.filter(a, it -> it.get("minPrice").getAsDouble() >= Double.parseDouble(min));
         if (max != null && !max.isEmpty()) a = Store.filter(a, it -> it.get("minPrice").getAsDouble() <= Double.parseDouble(max));
-        String uc = q.any("userCouponId", "UserCouponId");
+        String uc = q.any("userCouponId", "UserCouponId", "couponId");
         if (uc != null) {
             JsonObject c = st.find("userCoupons", "userCouponId", uc);
             if (c != null && s(c, "itemId") != null && !s(c, "itemId").isEmpty()) a = where(a, "itemId", s(c, "itemId"));
@@ -370,11 +371,12 @@ public class ProductApi {
         d.add("itemUseDesc", o("id", "u" + id, "itemId", id, "datePeriodBegin", "2023-01-01", "datePeriodEnd", "2030-12-31",
                 "checkMode", "ID card", "maxBookNum", 5, "minBookNum", 1, "isPartialRefund", "1", "refundNote", "Free refund before the visit day",
                 "note", "Bring your ID card", "feeIncludes", "Entrance", "feeNotIncludes", "Shuttle", "entranceDetail", "Main gate",
-                "bookNote", "Book before 17:00", "refundRuleType", 1, "dateType", 0, "stockLimit", 999, "bookDayLimit", 30,
+                "bookNote", "Book before 17:00", "refundRuleType", 1, "dateType", 2, "stockLimit", 999, "bookDayLimit", 30,
                 "touristInfoType", 1, "idAstrictNum", 5, "accountAstrictNum", 10));
         JsonArray prices = new JsonArray();
+        // tickets are sold for the nine days after today
         for (int day = 1; day <= 9; day++) {
-            String date = "2030-06-0" + day;
+            String date = LocalDate.now().plusDays(day).toString();
             prices.add(o("id", id + "p" + day, "isDelete", 0, "itemId", id, "date", date, "startTime", "08:30", "endTime", "18:00",
                     "surplusStock", 100, "retailPrice", s(t, "marketPrice"), "sellPrice", s(t, "price"), "settlementPrice", s(t, "price"),
                     "itemTicketStocks", arr(o("id", id + "s" + day, "isDelete", 0, "itemId", id, "date", date, "startTime", "08:30",
@@ -442,7 +444,7 @@ public class ProductApi {
         JsonArray sellers = new JsonArray();
         JsonArray all = new JsonArray();
         double amount = 0;
-        int count = 0;
+        int count = 0, lines = 0;
         for (JsonElement e : where(st.list("cart"), "memberId", uid)) {
             JsonObject line = e.getAsJsonObject();
             if (selected != null && !("," + selected + ",").contains("," + s(line, "skuId") + ",")) continue;
@@ -458,9 +460,14 @@ public class ProductApi {
                     "listStatus", 1, "skuStock", sk.get("skuStock"), "itemStock", it.get("itemStock"), "skuDiscount", 0.0,
                     "choose", false, "isDeleted", 0, "cashBackAmount", it.get("cashBackAmount"), "isFirst", false,
                     "itemCatIds", arr(it.get("catId")), "itemType", 0);
-            all.add(ci);
             amount += price * n;
             count += n;
+            lines++;
+            // cartItemList holds the self-run goods (no seller); the others are grouped by seller
+            if (s(it, "sellerId") == null || s(it, "sellerId").isEmpty()) {
+                all.add(ci);
+                continue;
+            }
             JsonObject group = null;
             for (JsonElement g : sellers) {
                 if (s(it, "sellerId").equals(s(g.getAsJsonObject(), "sellerId"))) group = g.getAsJsonObject();
@@ -471,7 +478,7 @@ public class ProductApi {
             }
             group.getAsJsonArray("cartItems").add(ci);
         }
-        return o("cartItemInfo", "", "itemAmount", amount, "totalAmount", amount, "itemNumber", count, "cartItemNum", (double) all.size(),
-                "empty", all.size() == 0, "cartSellerItems", sellers, "cartItemList", all);
+        return o("cartItemInfo", "", "itemAmount", amount, "totalAmount", amount, "itemNumber", count, "cartItemNum", (double) lines,
+                "empty", lines == 0, "cartSellerItems", sellers, "cartItemList", all);
     }
 }

@@ -9,12 +9,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alreto.goods.goodsdetail.ProductDetailsActivity;
+import com.alreto.goods.goodslist.ClassifyDetailActivity;
+import com.alreto.goods.search.SearchActivity1;
+import com.alreto.goods.searchgoodslist.SearchGoodsListActivity;
+import com.alreto.main.commen.FragmentTabMenuView;
 import com.alreto.goods.search.SearchActivity;
 import com.alreto.goods.shop.ShopHomePageActivity;
 import com.alreto.goods.search.SearchResultActivity;
@@ -25,6 +30,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,12 +46,19 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 /** The goods jobs from the program's start: search, goods lists, product detail, shop, web pages (on a tall screen, so that lists show a page of rows). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
 public class GoodsJobsTest {
+
+    /** The login lives in static stores that outlive one test's application: each test starts logged out. */
+    @Before
+    public void loggedOut() {
+        UserManager.clearUserInfo();
+    }
 
     @Test
     public void j6_search() {
@@ -78,6 +96,68 @@ public class GoodsJobsTest {
     }
 
     @Test
+    public void j7_goodsListsWithFilters() {
+        // Mine › coupons › "20 off 199" (usable on all goods) › use now
+        Activity main = Host.startToMain();
+        ViewGroup bar = (ViewGroup) ((FragmentTabMenuView) main.findViewById(com.alreto.main.R.id.tabmenu)).getMenuView();
+        bar.getChildAt(4).performClick();
+        logIn(main);
+        bar.getChildAt(4).performClick();
+        Host.settle();
+        View mine = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab_4").getView();
+        ((View) mine.findViewById(com.alreto.user.R.id.tvCouponCount).getParent()).performClick();
+        Activity coupons = Host.follow(main);
+        Host.idleFor(1000);
+        shows(coupons.getWindow().getDecorView(), "20 off 199");
+        View row = find(coupons.getWindow().getDecorView(), "20 off 199");
+        while (find(row, "立即使用") == null) row = (View) row.getParent();
+        click(row, "立即使用");
+        ClassifyDetailActivity list = Host.follow(coupons);
+        Host.idleFor(1000);
+        View root = list.getWindow().getDecorView();
+        View goods = list.findViewById(R.id.recycleview);
+        shows(root, "限时促销：以下商品可使用满199减20优惠券");
+        shows(goods, "Shaanxi dried persimmons", "Xifeng liquor");
+        // sort by sales, by price up and down
+        click(root, "销量");
+        assertTrue(Host.waitFor(() -> "Shaanxi tea".equals(first(goods, GOODS))));
+        click(root, "价格");
+        assertTrue(Host.waitFor(() -> "Shaanxi dried persimmons".equals(first(goods, GOODS))));
+        click(root, "价格");
+        assertTrue(Host.waitFor(() -> "Xifeng liquor".equals(first(goods, GOODS))));
+        // list instead of grid
+        shadowOf(list).clickMenuItem(R.id.menuShowType);
+        Host.idle();
+        assertTrue(((RecyclerView) goods).getLayoutManager() instanceof LinearLayoutManager
+                && !(((RecyclerView) goods).getLayoutManager() instanceof GridLayoutManager));
+        shows(goods, "Xifeng liquor");
+        // region: the server's cities
+        click(root, "地区");
+        Host.settle();
+        click(popup(), "Yan'an");
+        assertTrue(Host.waitFor(() -> Host.texts(goods).contains("Xifeng liquor") && !Host.texts(goods).contains("Shaanxi tea")));
+        // filter drawer: a price range of 100 to 200 leaves the milk powder
+        click(root, "筛选");
+        View drawer = list.findViewById(R.id.selectRecycleview);
+        shows(drawer, "品牌", "Qin", "Tang");
+        ((EditText) drawer.findViewById(R.id.downPrice)).setText("100");
+        ((EditText) drawer.findViewById(R.id.upPrice)).setText("200");
+        list.findViewById(R.id.sure).performClick();
+        Host.idleFor(1000);
+        assertTrue(Host.waitFor(() -> Host.texts(goods).contains("Fuping goat milk powder") && !Host.texts(goods).contains("Xifeng liquor")));
+        // its search bar: a goods-only search and the goods list of the keyword
+        list.findViewById(R.id.searchTv).performClick();
+        SearchActivity1 search = Host.follow(list);
+        EditText input = search.findViewById(R.id.searchEt);
+        input.setText("tea");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SearchGoodsListActivity result = Host.follow(search);
+        Host.idleFor(1000);
+        shows(result.findViewById(R.id.frameLayout), "Shaanxi tea");
+        assertTrue(!Host.texts(result.findViewById(R.id.frameLayout)).contains("Xifeng liquor"));
+    }
+
+    @Test
     public void j8_viewProduct() {
         Activity main = Host.startToMain();
         Host.settle();
@@ -99,7 +179,7 @@ public class GoodsJobsTest {
         View pop = popup();
         click(pop, "1kg");
         click(pop, "Gift box");
-        assertTrue(Host.waitFor(() -> Host.texts(pop).contains("¥81.82") && Host.texts(pop).contains("1kg Gift box")));
+        shows(pop, "¥81.82", "1kg Gift box");
         pop.findViewById(R.id.imageAddNumber).performClick();
         click(pop, "确定");
         assertTrue(Host.waitFor(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast())));
@@ -162,12 +242,14 @@ public class GoodsJobsTest {
         click(shop.getWindow().getDecorView(), "销量");
         assertTrue(Host.waitFor(() -> "Shaanxi tea".equals(first(list, GOODS))));
         // search in the shop: the search page hands its keyword back
+        Host.idleFor(1000);
         shop.findViewById(R.id.searchTv).performClick();
         SearchActivity search = Host.follow(shop);
         ((EditText) search.findViewById(R.id.etSearchContent)).setText("Shaanxi");
         search.findViewById(R.id.tvSearch).performClick();
         assertTrue(search.isFinishing());
         shadowOf(shop).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        Host.idleFor(1000);
         assertTrue(Host.waitFor(() -> Host.texts(list).contains("Shaanxi tea") && !Host.texts(list).contains("Xifeng liquor")));
         assertEquals("Shaanxi", ((TextView) shop.findViewById(R.id.searchTv)).getText().toString());
         // region: the server's cities; Baoji leaves the tea
@@ -203,7 +285,12 @@ public class GoodsJobsTest {
     /** The logged-in user's cart line of a SKU on the server, or null. */
     static JsonObject cartLine(String skuId) {
         JsonObject cart = serverGet("product/app/v1/cartInfo/getMemberCart").getAsJsonObject("data");
-        for (JsonElement e : cart.getAsJsonArray("cartItemList")) {
+        List<JsonElement> lines = new ArrayList<>();
+        cart.getAsJsonArray("cartItemList").forEach(lines::add);
+        for (JsonElement seller : cart.getAsJsonArray("cartSellerItems")) {
+            seller.getAsJsonObject().getAsJsonArray("cartItems").forEach(lines::add);
+        }
+        for (JsonElement e : lines) {
             if (skuId.equals(e.getAsJsonObject().get("skuId").getAsString())) return e.getAsJsonObject();
         }
         return null;
@@ -230,6 +317,13 @@ public class GoodsJobsTest {
         return window.getContentView();
     }
 
+    /** Waits until a view tree shows all the texts. */
+    static void shows(View root, String... texts) {
+        if (!Host.waitFor(() -> Host.texts(root).containsAll(java.util.Arrays.asList(texts)))) {
+            throw new AssertionError(java.util.Arrays.toString(texts) + " not in " + Host.texts(root));
+        }
+    }
+
     /** The shown view whose text is the given text, or null. */
     static TextView find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
@@ -245,10 +339,11 @@ public class GoodsJobsTest {
     }
 
     /**
-     * Clicks the shown text, or the nearest view around it that takes clicks, as a finger would,
-     * and lets a second pass (pull-to-refresh lists start their load after their animation).
+     * Clicks the shown text, or the nearest view around it that takes clicks, as a finger would;
+     * a second passes before and after (pull-to-refresh lists animate before they load again).
      */
     static void click(View root, String text) {
+        Host.idleFor(1000);
         View v = find(root, text);
         assertNotNull("no " + text + " in " + Host.texts(root), v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();

@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,10 +31,25 @@ import com.alreto.user.card.GiftCardActivity;
 import com.alreto.user.coupon.BindCouponActivity;
 import com.alreto.user.coupon.MineCouponActivity;
 import com.alreto.user.login.LoginFromActivity;
+import com.alreto.user.member.MemberDetailActivity;
+import com.alreto.user.message.EarnMsgActivity;
+import com.alreto.user.message.MessageActivity;
+import com.alreto.user.message.MessageDetailActivity;
+import com.alreto.user.member.MineMemberActivity;
+import com.alreto.user.mywealth.MineSettlementListActivity;
+import com.alreto.user.mywealth.MineWalletActivity;
+import com.alreto.user.mywealth.SettlementActivity;
+import com.alreto.user.mywealth.WithdrawalActivity;
 import com.alreto.user.login.UserLoginActivity;
+import com.alreto.user.safe.MineSafeyActivity;
+import com.alreto.user.safe.MineUpdatePassWordActivity;
+import com.alreto.user.safe.SetPayPasswordSecondActivity;
+import com.alreto.user.safe.SetPayPasswordThreeActivity;
+import com.alreto.user.safe.SetPayPwdOneActivity;
 import com.alreto.util.UserManager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Before;
@@ -44,6 +62,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -66,13 +85,17 @@ public class UserServicesJobsTest {
      * returns the Mine tab's view.
      */
     private View loginToMine() {
+        return loginToMine("13800000000");
+    }
+
+    private View loginToMine(String phone) {
         main = Host.startToMain();
         ViewGroup bar = (ViewGroup) ((FragmentTabMenuView) main.findViewById(com.alreto.main.R.id.tabmenu)).getMenuView();
         bar.getChildAt(4).performClick();
         LoginFromActivity from = Host.follow(main);
         withText(from.getWindow().getDecorView(), from.getString(R.string.user_phone_login)).performClick();
         UserLoginActivity login = Host.follow(from);
-        ((EditText) login.findViewById(R.id.etPhone)).setText("13800000000");
+        ((EditText) login.findViewById(R.id.etPhone)).setText(phone);
         ((EditText) login.findViewById(R.id.EdPassWord)).setText("123456");
         login.findViewById(R.id.cbChecked).performClick();
         login.findViewById(R.id.btnLogin).performClick();
@@ -80,8 +103,14 @@ public class UserServicesJobsTest {
         bar.getChildAt(4).performClick();
         Host.idle();
         View mine = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab_4").getView();
-        assertTrue(Host.waitFor(() -> withText(mine, "Traveller One") != null));
+        assertTrue(Host.waitFor(() -> withText(mine, UserManager.getUserInfo().getNickName()) != null));
         return mine;
+    }
+
+    /** Clicks a Mine entry and returns the screen it opens. */
+    private <T extends Activity> T click(View mine, int id) {
+        mine.findViewById(id).performClick();
+        return Host.follow(main);
     }
 
     /** Clicks a Mine entry (found by a view inside it) and returns the screen it opens. */
@@ -159,6 +188,14 @@ public class UserServicesJobsTest {
             }
         }
         return condition.getAsBoolean();
+    }
+
+    /** Types a pay password into the six boxes of a password view. */
+    static void typePassword(View passwordView, String digits) {
+        ViewGroup boxes = (ViewGroup) ((ViewGroup) passwordView).getChildAt(0);
+        for (int i = 0; i < boxes.getChildCount(); i++) ((EditText) boxes.getChildAt(i)).setText("");
+        for (int i = 0; i < digits.length(); i++) ((EditText) boxes.getChildAt(i)).setText(digits.substring(i, i + 1));
+        Host.idle();
     }
 
     /** What the server answers (its "data") to a GET as the logged-in user. */
@@ -307,5 +344,200 @@ public class UserServicesJobsTest {
         assertTrue(shows(favourites, "Terracotta warrior figurine"));
         String left = serverGet("manager/app/v1/memberFavoriteSku").toString();
         assertTrue(left.contains("Terracotta warrior figurine") && !left.contains("Luochuan apples") && !left.contains("Xifeng liquor"));
+    }
+
+    @Test
+    public void j28_wallet() throws Exception {
+        View mine = loginToMine();
+        MineWalletActivity wallet = click(mine, R.id.layoutWallet);
+        assertTrue(until(() -> shows(wallet, "88.5") && shows(wallet, "100.8") && shows(wallet, "提现中") && shows(wallet, "提现完成")));
+        ((TabLayout) wallet.findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
+        assertTrue(until(() -> shows(wallet, "Shaanxi dried persimmons") && shows(wallet, "推广奖励：")));
+
+        // money still being settled, and one settlement's details
+        wallet.findViewById(R.id.layoutSettlement).performClick();
+        MineSettlementListActivity settling = Host.follow(wallet);
+        assertTrue(until(() -> shows(settling, "订单号：NO100") && shows(settling, "返利入账：")));
+        clickRow(settling.getWindow().getDecorView(), "订单号：NO100");
+        SettlementActivity settlement = Host.follow(settling);
+        assertTrue(until(() -> shows(settlement, "O100") && shows(settlement, "5%") && shows(settlement, "+5.00")));
+
+        // withdrawal: the code's own limits, then the pay password it needs first
+        assertTrue(Host.waitFor(() -> "提现".contentEquals(((TextView) wallet.findViewById(R.id.tvWithDraw)).getText())));
+        wallet.findViewById(R.id.tvWithDraw).performClick();
+        WithdrawalActivity withdraw = Host.follow(wallet);
+        assertTrue(Host.waitFor(() -> shows(withdraw, "余额88.5元") && shows(withdraw, "提现金额   (余额满10元可提现)")));
+        EditText amount = withdraw.findViewById(R.id.tixianPrice);
+        amount.setText("5");
+        withdraw.findViewById(R.id.tixianBtn).performClick();
+        assertEquals("最低提现10元", ShadowToast.getTextOfLatestToast());
+        amount.setText("100");
+        withdraw.findViewById(R.id.tixianBtn).performClick();
+        assertEquals("提现金额不能大于余额", ShadowToast.getTextOfLatestToast());
+        amount.setText("20");
+        withdraw.findViewById(R.id.tixianBtn).performClick();
+        assertTrue(dialogShows("您还未设置支付密码"));
+        Host.latestDialog().findViewById(R.id.txSureChangeName).performClick();
+        assertEquals(SetPayPwdOneActivity.class.getName(), next(withdraw).getComponent().getClassName());
+    }
+
+    @Test
+    public void j28_withdrawalChecksThePayPassword() throws Exception {
+        View mine = loginToMine("13900000000");
+        assertTrue(Host.waitFor(() -> "提现".contentEquals(((TextView) mine.findViewById(R.id.tvWithDraw)).getText())));
+        WithdrawalActivity withdraw = click(mine, R.id.tvWithDraw);
+        assertTrue(Host.waitFor(() -> shows(withdraw, "余额30元") && shows(withdraw, "提现金额   (余额满10元可提现)")));
+        ((EditText) withdraw.findViewById(R.id.tixianPrice)).setText("20");
+        withdraw.findViewById(R.id.wx).performClick();
+        withdraw.findViewById(R.id.tixianBtn).performClick();
+        assertEquals("请安装微信", ShadowToast.getTextOfLatestToast());
+        withdraw.findViewById(R.id.zfb).performClick();
+        withdraw.findViewById(R.id.tixianBtn).performClick();
+        assertTrue(dialogShows("¥20"));
+        typePassword(Host.latestDialog().findViewById(R.id.passwordInputView), "000000");
+        assertTrue(Host.waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast())));
+        withdraw.findViewById(R.id.tixianBtn).performClick();
+        typePassword(Host.latestDialog().findViewById(R.id.passwordInputView), "123456");
+        // the right password goes on to Alipay's authorisation, which the stand-in refuses: nothing is withdrawn
+        assertTrue(Host.waitFor(() -> "授权失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("30.0", serverGet("manager/app/v1/memberAccount").getAsJsonObject().get("accountBalance").getAsString());
+    }
+
+    @Test
+    public void j29_team() throws Exception {
+        View mine = loginToMine();
+        MineMemberActivity team = click(mine, R.id.layoutTeam);
+        assertTrue(until(() -> shows(team, "我的团员(共4人)") && shows(team, "Friend 1") && shows(team, "邀请5人")));
+        ((TabLayout) team.findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
+        assertTrue(until(() -> shows(team, "注册日期2023-04-10")));
+        ((TabLayout) team.findViewById(R.id.tabLayout)).getTabAt(0).view.performClick();
+        clickRow(team.getWindow().getDecorView(), "Friend 1");
+        MemberDetailActivity detail = Host.follow(team);
+        assertTrue(until(() -> shows(detail, "团员自购贡献") && shows(detail, "团员邀请贡献") && shows(detail, "Sub friend 1")
+                && shows(detail, "￥5.00")));
+    }
+
+    @Test
+    public void j30_inviteFriends() throws Exception {
+        View mine = loginToMine();
+        mine.findViewById(R.id.layoutInvitation).performClick();
+        assertTrue(Host.waitFor(() -> dialogShows("邀请好友，一起游陕西")));
+        Dialog invite = Host.latestDialog();
+        ImageView code = invite.findViewById(R.id.ivInviteCode);
+        assertTrue(until(() -> code.getDrawable() != null));
+        invite.findViewById(R.id.tvSaveBill).performClick();
+        assertTrue(until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void j31_messages() throws Exception {
+        View mine = loginToMine();
+        MessageActivity messages = click(mine, R.id.msgLayout);
+        assertTrue(Host.waitFor(() -> shows(messages, "消息(10)") && shows(messages, "System upgrade")
+                && shows(messages, "Your order NO100 has been shipped") && shows(messages, "You earned a commission")));
+        assertEquals("5", ((TextView) messages.findViewById(R.id.sysRedPoint)).getText().toString());
+        assertEquals("2", ((TextView) messages.findViewById(R.id.flowRedPoint)).getText().toString());
+        assertEquals("3", ((TextView) messages.findViewById(R.id.customerRedPoint)).getText().toString());
+
+        // system notices: a message opens its target, here a goods item
+        messages.findViewById(R.id.sysLayout).performClick();
+        MessageDetailActivity notices = Host.follow(messages);
+        assertTrue(until(() -> shows(notices, "系统通知") && shows(notices, "Persimmons are back")));
+        clickRow(notices.getWindow().getDecorView(), "Persimmons are back");
+        Intent goods = next(notices);
+        assertEquals(ProductDetailsActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("2001", goods.getStringExtra("id"));
+
+        // performance messages: a team message opens the team
+        messages.findViewById(R.id.earnMsg).performClick();
+        EarnMsgActivity earnings = Host.follow(messages);
+        assertTrue(until(() -> shows(earnings, "业绩消息") && shows(earnings, "You earned a commission")));
+        clickRow(earnings.getWindow().getDecorView(), "You earned a commission");
+        assertEquals(MineMemberActivity.class.getName(), next(earnings).getComponent().getClassName());
+
+        // what was opened is read now
+        JsonObject count = serverGet("base/app/v1/messageRecord/getCount").getAsJsonObject();
+        assertEquals(0, count.get("msgCount").getAsInt());
+        assertEquals(2, count.get("operateCount").getAsInt());
+        assertEquals(0, count.get("performanceCount").getAsInt());
+    }
+
+    /**
+     * A notification that JPush delivers and the user opens: the broadcast goes to the receivers that the
+     * manifest declares for it, as the system hands it to them.
+     */
+    private void openPush(String extra) throws Exception {
+        Intent opened = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED");
+        opened.setPackage(Host.app().getPackageName());
+        opened.putExtra("cn.jpush.android.EXTRA", extra);
+        List<ResolveInfo> receivers = Host.app().getPackageManager().queryBroadcastReceivers(opened, 0);
+        assertFalse("a receiver for opened notifications", receivers.isEmpty());
+        for (ResolveInfo receiver : receivers) {
+            ((BroadcastReceiver) Class.forName(receiver.activityInfo.name).newInstance()).onReceive(Host.app(), opened);
+        }
+        Host.idle();
+    }
+
+    @Test
+    public void j31_pushOpensItsScreen() throws Exception {
+        loginToMine();
+        openPush("{\"type\":1}");
+        MineMemberActivity team = Host.follow(main);
+        assertTrue(until(() -> shows(team, "Friend 1")));
+        openPush("{\"type\":3}");
+        MineWalletActivity wallet = Host.follow(main);
+        assertTrue(until(() -> shows(wallet, "88.5")));
+        openPush("{\"type\":0,\"params\":{\"jumpType\":2,\"interalLinkId\":\"2003\",\"interalLinkType\":1,\"sysMessagePushId\":\"9002\"}}");
+        Intent goods = next(main);
+        assertEquals(ProductDetailsActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("2003", goods.getStringExtra("id"));
+    }
+
+    @Test
+    public void j32_security() throws Exception {
+        View mine = loginToMine("13500000000");
+        MineSafeyActivity safety = click(mine, R.id.safe);
+
+        // pay password: the SMS code first, then the same six digits twice
+        safety.findViewById(R.id.setPayPwd).performClick();
+        SetPayPwdOneActivity one = Host.follow(safety);
+        assertTrue(shows(one, "135****000"));
+        one.findViewById(R.id.tvGetCode).performClick();
+        assertTrue(Host.waitFor(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast())));
+        ((EditText) one.findViewById(R.id.code)).setText("123456");
+        one.findViewById(R.id.btnNext).performClick();
+        SetPayPasswordSecondActivity second = Host.follow(one);
+        ((EditText) second.findViewById(R.id.passwordInputView)).setText("111111");
+        second.findViewById(R.id.btnUpdate).performClick();
+        assertEquals("支付密码不能是重复、连续的数字", ShadowToast.getTextOfLatestToast());
+        ((EditText) second.findViewById(R.id.passwordInputView)).setText("135790");
+        second.findViewById(R.id.btnUpdate).performClick();
+        SetPayPasswordThreeActivity three = Host.follow(second);
+        ((EditText) three.findViewById(R.id.passwordInputView)).setText("135791");
+        three.findViewById(R.id.btnUpdate).performClick();
+        assertEquals("俩次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        ((EditText) three.findViewById(R.id.passwordInputView)).setText("135790");
+        three.findViewById(R.id.btnUpdate).performClick();
+        assertTrue(Host.waitFor(() -> three.isFinishing() && "设置成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("valid", serverGet("manager/app/v1/member/validPayPwd?password=135790").getAsString());
+
+        // login password: the SMS code and a new password of six or more characters
+        safety.findViewById(R.id.MineUpdatePassWord).performClick();
+        MineUpdatePassWordActivity change = Host.follow(safety);
+        assertEquals("13500000000", ((EditText) change.findViewById(R.id.etPhone)).getText().toString());
+        change.findViewById(R.id.tvGetCode).performClick();
+        assertTrue(Host.waitFor(() -> "60s后重新发送".contentEquals(((TextView) change.findViewById(R.id.tvGetCode)).getText())
+                || ((TextView) change.findViewById(R.id.tvGetCode)).getText().toString().endsWith("s后重新发送")));
+        ((EditText) change.findViewById(R.id.edPass)).setText("123456");
+        ((EditText) change.findViewById(R.id.etPwd)).setText("24680");
+        change.findViewById(R.id.TvBindNext).performClick();
+        assertEquals("请输入最少6位密码", ShadowToast.getTextOfLatestToast());
+        ((EditText) change.findViewById(R.id.etPwd)).setText("246810");
+        change.findViewById(R.id.TvBindNext).performClick();
+        assertTrue(Host.waitFor(() -> "密码修改成功，请重新登录".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(UserLoginActivity.class.getName(), next(change).getComponent().getClassName());
+        assertFalse(UserManager.isLogin());
+        assertTrue(Host.waitFor(safety::isFinishing));
+        assertNotNull(serverGet("manager/auth/login?username=13500000000&password=246810"));
     }
 }

@@ -150,6 +150,9 @@ public class ItemClassifyDetail2BindingImpl extends ItemClassifyDetail2Binding  
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyCountCount, salesNumText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemList == null ? null : itemList.getItemTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, itemList == null ? null : itemList.getItemSubTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, itemList == null ? null : java.lang.String.valueOf(java.lang.Math.round(itemList.getMaxReward())));
         }
     }
     // dirty flag

@@ -150,6 +150,9 @@ public class ItemClassifyDetailOneBindingImpl extends ItemClassifyDetailOneBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyCountCount, salesNumText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemListone == null ? null : itemListone.getItemTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.content, itemListone == null ? null : itemListone.getItemSubTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, itemListone == null ? null : java.lang.String.valueOf(java.lang.Math.round(itemListone.getMaxReward())));
         }
     }
     // dirty flag

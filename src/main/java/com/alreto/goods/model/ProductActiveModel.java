@@ -3,14 +3,14 @@ package com.alreto.goods.model;
 import java.util.List;
 
 public class ProductActiveModel {
-    private int cashBackAmount;
+    private double cashBackAmount;
     private int state;
 
-    public int getCashBackAmount() {
+    public double getCashBackAmount() {
         return cashBackAmount;
     }
 
-    public void setCashBackAmount(int cashBackAmount) {
+    public void setCashBackAmount(double cashBackAmount) {
         this.cashBackAmount = cashBackAmount;
     }
 

@@ -9,8 +9,8 @@ public class SettlementingModel {
     private String brokerageId;
     private String orderNo;
     private List<SettlementingModel.BrokerageItemVoListBean> brokerageItemVoList;
-    private String brokerageIncome;
-    public String ddh;
+    private double brokerageIncome;
+    public String ddh = "订单号：";
 
     public int getBrokerageType() {
         return brokerageType;
@@ -60,11 +60,11 @@ public class SettlementingModel {
         this.brokerageItemVoList = brokerageItemVoList;
     }
 
-    public String getBrokerageIncome() {
+    public double getBrokerageIncome() {
         return brokerageIncome;
     }
 
-    public void setBrokerageIncome(String brokerageIncome) {
+    public void setBrokerageIncome(double brokerageIncome) {
         this.brokerageIncome = brokerageIncome;
     }
 

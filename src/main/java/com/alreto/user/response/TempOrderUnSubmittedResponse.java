@@ -88,17 +88,45 @@ public class TempOrderUnSubmittedResponse {
         }
 
         public static class TempOrderItemsDTO {
-            private int cashBackAmount;
+            /** The ids go back to the server with the order, so they are kept here. */
+            private String itemId;
+            private String skuId;
+            private String skuName;
+            private double cashBackAmount;
             private String picUrl;
             private String itemName;
             private String quantity;
             private String price;
 
-            public int getCashBackAmount() {
+            public String getItemId() {
+                return itemId;
+            }
+
+            public void setItemId(String itemId) {
+                this.itemId = itemId;
+            }
+
+            public String getSkuId() {
+                return skuId;
+            }
+
+            public void setSkuId(String skuId) {
+                this.skuId = skuId;
+            }
+
+            public String getSkuName() {
+                return skuName;
+            }
+
+            public void setSkuName(String skuName) {
+                this.skuName = skuName;
+            }
+
+            public double getCashBackAmount() {
                 return cashBackAmount;
             }
 
-            public void setCashBackAmount(int cashBackAmount) {
+            public void setCashBackAmount(double cashBackAmount) {
                 this.cashBackAmount = cashBackAmount;
             }
 

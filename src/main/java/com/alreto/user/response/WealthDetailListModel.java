@@ -8,7 +8,7 @@ public class WealthDetailListModel {
     private double dividedValue;
     private int status;
     private double income;
-    public String b;
+    public String b = "%";
 
     public String getOrderId() {
         return orderId;

@@ -1,0 +1,207 @@
+package com.alreto.user;
+
+import static com.alreto.user.UserJobsTest.clickInDialog;
+import static com.alreto.user.UserJobsTest.followForResult;
+import static com.alreto.user.UserJobsTest.giveBack;
+import static com.alreto.user.UserJobsTest.list;
+import static com.alreto.user.UserJobsTest.listShows;
+import static com.alreto.user.UserJobsTest.serverGet;
+import static com.alreto.user.UserJobsTest.startLoggedIn;
+import static com.alreto.user.UserJobsTest.the;
+import static com.alreto.user.UserJobsTest.until;
+import static com.alreto.user.UserJobsTest.withText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alreto.host.Host;
+import com.alreto.main.commen.FragmentTabMenuView;
+import com.alreto.user.shop.ticket.FillOrderActivity;
+import com.stx.xhb.androidx.XBanner;
+import com.alreto.user.address.AddressManagementActivity;
+import com.alreto.user.order.MineOrderActivity;
+import com.alreto.user.shop.ShopOrderConfirmActivity;
+import com.alreto.user.shop.ShoppingCarActivity;
+import com.alreto.util.PriceShowUtil;
+import com.alreto.util.UserManager;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The user's shopping jobs from the program's start: cart, goods orders and payment, ticket booking,
+ * my orders, after-sale and refunds, ski gear. The server keeps what one test writes for the next
+ * (one server a class), so the tests run in name order.
+ */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class UserOrderJobsTest {
+
+    @Before
+    public void loggedOut() {
+        UserManager.clearUserInfo();
+    }
+
+    /** The row (of a list) that shows text and holds a view with the given id. */
+    static View rowWith(Activity a, String text, int id) {
+        View v = withText(a, text);
+        assertNotNull(text, v);
+        while (v.findViewById(id) == null) v = (View) v.getParent();
+        return v.findViewById(id);
+    }
+
+    static String price(double p) {
+        return PriceShowUtil.getPriceText(Host.app(), p);
+    }
+
+    static JsonObject cartLine(String skuId) throws Exception {
+        for (JsonElement g : serverGet("product/app/v1/cartInfo/getMemberCart").getAsJsonObject().getAsJsonArray("cartSellerItems")) {
+            for (JsonElement c : g.getAsJsonObject().getAsJsonArray("cartItems")) {
+                if (skuId.equals(c.getAsJsonObject().get("skuId").getAsString())) return c.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    static ShoppingCarActivity openCart(Activity main) throws Exception {
+        ((View) the(main, R.id.tvShopCarCount).getParent()).performClick();
+        ShoppingCarActivity cart = Host.follow(main);
+        assertTrue(until(() -> listShows(cart, "Terracotta warrior figurine") || listShows(cart, "Shaanxi dried persimmons")));
+        return cart;
+    }
+
+    @Test
+    public void j10_shoppingCart() throws Exception {
+        Activity main = startLoggedIn();
+        ShoppingCarActivity cart = openCart(main);
+        TextView done = (TextView) the(cart, R.id.tvShopCarDone);
+        // the cart comes with the persimmons (x2) chosen and the figurine not
+        assertEquals("结算(1)", done.getText().toString());
+        assertEquals(price(79.8), ((TextView) the(cart, R.id.tvTotalPrice)).getText().toString());
+        rowWith(cart, "Shaanxi Specialty Store", R.id.ivSelStore).performClick();
+        assertEquals("结算(2)", done.getText().toString());
+        assertEquals(price(167.8), ((TextView) the(cart, R.id.tvTotalPrice)).getText().toString());
+        rowWith(cart, "Terracotta warrior figurine", R.id.layoutCommodityAdd).performClick();
+        assertTrue(until(() -> price(255.8).contentEquals(((TextView) the(cart, R.id.tvTotalPrice)).getText())));
+        assertEquals(2, cartLine("200300").get("quantity").getAsInt());
+        // choosing nothing and settling asks for goods
+        the(cart, R.id.layoutSelectAll).performClick();
+        assertEquals("结算(0)", done.getText().toString());
+        done.performClick();
+        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+        // edit mode deletes the chosen goods after a confirm
+        shadowOf(cart).clickMenuItem(R.id.menuEdit);
+        rowWith(cart, "Terracotta warrior figurine", R.id.ivSelCommodity).performClick();
+        assertEquals("删除(1)", done.getText().toString());
+        done.performClick();
+        clickInDialog("确定");
+        assertTrue(until(() -> !listShows(cart, "Terracotta warrior figurine") && listShows(cart, "Shaanxi dried persimmons")));
+        assertEquals(null, cartLine("200300"));
+        // back from edit mode, the rest (chosen as the server keeps it) is settled
+        shadowOf(cart).clickMenuItem(R.id.menuEdit);
+        assertEquals("结算(1)", done.getText().toString());
+        done.performClick();
+        ShopOrderConfirmActivity confirm = Host.follow(cart);
+        assertTrue(cart.isFinishing());
+        assertEquals("200100,2,1,0", confirm.getIntent().getStringExtra("skuId"));
+    }
+
+    /** The user's orders as the server keeps them, newest first. */
+    static JsonArray serverOrders() throws Exception {
+        return serverGet("order/app/v1/order/getOrderStatusList?size=50").getAsJsonObject().getAsJsonArray("records");
+    }
+
+    static JsonObject serverOrder(String orderId) throws Exception {
+        for (JsonElement e : serverOrders()) if (orderId.equals(e.getAsJsonObject().get("orderId").getAsString())) return e.getAsJsonObject();
+        return null;
+    }
+
+    @Test
+    public void j11_goodsOrderStaysUnpaid() throws Exception {
+        Activity main = startLoggedIn();
+        ShoppingCarActivity cart = openCart(main);
+        the(cart, R.id.tvShopCarDone).performClick();
+        ShopOrderConfirmActivity confirm = Host.follow(cart);
+        assertTrue(until(() -> withText(confirm, "Traveller One  13800000000") != null));
+        assertEquals(price(79.8), ((TextView) the(confirm, R.id.tvTotalPrice)).getText().toString());
+        // the address comes from the address list in select mode
+        the(confirm, R.id.layoutAddress).performClick();
+        Intent[] started = new Intent[1];
+        AddressManagementActivity pick = followForResult(confirm, started);
+        assertTrue(until(() -> listShows(pick, "8 Yanta Road")));
+        list(pick).getChildAt(0).performClick();
+        assertTrue(pick.isFinishing());
+        giveBack(confirm, started[0], pick);
+        ((EditText) rowWith(confirm, "Shaanxi Specialty Store", R.id.etStoreRemarks)).setText("Leave it at the door");
+        the(confirm, R.id.layoutAliPay).performClick();
+        the(confirm, R.id.tvPay).performClick();
+        // the payment SDK answers "not paid": the app says so and shows the orders
+        assertTrue(until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast())));
+        MineOrderActivity orders = Host.follow(confirm);
+        assertTrue(confirm.isFinishing());
+        JsonObject order = serverOrders().get(0).getAsJsonObject();
+        String orderId = order.get("orderId").getAsString();
+        assertEquals(1, order.get("orderStatus").getAsInt());
+        assertEquals("Leave it at the door", order.get("buyerMemo").getAsString());
+        assertEquals("79.80", order.get("orderAmount").getAsString());
+        assertEquals(null, cartLine("200100"));
+
+        // paying the unpaid order (the newest, on top) from the pay center: no WeChat here, it stays unpaid
+        assertTrue(until(() -> listShows(orders, "等待付款")));
+        rowWith(orders, "等待付款", R.id.btnOrderPay).performClick();
+        Activity payCenter = Host.follow(orders);
+        assertEquals(price(79.8), ((TextView) the(payCenter, R.id.needPrice)).getText().toString());
+        the(payCenter, R.id.toPay).performClick();
+        assertTrue(until(() -> "请安装微信".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(1, serverOrder(orderId).get("orderStatus").getAsInt());
+        assertFalse(payCenter.isFinishing());
+    }
+
+    /** From the home page (after login): the banner's ticket 3001, then "book" on its page. */
+    static FillOrderActivity openTicketBooking(Activity main) throws Exception {
+        FragmentTabMenuView tabs = main.findViewById(com.alreto.main.R.id.tabmenu);
+        ((ViewGroup) tabs.getMenuView()).getChildAt(0).performClick();
+        XBanner banner = main.findViewById(com.alreto.home.R.id.bannerHome);
+        assertTrue(until(() -> banner.getViewPager() != null && banner.getViewPager().getChildCount() > 0));
+        Intent ticket = null;
+        for (int i = 0; i < banner.getViewPager().getChildCount() && ticket == null; i++) {
+            banner.getViewPager().getChildAt(i).performClick();
+            Intent next = Host.nextStarted(main);
+            if (next != null && "3001".equals(next.getStringExtra("id"))) ticket = next;
+        }
+        assertNotNull(ticket);
+        Activity product = Host.launch(ticket);
+        View book = product.findViewById(com.alreto.goods.R.id.tvBookTicket);
+        assertTrue(until(() -> book.isShown() && book.hasOnClickListeners()));
+        book.performClick();
+        return Host.follow(product);
+    }
+
+    @Test
+    public void j12_bookTickets() throws Exception {
+        Activity main = startLoggedIn();
+        FillOrderActivity fill = openTicketBooking(main);
+        // the ticket's notice comes first
+        assertTrue(until(() -> Host.latestDialog() != null && Host.latestDialog().isShowing()));
+        clickInDialog("我知道了");
+        assertTrue(until(() -> withText(fill, "Terracotta Army adult ticket") != null));
+        System.out.println("FILL " + Host.texts(fill.getWindow().getDecorView()));
+    }
+}
