@@ -7,6 +7,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
 import static stubserver.Store.arr;
 import static stubserver.Store.o;
 import static stubserver.Store.page;
@@ -25,7 +29,12 @@ public class BaseApi {
         // start, parameters, version
         r.on("GET", "base/app/v1/advert", q -> page(where(st.list("adverts"), "type", q.str("type")), q));
         r.on("GET", "base/app/v1/sysParam/getInfo", q -> where(st.list("sysParams"), "paramKey", q.need("paramKey")));
-        r.on("GET", "base/app/v1/sysParam/getSysConfigure", q -> st.obj("sysConfigure"));
+        r.on("GET", "base/app/v1/sysParam/getSysConfigure", q -> {
+            // settings kept under their own key (sysConfigures), the ambassador switch otherwise
+            JsonObject byKey = st.obj("sysConfigures");
+            String key = q.str("paramKey");
+            return byKey != null && key != null && byKey.has(key) ? byKey.get(key) : st.obj("sysConfigure");
+        });
         r.on("GET", "base/app/v1/sysParam/*", q -> {
             JsonObject p = st.need("sysParams", "paramKey", q.restId());
             return o("paramKey", s(p, "paramKey"), "paramName", s(p, "paramName"), "paramValue", s(p, "paramValue"));
@@ -62,9 +71,23 @@ public class BaseApi {
         });
         r.on("GET,POST", "base/app/v1/scenicSpot/getScenicSpotListBySysTag", q -> {
             JsonArray a = where(st.list("scenicSpots"), "cityId", q.str("cityId"));
-            a = where(a, "typeTagId", q.any("typeTagId", "typeId"));
-            a = where(a, "peopleTagId", q.any("peopleTagId", "peopleId"));
-            a = where(a, "tag", q.any("level", "tag"));
+            a = where(a, "typeTagId", q.any("typeSysTagId", "typeTagId", "typeId"));
+            a = where(a, "peopleTagId", q.any("peopleSysTagId", "peopleTagId", "peopleId"));
+            a = where(a, "level", q.str("level"));
+            a = where(a, "tag", q.str("tag"));
+            // isFree: 1 free, 2 paid
+            String free = q.str("isFree");
+            if ("1".equals(free) || "2".equals(free)) {
+                a = Store.filter(a, sp -> (sp.get("showPrice").getAsDouble() == 0) == "1".equals(free));
+            }
+            // sortType 1: nearest first
+            if ("1".equals(q.str("sortType"))) {
+                List<JsonElement> l = new ArrayList<>();
+                a.forEach(l::add);
+                l.sort(Comparator.comparingDouble(e -> e.getAsJsonObject().get("distance").getAsDouble()));
+                a = new JsonArray();
+                for (JsonElement e : l) a.add(e);
+            }
             return page(a, q);
         });
         r.on("GET", "base/app/v1/sysTag/appGetScenicSportTag", q -> {
@@ -74,7 +97,7 @@ public class BaseApi {
         });
         r.on("GET", "base/v1/common/get3DayWeather", q -> {
             JsonArray a = new JsonArray();
-            String[] days = {"Today", "Tomorrow", "After"};
+            String[] days = {"f1", "f2", "f3"};
             for (int i = 0; i < 3; i++) {
                 a.add(o("timeType", days[i], "weather", i == 1 ? "Cloudy" : "Sunny",
                         "dayAirTemperature", String.valueOf(30 - i), "nightAirTemperature", String.valueOf(19 - i)));
@@ -135,7 +158,7 @@ public class BaseApi {
             }
             return o("content", c, "contentChildContents", children);
         });
-        r.on("GET", "base/app/v1/contentApp/getContentScenicChildPage", q -> page(st.list("scenicChildren"), q));
+        r.on("GET", "base/app/v1/contentApp/getContentScenicChildPage", this::childDetail);
         r.on("GET", "base/app/v1/contentApp/getIsLikeContent", q -> o("isLike", 0, "isNotLike", 0));
         r.on("GET,POST,PUT", "base/app/v1/contentApp/likeContent", q -> null);
         r.on("GET,POST", "base/app/v1/CommonReadingNum/updateReadingNum", q -> null);
@@ -269,7 +292,7 @@ public class BaseApi {
         for (JsonElement e : st.list("scenicChildren")) {
             JsonObject c = e.getAsJsonObject();
             if (id.equals(s(c, "scenicId")) || (s(sp, "cityId") != null && s(sp, "cityId").equals(s(c, "cityId")))) {
-                infos.add(o("likeRatio", "95%", "coverImage", s(c, "coverImage"), "id", s(c, "id"),
+                infos.add(o("likeRatio", "95", "coverImage", s(c, "coverImage"), "id", s(c, "id"),
                         "subtitle", s(c, "subtitle"), "title", s(c, "title"), "type", 2));
             }
         }
@@ -291,6 +314,23 @@ public class BaseApi {
         sp.add("sysTagVoList", sp.get("tagPeopleVoList"));
         sp.add("bannerList", sp.get("topBannerList"));
         return sp;
+    }
+
+    /** A place of a scenic spot (food, shopping, play) as its detail page reads it. */
+    private JsonElement childDetail(Req q) {
+        JsonObject c = st.need("scenicChildren", "id", q.any("contentId", "id"));
+        JsonObject rank = st.list("rankings").get(0).getAsJsonObject();
+        JsonObject spot = st.find("scenicSpots", "id", s(c, "scenicId"));
+        JsonArray rel = spot == null ? new JsonArray() : arr(o("scenicName", s(spot, "name"), "scenicId", s(spot, "id")));
+        JsonObject sort = o("contentId", s(rank, "id"), "indexInRanking", 2, "rankingId", s(rank, "id"),
+                "rankingName", s(c, "rankingName"), "rankingType", "8", "tagUrl", s(rank, "tagUrl"));
+        return o("contentId", s(c, "id"), "title", s(c, "title"), "subtitle", s(c, "subtitle"), "coverImage", s(c, "coverImage"),
+                "introduction", s(c, "subtitle") + ".", "otherIntroduction", "", "topColour", "#3A7BD5", "bottomColour", "#FFFFFF",
+                "rankingSharePictureUrl", "", "picVideoResources", where(st.list("spotMedia"), "scenicId", s(c, "scenicId")),
+                "bannerList", new JsonArray(), "scenicSpotRelList", rel, "sysTagVoList", arr(o("name", s(c, "tagName"))),
+                "tagIncludeVoList", new JsonArray(), "originSortInRankingVO", sort,
+                "originRankingList", arr(o("tagUrl", s(rank, "tagUrl"), "contentId", s(rank, "id"), "indexInRanking", 2,
+                        "rankingId", s(rank, "id"), "rankingName", s(c, "rankingName"), "rankingType", 8)));
     }
 
     private JsonObject content(Req q) {

@@ -11,10 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alreto.home.weiget.SideSpotLayout;
+import com.alreto.image_preview.view.ImagePreviewActivity;
 import com.alreto.host.Host;
 import com.alreto.spot.ui.ScenicSpotActivity;
 import com.alreto.util.UserManager;
@@ -75,21 +77,45 @@ public class SpotJobsTest {
         click(coupons, "领取");
         assertTrue(Host.waitFor(() -> "优惠券领取成功".equals(ShadowToast.getTextOfLatestToast())));
         popupWindow().dismiss();
-        // open times and services
+        // the ticket sheet of the bottom bar
+        spot.findViewById(R.id.ivTicketIcon).performClick();
+        Host.idleFor(1000);
+        shows(Host.latestDialog().getWindow().getDecorView(), " Terracotta Army adult ticket", "Adult", "Student");
+        Host.latestDialog().dismiss();
+        // open times, services and the weather
         click(root, "开放时间 >");
         Activity info = Host.follow(spot);
-        Host.idleFor(1000);
-        System.out.println("INFO " + Host.texts(info.getWindow().getDecorView()));
-        // media
+        shows(info.getWindow().getDecorView(), "08:30-18:00", "Free parking", "Bus 306 from the railway station", "Sunny｜19/30°C");
+        // media: the spot's pictures, and one of them large
         click(root, "全部3");
         Activity media = Host.follow(spot);
         Host.idleFor(1000);
-        System.out.println("MEDIA " + Host.texts(media.getWindow().getDecorView()));
-        // the places around
+        GridView pictures = media.findViewById(R.id.gridMedia);
+        assertTrue(Host.waitFor(() -> pictures.getChildCount() > 0));
+        pictures.performItemClick(pictures.getChildAt(0), 0, 0);
+        ImagePreviewActivity preview = Host.follow(media);
+        shows(preview.getWindow().getDecorView(), "1/2");
+        // the places around, and one of them
         click(root, "全部6");
         Activity products = Host.follow(spot);
         Host.idleFor(1000);
-        System.out.println("PRODUCTS " + Host.texts(products.getWindow().getDecorView()));
+        shows(products.getWindow().getDecorView(), "Biangbiang noodles", "Bike ride on the wall");
+        click(products.getWindow().getDecorView(), "Night market");
+        Activity place = Host.follow(products);
+        Host.idleFor(1000);
+        shows(place.getWindow().getDecorView(), "Night market", "Night market near Huaqing Palace", "Huaqing Palace");
+    }
+
+    @Test
+    public void j14_spotsByFilters() {
+        Activity main = Host.startToMain();
+        Host.settle();
+        SideSpotLayout nearby = first(main.getWindow().getDecorView(), SideSpotLayout.class);
+        nearby.findViewById(com.alreto.home.R.id.layoutMoreSpot).performClick();
+        Activity screen = Host.follow(main);
+        Host.idleFor(1000);
+        Host.settle();
+        System.out.println("SCREEN " + Host.texts(screen.getWindow().getDecorView()));
     }
 
     static void logIn(Activity from) {

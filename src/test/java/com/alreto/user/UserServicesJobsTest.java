@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -23,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alreto.goods.goodsdetail.ProductDetailsActivity;
+import com.alreto.home.ui.DistributionZoneActivity;
 import com.alreto.host.Host;
 import com.alreto.main.commen.FragmentTabMenuView;
 import com.alreto.user.card.BindCardActivity;
@@ -30,6 +32,7 @@ import com.alreto.user.collection.FavoritesActivity;
 import com.alreto.user.card.GiftCardActivity;
 import com.alreto.user.coupon.BindCouponActivity;
 import com.alreto.user.coupon.MineCouponActivity;
+import com.alreto.user.feedback.MineFeedBackActivity;
 import com.alreto.user.login.LoginFromActivity;
 import com.alreto.user.member.MemberDetailActivity;
 import com.alreto.user.message.EarnMsgActivity;
@@ -42,10 +45,14 @@ import com.alreto.user.mywealth.SettlementActivity;
 import com.alreto.user.mywealth.WithdrawalActivity;
 import com.alreto.user.login.UserLoginActivity;
 import com.alreto.user.safe.MineSafeyActivity;
+import com.alreto.user.talent.TalentActivity;
+import com.alreto.user.traveller.TravellerListActivity;
+import com.alreto.user.traveller.TravellerOperationActivity;
 import com.alreto.user.safe.MineUpdatePassWordActivity;
 import com.alreto.user.safe.SetPayPasswordSecondActivity;
 import com.alreto.user.safe.SetPayPasswordThreeActivity;
 import com.alreto.user.safe.SetPayPwdOneActivity;
+import com.alreto.user.version.VersionActivity;
 import com.alreto.util.UserManager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
@@ -57,6 +64,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -138,6 +146,15 @@ public class UserServicesJobsTest {
             }
         }
         return null;
+    }
+
+    /** Taps a text: the click goes to the nearest view that takes clicks. */
+    static void tap(View root, String text) {
+        View v = withText(root, text);
+        assertNotNull(text, v);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        Host.idle();
     }
 
     /** The list row that holds a text. */
@@ -539,5 +556,117 @@ public class UserServicesJobsTest {
         assertFalse(UserManager.isLogin());
         assertTrue(Host.waitFor(safety::isFinishing));
         assertNotNull(serverGet("manager/auth/login?username=13500000000&password=246810"));
+    }
+
+    @Test
+    public void j33_travellers() throws Exception {
+        View mine = loginToMine();
+        TravellerListActivity list = click(mine, R.id.viewTraveller);
+        View screen = list.getWindow().getDecorView();
+        assertTrue(Host.waitFor(() -> shows(list, "Traveller One") && shows(list, "6100**********0011")));
+
+        // add: the code's own checks, then the server keeps the new traveller
+        list.findViewById(R.id.tvAddTraveller).performClick();
+        Intent addIntent = next(list);
+        TravellerOperationActivity add = Host.launch(addIntent);
+        assertTrue(shows(add, "新增游客"));
+        add.findViewById(R.id.btnConfirm).performClick();
+        assertEquals("请输入旅客姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.etTravellerName)).setText("Li Lei");
+        ((EditText) add.findViewById(R.id.etTravellerPhone)).setText("1371111");
+        add.findViewById(R.id.btnConfirm).performClick();
+        assertEquals("输入的手机号码有误", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.etTravellerPhone)).setText("13711112222");
+        ((EditText) add.findViewById(R.id.etTravellerCardNo)).setText("61000019950505");
+        add.findViewById(R.id.btnConfirm).performClick();
+        assertEquals("输入的身份证号码格式有误", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.etTravellerCardNo)).setText("610000199505050022");
+        add.findViewById(R.id.btnConfirm).performClick();
+        assertTrue(Host.waitFor(add::isFinishing));
+        shadowOf(list).receiveResult(addIntent, shadowOf(add).getResultCode(), null);
+        assertTrue(Host.waitFor(() -> shows(list, "Li Lei") && shows(list, "137****2222")));
+
+        // edit
+        tap(rowOf(screen, "Li Lei"), "编辑");
+        Intent editIntent = next(list);
+        TravellerOperationActivity edit = Host.launch(editIntent);
+        assertTrue(shows(edit, "修改游客信息"));
+        assertEquals("610000199505050022", ((EditText) edit.findViewById(R.id.etTravellerCardNo)).getText().toString());
+        ((EditText) edit.findViewById(R.id.etTravellerName)).setText("Han Meimei");
+        edit.findViewById(R.id.btnConfirm).performClick();
+        assertTrue(Host.waitFor(edit::isFinishing));
+        shadowOf(list).receiveResult(editIntent, shadowOf(edit).getResultCode(), null);
+        assertTrue(Host.waitFor(() -> shows(list, "Han Meimei") && !shows(list, "Li Lei")));
+
+        // delete
+        tap(rowOf(screen, "Han Meimei"), "删除");
+        assertTrue(Host.waitFor(() -> !shows(list, "Han Meimei") && shows(list, "Traveller One")));
+        String kept = serverGet("manager/app/v1/commonUsedTourist/queryCommonUsedTouristList").toString();
+        assertTrue(kept.contains("Traveller One") && !kept.contains("Han Meimei"));
+    }
+
+    @Test
+    public void j34_feedback() throws Exception {
+        View mine = loginToMine();
+        MineFeedBackActivity feedback = click(mine, R.id.feedBack);
+        View screen = feedback.getWindow().getDecorView();
+        tap(screen, "提交");
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) feedback.findViewById(R.id.editText)).setText("The ticket page could show opening hours");
+        assertEquals("40/500", ((TextView) feedback.findViewById(R.id.msgCount)).getText().toString());
+        tap(screen, "提交");
+        assertTrue(Host.waitFor(() -> feedback.isFinishing() && "提交成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** The HTML that a web screen's WebView was given. */
+    static String webText(Activity web) {
+        WebView view = (WebView) withClass(web.getWindow().getDecorView(), WebView.class);
+        assertNotNull("a web view", view);
+        ShadowWebView.LoadDataWithBaseURL data = shadowOf(view).getLastLoadDataWithBaseURL();
+        return data == null ? shadowOf(view).getLastLoadedUrl() : data.data;
+    }
+
+    static View withClass(View root, Class<?> type) {
+        if (type.isInstance(root)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = withClass(((ViewGroup) root).getChildAt(i), type);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void j35_aboutPrivacyAndVersion() throws Exception {
+        View mine = loginToMine();
+        Activity about = click(mine, R.id.aboutUs);
+        assertEquals("关于应用", about.getTitle().toString());
+        assertTrue(webText(about).contains("About the shop."));
+        Activity privacy = click(mine, R.id.agreement);
+        assertEquals("隐私协议", privacy.getTitle().toString());
+        assertTrue(webText(privacy).contains("Privacy policy text of the shop."));
+
+        VersionActivity version = click(mine, R.id.upVersion);
+        assertTrue(shows(version, "版本信息") && shows(version, "当前版本：V" + Host.app().getPackageManager()
+                .getPackageInfo(Host.app().getPackageName(), 0).versionName));
+        version.findViewById(R.id.nowUpData).performClick();
+        assertTrue(Host.waitFor(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void j17_becomeADistributor() throws Exception {
+        View mine = loginToMine("13500000000");
+        assertTrue(Host.waitFor(() -> mine.findViewById(R.id.ambassador).getVisibility() == View.VISIBLE));
+        TalentActivity talent = click(mine, R.id.ambassador);
+        assertTrue(Host.waitFor(() -> shows(talent, "申请开通游陕西旅行达人权限") && shows(talent, "Commission on every friend's order")));
+        assertTrue(shows(talent, "Traveller Three"));
+        talent.findViewById(R.id.tvTalent).performClick();
+        assertTrue(Host.waitFor(() -> shows(talent, "您已开通游陕西旅行达人权限") && shows(talent, "去赚钱")));
+        assertTrue(serverGet("manager/app/v1/member/getUserDetail").getAsJsonObject().get("distributionStar").getAsBoolean());
+        // now a distributor: on to the zone of goods to share
+        talent.findViewById(R.id.tvTalent).performClick();
+        assertEquals(DistributionZoneActivity.class.getName(), next(talent).getComponent().getClassName());
+        assertTrue(talent.isFinishing());
     }
 }

@@ -152,9 +152,9 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             }
         });
         //加载对话框消失
-        viewModel.getUC().getDismissDialogEvent().observe(this, new Observer<Void>() {
+        viewModel.getUC().getDismissDialogEvent().observe(this, new Observer<Object>() {
             @Override
-            public void onChanged(@Nullable Void v) {
+            public void onChanged(@Nullable Object v) {
                 onDismissLoadingDialog();
             }
         });

@@ -140,9 +140,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
                 showDialog(title);
             }
         });
-        viewModel.getUC().getDismissDialogEvent().observe(getViewLifecycleOwner(), new Observer<Void>() {
+        viewModel.getUC().getDismissDialogEvent().observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
-            public void onChanged(@Nullable Void v) {
+            public void onChanged(@Nullable Object v) {
                 dismissDialog();
             }
         });

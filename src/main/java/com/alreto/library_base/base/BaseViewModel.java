@@ -113,7 +113,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
 
     public final class UIChangeLiveData {
         private SingleLiveEvent<String> showDialogEvent;
-        private SingleLiveEvent<Void> dismissDialogEvent;
+        private SingleLiveEvent<Object> dismissDialogEvent;
         private SingleLiveEvent<Map<String, Object>> startActivityEvent;
         private SingleLiveEvent<Void> finishEvent;
         private SingleLiveEvent<Void> onBackPressedEvent;
@@ -122,7 +122,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
             return showDialogEvent = createLiveData(showDialogEvent);
         }
 
-        public SingleLiveEvent<Void> getDismissDialogEvent() {
+        public SingleLiveEvent<Object> getDismissDialogEvent() {
             return dismissDialogEvent = createLiveData(dismissDialogEvent);
         }
 

@@ -3,13 +3,13 @@ package com.alreto.spot.response;
 import java.util.List;
 
 public class ScenicSportByScreenResponse {
-    private List records;
+    private List<ScenicSpotRecordsResponse> records;
 
-    public List getRecords() {
+    public List<ScenicSpotRecordsResponse> getRecords() {
         return records;
     }
 
-    public void setRecords(List records) {
+    public void setRecords(List<ScenicSpotRecordsResponse> records) {
         this.records = records;
     }
 
