@@ -372,7 +372,7 @@ public class ProductApi {
                 "checkMode", "ID card", "maxBookNum", 5, "minBookNum", 1, "isPartialRefund", "1", "refundNote", "Free refund before the visit day",
                 "note", "Bring your ID card", "feeIncludes", "Entrance", "feeNotIncludes", "Shuttle", "entranceDetail", "Main gate",
                 "bookNote", "Book before 17:00", "refundRuleType", 1, "dateType", 2, "stockLimit", 999, "bookDayLimit", 30,
-                "touristInfoType", 1, "idAstrictNum", 5, "accountAstrictNum", 10));
+                "touristInfoType", 2, "idAstrictNum", 5, "idAstrictDays", 30, "accountAstrictNum", 10, "accountAstrictDays", 30));
         JsonArray prices = new JsonArray();
         // tickets are sold for the nine days after today
         for (int day = 1; day <= 9; day++) {
@@ -389,6 +389,14 @@ public class ProductApi {
         d.addProperty("useNotes", "Bring your ID card");
         d.addProperty("ranking", 1);
         d.addProperty("score", 5);
+        // the scenic spot that the ticket admits to
+        JsonObject spot = st.find("scenicSpots", "id", s(t, "scenicId"));
+        JsonArray spots = new JsonArray();
+        if (spot != null) {
+            spots.add(o("scenicId", s(spot, "id"), "scenicName", s(spot, "name"), "tag", s(spot, "tag"),
+                    "scenicMainPic", s(spot, "mainPicture"), "rankingName", s(spot, "rankingName"), "indexInRanking", 1));
+        }
+        d.add("itemTicketScenicSpotVoList", spots);
         return d;
     }
 

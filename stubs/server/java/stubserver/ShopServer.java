@@ -20,6 +20,9 @@ import java.util.concurrent.Executors;
 
 public class ShopServer {
 
+    /** A 4x3 picture in one colour, the answer to every picture address. */
+    private static final byte[] PICTURE = picture();
+
     private final HttpServer http;
     private final Store store;
     private final Router router = new Router();
@@ -74,6 +77,15 @@ public class ShopServer {
             while (path.startsWith("/")) path = path.substring(1);
             if (path.startsWith("api/")) path = path.substring(4);
             while (path.startsWith("/")) path = path.substring(1);
+            if (path.startsWith("img/")) {
+                // pictures: every name is the same small picture
+                ex.getResponseHeaders().set("Content-Type", "image/png");
+                ex.sendResponseHeaders(200, PICTURE.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(PICTURE);
+                }
+                return;
+            }
             Req req = new Req(ex.getRequestMethod().toUpperCase(), path);
             parseForm(ex.getRequestURI().getRawQuery(), req.params);
             byte[] body = readAll(ex.getRequestBody());
@@ -122,7 +134,8 @@ public class ShopServer {
                     res.addProperty("code", f.code);
                     res.addProperty("msg", f.getMessage());
                 }
-                out = Store.GSON.toJson(res);
+                // picture addresses of the data name this server
+                out = Store.GSON.toJson(res).replace("http://127.0.0.1/img/", "http://127.0.0.1:" + http.getAddress().getPort() + "/img/");
             }
         } catch (RuntimeException e) {
             status = 500;
@@ -134,6 +147,20 @@ public class ShopServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
+    }
+
+    private static byte[] picture() {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(4, 3, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 4; x++) {
+            for (int y = 0; y < 3; y++) image.setRGB(x, y, 0x9DB7D5);
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     private static void parseForm(String s, JsonObject into) {

@@ -45,6 +45,8 @@ import com.alreto.util.share.ShareHelper;
 
 @Route(path = "/main/ContentList")
 public class ContentListActivity extends BaseActivity<ActivityContentListBinding, ContentListViewModel> {
+    /** Last offset of the app bar that the title bar was set for. */
+    private int lastVerticalOffset = 1;
     /**
      * Default is the empty string. Injection then overwrites it with the "id" extra, which is null
      * when absent. A deep-link query parameter may override it again in initStatusBar.
@@ -120,6 +122,10 @@ public class ContentListActivity extends BaseActivity<ActivityContentListBinding
         binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                // The bar reports its offset on every layout and setting the menu icon asks for another
+                // layout, so only a changed offset is applied.
+                if (verticalOffset == lastVerticalOffset) return;
+                lastVerticalOffset = verticalOffset;
                 LogUtils.logd("appBarLayout","verticalOffset = " + verticalOffset);
                 // Offset 0 means fully expanded: white back and share icons, transparent toolbar,
                 // hidden title.

@@ -38,6 +38,8 @@ import com.alreto.util.share.ShareHelper;
  */
 @Route(path = "/main/Information")
 public class NewsActivity extends BaseActivity<ActivityNewsBinding, InformationViewModel> {
+    /** Last offset of the app bar that the title bar was set for. */
+    private int lastVerticalOffset = 1;
 
     @Autowired(name = "id")
     String informationId = "";
@@ -87,6 +89,10 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding, InformationV
         binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                // The bar reports its offset on every layout and setting the menu icon asks for another
+                // layout, so only a changed offset is applied.
+                if (verticalOffset == lastVerticalOffset) return;
+                lastVerticalOffset = verticalOffset;
                 // verticalOffset is 0 when fully expanded and falls toward -getTotalScrollRange()
                 // while collapsing. Within dim10 pixels of full collapse, the bar turns opaque
                 // white with dark icons.

@@ -46,6 +46,8 @@ import java.util.List;
  */
 @Route(path = "/main/Special")
 public class SpecialListActivity extends BaseActivity<ActivityProductListBinding,SpecialViewModel> {
+    /** Last offset of the app bar that the title bar was set for. */
+    private int lastVerticalOffset = 1;
     @Autowired(name = "id")
     String specialId = "";
 
@@ -100,6 +102,10 @@ public class SpecialListActivity extends BaseActivity<ActivityProductListBinding
         binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                // The bar reports its offset on every layout and setting the menu icon asks for another
+                // layout, so only a changed offset is applied.
+                if (verticalOffset == lastVerticalOffset) return;
+                lastVerticalOffset = verticalOffset;
                 LogUtils.logd("appBarLayout", "verticalOffset = " + verticalOffset);
                 // An offset of 0 means the app bar is fully expanded: transparent toolbar, white
                 // icons, hidden title.

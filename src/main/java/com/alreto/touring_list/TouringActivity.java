@@ -54,6 +54,8 @@ import java.util.List;
 
 @Route( path = "/Touring/Touring")
 public class TouringActivity extends BaseActivity<ActivityTouringBinding, TouringViewModel> implements OnLoadMoreListener {
+    /** Last offset of the app bar that the title bar was set for. */
+    private int lastVerticalOffset = 1;
     @Autowired(name = "TouringRankType")
     String rankType = "";
 
@@ -111,6 +113,10 @@ public class TouringActivity extends BaseActivity<ActivityTouringBinding, Tourin
         binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                // The bar reports its offset on every layout and setting the menu icon asks for another
+                // layout, so only a changed offset is applied.
+                if (verticalOffset == lastVerticalOffset) return;
+                lastVerticalOffset = verticalOffset;
                 LogUtils.logd("appBarLayout","verticalOffset = "+verticalOffset);
                 // AppBarLayout reports 0 when fully expanded and values down to
                 // -getTotalScrollRange() as it collapses.

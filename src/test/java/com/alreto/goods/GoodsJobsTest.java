@@ -14,6 +14,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.alreto.goods.goodsdetail.ProductDetailsActivity;
 import com.alreto.goods.goodslist.ClassifyDetailActivity;
@@ -22,7 +24,10 @@ import com.alreto.goods.searchgoodslist.SearchGoodsListActivity;
 import com.alreto.main.commen.FragmentTabMenuView;
 import com.alreto.goods.search.SearchActivity;
 import com.alreto.goods.shop.ShopHomePageActivity;
+import com.alreto.goods.webview.CommonWebView;
+import com.stx.xhb.androidx.XBanner;
 import com.alreto.goods.search.SearchResultActivity;
+import com.alreto.home.ui.WebFragment;
 import com.alreto.host.Host;
 import com.alreto.util.SpManager;
 import com.alreto.util.UserManager;
@@ -30,10 +35,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -223,6 +230,39 @@ public class GoodsJobsTest {
     }
 
     @Test
+    public void j8_bookTicketItem() {
+        Activity main = Host.startToMain();
+        Host.settle();
+        // the home banner of the ticket
+        XBanner banner = main.findViewById(com.alreto.home.R.id.bannerHome);
+        Intent ticket = null;
+        for (int i = 0; i < banner.getViewPager().getChildCount() && ticket == null; i++) {
+            banner.getViewPager().getChildAt(i).performClick();
+            Intent next = Host.nextStarted(main);
+            if (next != null && "3001".equals(next.getStringExtra("id"))) ticket = next;
+        }
+        assertNotNull("no banner opened the ticket", ticket);
+        ProductDetailsActivity product = Host.launch(ticket);
+        View root = product.getWindow().getDecorView();
+        // the ticket's spot and booking notes instead of the goods' parts
+        shows(root, "Terracotta Army adult ticket", "适用景区", "Terracotta Army", "Book today", "预订");
+        assertEquals(View.GONE, product.findViewById(R.id.layoutGoodInfoContent).getVisibility());
+        // booking asks for the login, then opens the ticket's order form
+        click(product.findViewById(R.id.layout_ticket_bottom), "预订");
+        logIn(product);
+        Host.settle();
+        click(product.findViewById(R.id.layout_ticket_bottom), "预订");
+        Intent fill = Host.nextStarted(product);
+        assertEquals("com.alreto.user.shop.ticket.FillOrderActivity", fill.getComponent().getClassName());
+        assertEquals("3001", fill.getStringExtra("id"));
+        // the spot of the ticket opens the spot's page
+        click(product.findViewById(R.id.ticketDetailLayout), "Terracotta Army");
+        Intent spot = Host.nextStarted(product);
+        assertEquals("com.alreto.spot.ui.ScenicSpotActivity", spot.getComponent().getClassName());
+        assertEquals("101", spot.getStringExtra("id"));
+    }
+
+    @Test
     public void j9_visitShop() {
         Activity main = Host.startToMain();
         Host.settle();
@@ -269,6 +309,55 @@ public class GoodsJobsTest {
             for (String name : names) if (name.equals(text)) return name;
         }
         return null;
+    }
+
+    @Test
+    public void j36_webPages() {
+        Activity main = Host.startToMain();
+        Host.settle();
+        // the home banner of a web page opens it in the app's browser
+        XBanner banner = main.findViewById(com.alreto.home.R.id.bannerHome);
+        banner.getViewPager().setCurrentItem(banner.getViewPager().getAdapter().getCount() - 1, false);
+        Host.idle();
+        Intent web = null;
+        for (int i = 0; i < banner.getViewPager().getChildCount() && web == null; i++) {
+            banner.getViewPager().getChildAt(i).performClick();
+            Intent next = Host.nextStarted(main);
+            if (next != null && CommonWebView.class.getName().equals(next.getComponent().getClassName())) web = next;
+        }
+        assertNotNull("no banner opened a web page", web);
+        CommonWebView page = Host.launch(web);
+        WebView view = page.findViewById(R.id.comWeb);
+        assertEquals("http://127.0.0.1/h5/summer.html", shadowOf(view).getLastLoadedUrl());
+        shows(page.getWindow().getDecorView(), "Summer guide");
+        // the page's links into the app: a product, and the login that the token call needs
+        WebViewClient client = shadowOf(view).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(view, "com.alreto.eshop://goodsDetail/toPage?id=2001"));
+        Intent goods = Host.nextStarted(page);
+        assertEquals(ProductDetailsActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("2001", goods.getStringExtra("id"));
+        assertTrue(client.shouldOverrideUrlLoading(view, "com.alreto.eshop://skiing/getToken"));
+        assertEquals("com.alreto.user.login.LoginFromActivity", Host.nextStarted(page).getComponent().getClassName());
+        // an H5 item of the home navigation shows its page inside the home page
+        // (an item with a picture shows the picture, not its name: the first after 首页)
+        ViewGroup navigation = main.findViewById(com.alreto.home.R.id.rvNavigation);
+        navigation.getChildAt(1).performClick();
+        Host.idleFor(1000);
+        assertEquals(1, ((ViewPager) main.findViewById(com.alreto.home.R.id.vpMain)).getCurrentItem());
+        // (the pages are made in the navigation's order: the first web page is this item's)
+        WebFragment h5 = null;
+        Fragment home = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab_0");
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            if (f instanceof WebFragment && h5 == null) h5 = (WebFragment) f;
+        }
+        assertNotNull("no web page in the home page", h5);
+        WebView h5View = h5.getView().findViewById(com.alreto.home.R.id.comWeb);
+        assertEquals("http://127.0.0.1/h5/tips.html", shadowOf(h5View).getLastLoadedUrl());
+        // its link to a city opens the city page
+        assertTrue(shadowOf(h5View).getWebViewClient().shouldOverrideUrlLoading(h5View, "com.alreto.eshop://city/toPage?id=1"));
+        Intent city = Host.nextStarted(main);
+        assertEquals("com.alreto.home.ui.CityActivity", city.getComponent().getClassName());
+        assertEquals("1", city.getStringExtra("id"));
     }
 
     static void logIn(Activity from) {

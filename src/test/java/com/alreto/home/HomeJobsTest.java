@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -212,16 +213,22 @@ public class HomeJobsTest {
         System.out.println("STEP 24");
         Activity strategy = Host.follow(main);
         System.out.println("STEP 25");
-        assertTrue(Host.waitFor(() -> texts(strategy).contains("Terracotta Army")));
+        assertTrue(texts(strategy).toString(), Host.waitFor(() -> texts(strategy).contains("Terracotta Army")));
         System.out.println("STEP 26");
         for (String s : new String[]{"3 days in Xi'an", "Traveller 0", "3 days", "Day 1", "Day 2", "Biangbiang noodles"}) {
             assertTrue(s + " in " + texts(strategy), texts(strategy).contains(s));
         }
         // the catalogue lists the chapters
         click(strategy.findViewById(R.id.layoutMenuSwitch));
+        DrawerLayout drawer = strategy.findViewById(R.id.drawerLayout);
+        for (int i = 0; i < 40; i++) {
+            drawer.computeScroll(); // the frames that draw the sliding drawer
+            Host.idleFor(16);
+        }
         System.out.println("STEP 27");
         View catalogue = strategy.findViewById(R.id.strategyNavigationLayout);
         System.out.println("STEP 28");
+        assertTrue(drawer.isDrawerOpen(catalogue));
         assertTrue(Host.texts(catalogue).toString(), Host.texts(catalogue).contains("Day 2"));
         System.out.println("STEP 29");
         // a mentioned spot and a mentioned place open their pages

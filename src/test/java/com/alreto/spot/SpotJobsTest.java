@@ -15,6 +15,8 @@ import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alreto.home.weiget.SideSpotLayout;
 import com.alreto.image_preview.view.ImagePreviewActivity;
 import com.alreto.host.Host;
@@ -107,15 +109,49 @@ public class SpotJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h480dp")
     public void j14_spotsByFilters() {
         Activity main = Host.startToMain();
         Host.settle();
         SideSpotLayout nearby = first(main.getWindow().getDecorView(), SideSpotLayout.class);
         nearby.findViewById(com.alreto.home.R.id.layoutMoreSpot).performClick();
         Activity screen = Host.follow(main);
+        View root = screen.getWindow().getDecorView();
+        View list = screen.findViewById(R.id.rvScreenData);
+        // the nearest first, as the home page asked
         Host.idleFor(1000);
-        Host.settle();
-        System.out.println("SCREEN " + Host.texts(screen.getWindow().getDecorView()));
+        shows(root, "找景区", "距您1200km");
+        assertEquals("Terracotta Army", firstOf(list, SPOTS));
+        // scrolled down, the pinned filter bar opens the filters in a popup: 4A spots
+        for (int i = 0; i < 40; i++) {
+            ((RecyclerView) list).scrollBy(0, 20);
+            Host.idle();
+        }
+        View pinned = screen.findViewById(R.id.tvScreenText);
+        assertEquals(View.VISIBLE, pinned.getVisibility());
+        pinned.performClick();
+        Host.idleFor(1000);
+        click(popup(), "4A");
+        assertTrue(Host.waitFor(() -> Host.texts(list).contains("City Wall") && !Host.texts(list).contains("Terracotta Army")));
+        // back at the top, the header's filters: 4A culture spots
+        ((RecyclerView) list).scrollToPosition(0);
+        click(list, "Culture");
+        assertTrue(Host.waitFor(() -> "Famen Temple".equals(firstOf(list, SPOTS)) && !Host.texts(list).contains("City Wall")));
+        // a spot of the list opens its page
+        click(list, "Famen Temple");
+        Intent spot = Host.nextStarted(screen);
+        assertEquals(ScenicSpotActivity.class.getName(), spot.getComponent().getClassName());
+        assertEquals("106", spot.getStringExtra("id"));
+    }
+
+    static final String[] SPOTS = {"Terracotta Army", "Huaqing Palace", "Big Wild Goose Pagoda", "City Wall", "Pagoda Hill", "Famen Temple"};
+
+    /** Which of the names a view tree shows first. */
+    static String firstOf(View root, String... names) {
+        for (String text : Host.texts(root)) {
+            for (String name : names) if (name.equals(text)) return name;
+        }
+        return null;
     }
 
     static void logIn(Activity from) {

@@ -17,6 +17,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,10 @@ import android.widget.TextView;
 import com.alreto.host.Host;
 import com.alreto.main.commen.FragmentTabMenuView;
 import com.alreto.user.shop.ticket.FillOrderActivity;
+import com.alreto.user.shop.ticket.TicketOrderConfirmActivity;
+import com.necer.calendar.MonthCalendar;
 import com.stx.xhb.androidx.XBanner;
+import androidx.recyclerview.widget.RecyclerView;
 import com.alreto.user.address.AddressManagementActivity;
 import com.alreto.user.order.MineOrderActivity;
 import com.alreto.user.shop.ShopOrderConfirmActivity;
@@ -194,14 +198,94 @@ public class UserOrderJobsTest {
         return Host.follow(product);
     }
 
+    /** The view of the list row (the child of the list or grid) that holds v. */
+    static View cellOf(View v, Class<?> list) {
+        while (!list.isInstance(v.getParent())) v = (View) v.getParent();
+        return v;
+    }
+
     @Test
     public void j12_bookTickets() throws Exception {
         Activity main = startLoggedIn();
         FillOrderActivity fill = openTicketBooking(main);
         // the ticket's notice comes first
         assertTrue(until(() -> Host.latestDialog() != null && Host.latestDialog().isShowing()));
+        assertNotNull(withText(Host.latestDialog().getWindow().getDecorView(), "Bring your ID card"));
         clickInDialog("我知道了");
         assertTrue(until(() -> withText(fill, "Terracotta Army adult ticket") != null));
-        System.out.println("FILL " + Host.texts(fill.getWindow().getDecorView()));
+        // the visit date and time on the calendar page
+        the(fill, R.id.tvMoreDate).performClick();
+        Activity calendar = Host.follow(fill);
+        if (withText(calendar, "余100") == null) the(calendar, R.id.layoutNextMonth).performClick();
+        cellOf(withText(calendar, "余100"), MonthCalendar.class).performClick();
+        the(calendar, R.id.btnDoSelect).performClick();
+        assertEquals("请选择时间段", ShadowToast.getTextOfLatestToast());
+        RecyclerView periods = (RecyclerView) the(calendar, R.id.rvFillOrderTimePeriod);
+        assertTrue(until(() -> periods.getChildCount() > 0));
+        periods.getChildAt(0).performClick();
+        the(calendar, R.id.btnDoSelect).performClick();
+        assertTrue(until(calendar::isFinishing));
+        // two tickets: the first visitor is the kept traveller, the second is added through the visitor list
+        assertTrue(until(() -> the(fill, R.id.tvOperatingAdd).isShown()));
+        the(fill, R.id.tvOperatingAdd).performClick();
+        assertTrue(until(() -> withText(fill, "游客2") != null));
+        assertEquals("2", ((TextView) the(fill, R.id.tvTicketCount)).getText().toString());
+        the(fill, R.id.tvTravellerOperation).performClick();
+        Dialog visitors = Host.latestDialog();
+        assertEquals("再选1位", ((TextView) visitors.findViewById(R.id.tvTravellerCount)).getText().toString());
+        visitors.findViewById(R.id.tvCreateTraveller).performClick();
+        Activity newVisitor = Host.follow(fill);
+        ((EditText) the(newVisitor, R.id.etTravellerName)).setText("Zhu Bajie");
+        ((EditText) the(newVisitor, R.id.etTravellerPhone)).setText("13800000001");
+        ((EditText) the(newVisitor, R.id.etTravellerCardNo)).setText("610000199202020021");
+        the(newVisitor, R.id.btnConfirm).performClick();
+        assertTrue(until(newVisitor::isFinishing));
+        assertTrue(until(() -> withText(visitors.getWindow().getDecorView(), "Zhu Bajie") != null));
+        cellOf(withText(visitors.getWindow().getDecorView(), "Zhu Bajie"), RecyclerView.class).performClick();
+        visitors.findViewById(R.id.ivClose).performClick();
+        assertTrue(until(() -> ((EditText) rowWith(fill, "游客2", R.id.etPersonName)).getText().toString().equals("Zhu Bajie")));
+        // the best coupon (20 off from 199) comes by itself; a gift card pays 100 more
+        assertTrue(until(() -> withText(fill, "-¥20") != null));
+        assertEquals("¥220", ((TextView) the(fill, R.id.tvTotalPrice)).getText().toString());
+        the(fill, R.id.layoutGiftCard).performClick();
+        Dialog cards = Host.latestDialog();
+        assertTrue(until(() -> withText(cards.getWindow().getDecorView(), "Travel card 100") != null));
+        cellOf(withText(cards.getWindow().getDecorView(), "Travel card 100"), RecyclerView.class).performClick();
+        cards.findViewById(R.id.btnSelectGiftCard).performClick();
+        assertEquals("¥120", ((TextView) the(fill, R.id.tvTotalPrice)).getText().toString());
+
+        the(fill, R.id.btnBooking).performClick();
+        Activity pay = Host.follow(fill);
+        assertEquals(TicketOrderConfirmActivity.class, pay.getClass());
+        assertEquals(price(120), ((TextView) the(pay, R.id.tvTotalPrice)).getText().toString());
+        JsonObject order = serverOrders().get(0).getAsJsonObject();
+        assertEquals(1, order.get("itemType").getAsInt());
+        assertEquals("3001", order.get("itemId").getAsString());
+        assertEquals(2, order.getAsJsonArray("visitorInfoVos").size());
+        assertEquals("Zhu Bajie", order.getAsJsonArray("visitorInfoVos").get(1).getAsJsonObject().get("name").getAsString());
+        // paying answers "not paid": the order stays unpaid and the app says so
+        the(pay, R.id.layoutAliPay).performClick();
+        the(pay, R.id.btnPay).performClick();
+        assertTrue(until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(MineOrderActivity.class, Host.follow(pay).getClass());
+        assertEquals(1, serverOrder(order.get("orderId").getAsString()).get("orderStatus").getAsInt());
+    }
+
+    @Test
+    public void j12_bookingNeedsADateAndATime() throws Exception {
+        Activity main = startLoggedIn();
+        FillOrderActivity fill = openTicketBooking(main);
+        assertTrue(until(() -> Host.latestDialog() != null && Host.latestDialog().isShowing()));
+        clickInDialog("我知道了");
+        assertTrue(until(() -> withText(fill, "游客1") != null));
+        the(fill, R.id.tvOperatingAdd).performClick();
+        assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
+        the(fill, R.id.btnBooking).performClick();
+        assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
+        RecyclerView dates = (RecyclerView) the(fill, R.id.rvFillOrderDate);
+        dates.getChildAt(0).performClick();
+        the(fill, R.id.btnBooking).performClick();
+        assertEquals("请选择时段", ShadowToast.getTextOfLatestToast());
+        assertFalse(fill.isFinishing());
     }
 }

@@ -437,6 +437,9 @@ public class FillOrderAdapter extends BaseRecyclerAdapter<FillOrderEntity> {
                             width = maxWidth;
                         }
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) autoFlowLayout.getLayoutParams();
+                        // Only a changed width is set: setting the params asks for another layout pass,
+                        // which would call this listener again without end.
+                        if (layoutParams.width == width) return;
                         layoutParams.width = width;
                         autoFlowLayout.setLayoutParams(layoutParams);
                     }
