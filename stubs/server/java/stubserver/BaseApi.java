@@ -163,7 +163,19 @@ public class BaseApi {
         r.on("GET,POST,PUT", "base/app/v1/contentApp/likeContent", q -> null);
         r.on("GET,POST", "base/app/v1/CommonReadingNum/updateReadingNum", q -> null);
         r.on("GET", "base/app/v1/contentVlog/getVlogListByContentId", q -> st.list("vlogs"));
-        r.on("GET", "base/app/v1/contentVlog/getVlogRelByContentId", q -> Store.slice(st.list("contents"), q));
+        r.on("GET", "base/app/v1/contentVlog/getVlogRelByContentId", q -> {
+            // places a video shows: type 1 city, 2 scenic spot, 3 place inside a spot
+            JsonArray rel = new JsonArray();
+            JsonObject city = st.list("cities").get(0).getAsJsonObject();
+            rel.add(o("id", s(city, "id"), "title", s(city, "cityName"), "coverImage", s(city, "cityPic"), "type", 1));
+            for (int i = 0; i < 2; i++) {
+                JsonObject sp = st.list("scenicSpots").get(i).getAsJsonObject();
+                rel.add(o("id", s(sp, "id"), "title", s(sp, "name"), "coverImage", s(sp, "mainPicture"), "type", 2));
+            }
+            JsonObject child = st.list("scenicChildren").get(0).getAsJsonObject();
+            rel.add(o("id", s(child, "id"), "title", s(child, "title"), "coverImage", s(child, "coverImage"), "type", 3));
+            return rel;
+        });
         r.on("GET", "base/app/v1/contentStrategyTravels/queryStrategyTravelsDetail",
                 q -> st.need("strategies", "id", q.any("id", "contentId", "originId")));
         r.on("GET", "base/app/v1/homePageContent/selectList", q -> page(st.list("contents"), q));

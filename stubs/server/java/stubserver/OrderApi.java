@@ -106,11 +106,13 @@ public class OrderApi {
                 final String stt = status.toUpperCase();
                 a = Store.filter(a, ord -> {
                     int os = ord.get("orderStatus").getAsInt();
+                    // the app's query codes: 3 unpaid, 1 to ship, 2 to receive, 4 received, 6 after-sale
                     switch (stt) {
-                        case "WAIT_PAY": case "1": return os == UNPAID && ord.get("cancelStatus").getAsInt() == 0;
-                        case "WAIT_SHIP": case "2": return os == PAID;
-                        case "WAIT_RECEIPT": case "3": return os == SHIPPED;
-                        case "AFTER_SALE": case "6": return os >= AFTER_SALE;
+                        case "WAIT_PAY": case "3": return os == UNPAID && ord.get("cancelStatus").getAsInt() == 0;
+                        case "WAIT_SHIP": case "1": return os == PAID;
+                        case "WAIT_RECEIPT": case "2": return os == SHIPPED;
+                        case "4": return os == RECEIVED;
+                        case "AFTER_SALE": case "6": return os >= AFTER_SALE && os <= REFUNDED;
                         default: return true;
                     }
                 });

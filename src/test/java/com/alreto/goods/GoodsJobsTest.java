@@ -10,30 +10,12 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-
-import com.alreto.goods.goodsdetail.ProductDetailsActivity;
-import com.alreto.goods.goodslist.ClassifyDetailActivity;
-import com.alreto.goods.search.SearchActivity1;
-import com.alreto.goods.searchgoodslist.SearchGoodsListActivity;
-import com.alreto.main.commen.FragmentTabMenuView;
-import com.alreto.goods.search.SearchActivity;
-import com.alreto.goods.shop.ShopHomePageActivity;
-import com.alreto.goods.webview.CommonWebView;
-import com.stx.xhb.androidx.XBanner;
-import com.alreto.goods.search.SearchResultActivity;
-import com.alreto.home.ui.WebFragment;
-import com.alreto.host.Host;
-import com.alreto.util.SpManager;
-import com.alreto.util.UserManager;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -41,6 +23,24 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.alreto.goods.goodsdetail.ProductDetailsActivity;
+import com.alreto.goods.goodslist.ClassifyDetailActivity;
+import com.alreto.goods.search.SearchActivity;
+import com.alreto.goods.search.SearchActivity1;
+import com.alreto.goods.search.SearchResultActivity;
+import com.alreto.goods.searchgoodslist.SearchGoodsListActivity;
+import com.alreto.goods.shop.ShopHomePageActivity;
+import com.alreto.goods.webview.CommonWebView;
+import com.alreto.home.ui.WebFragment;
+import com.alreto.host.Host;
+import com.alreto.main.commen.FragmentTabMenuView;
+import com.alreto.util.SpManager;
+import com.alreto.util.UserManager;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.stx.xhb.androidx.XBanner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,9 +54,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-/** The goods jobs from the program's start: search, goods lists, product detail, shop, web pages (on a tall screen, so that lists show a page of rows). */
+/**
+ * The goods jobs from the program's start: search, goods lists, product detail, shop, web pages (on a
+ * tall screen, so that lists show a page of rows).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
 public class GoodsJobsTest {
@@ -100,6 +104,35 @@ public class GoodsJobsTest {
         click(Host.latestDialog().getWindow().getDecorView(), "确定");
         assertEquals(View.GONE, again.findViewById(R.id.historyLayout).getVisibility());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j6_defaultWordHotKeysCitiesAndEmptyHistory() {
+        Activity main = Host.startToMain();
+        Host.settle();
+        main.findViewById(com.alreto.home.R.id.layoutSearchContentBg1).performClick();
+        SearchActivity search = Host.follow(main);
+        EditText input = search.findViewById(R.id.etSearchContent);
+        // the home bar's word is the default: searching with nothing typed searches it
+        assertEquals("Terracotta Army", input.getHint().toString());
+        search.findViewById(R.id.delete).performClick();
+        assertEquals("暂无历史记录", ShadowToast.getTextOfLatestToast());
+        search.findViewById(R.id.tvSearch).performClick();
+        assertEquals("Terracotta Army", input.getText().toString());
+        SearchResultActivity result = Host.follow(search);
+        assertEquals("Terracotta Army", result.getIntent().getStringExtra("keyWords"));
+        // a hot key searches its word: the goods tab lists the server's goods for it
+        ViewGroup hot = search.findViewById(R.id.hotFlowlayout);
+        assertTrue(Host.waitFor(() -> hot.getChildCount() == 4));
+        click(hot, "tea");
+        SearchResultActivity tea = Host.follow(search);
+        click(tea.getWindow().getDecorView(), "商品");
+        shows(tea.getWindow().getDecorView(), "Shaanxi tea");
+        // a city's name suggests the city first
+        input.setText("Xi'an");
+        Host.idleFor(600);
+        RecyclerView suggestions = search.findViewById(R.id.recycleview);
+        shows(suggestions, "Xi'an", "城市");
     }
 
     @Test
@@ -230,6 +263,42 @@ public class GoodsJobsTest {
     }
 
     @Test
+    public void j8_couponsLoginHeldCouponAndQuantity() {
+        Activity main = Host.startToMain();
+        Host.settle();
+        click(main.getWindow().getDecorView(), "Dried persimmon story");
+        ProductDetailsActivity product = Host.follow(main);
+        View root = product.getWindow().getDecorView();
+        shows(root, "Shaanxi dried persimmons");
+        // logged out, receiving a coupon asks for the login and closes the list
+        product.findViewById(R.id.lv_coupon).performClick();
+        Host.settle();
+        PopupWindow coupons = shadowOf(Host.app()).getLatestPopupWindow();
+        shows(coupons.getContentView(), "5 off 39", "20 off 199");
+        click(coupons.getContentView(), "领取");
+        assertTrue(!coupons.isShowing());
+        logIn(product);
+        Host.settle();
+        // the user holds "20 off 199" already: it says so
+        product.findViewById(R.id.lv_coupon).performClick();
+        Host.settle();
+        View list = popup();
+        View held = find(list, "20 off 199");
+        while (find(held, "已领取") == null) held = (View) held.getParent();
+        click(held, "已领取");
+        assertEquals("优惠券已领取", ShadowToast.getTextOfLatestToast());
+        shadowOf(Host.app()).getLatestPopupWindow().dismiss();
+        // the quantity stays between 1 and more
+        click(root, "加入购物车");
+        View choose = popup();
+        EditText count = choose.findViewById(R.id.tvSize);
+        choose.findViewById(R.id.imageDelNumber).performClick();
+        assertEquals("1", count.getText().toString());
+        choose.findViewById(R.id.imageAddNumber).performClick();
+        assertEquals("2", count.getText().toString());
+    }
+
+    @Test
     public void j8_bookTicketItem() {
         Activity main = Host.startToMain();
         Host.settle();
@@ -251,7 +320,8 @@ public class GoodsJobsTest {
         click(product.findViewById(R.id.layout_ticket_bottom), "预订");
         logIn(product);
         Host.settle();
-        click(product.findViewById(R.id.layout_ticket_bottom), "预订");
+        // (a distributor's button also names the cash back: "预订返 ¥3.60")
+        product.findViewById(R.id.layout_ticket_bottom).findViewById(R.id.tvBookTicket).performClick();
         Intent fill = Host.nextStarted(product);
         assertEquals("com.alreto.user.shop.ticket.FillOrderActivity", fill.getComponent().getClassName());
         assertEquals("3001", fill.getStringExtra("id"));
@@ -337,7 +407,10 @@ public class GoodsJobsTest {
         assertEquals(ProductDetailsActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("2001", goods.getStringExtra("id"));
         assertTrue(client.shouldOverrideUrlLoading(view, "com.alreto.eshop://skiing/getToken"));
-        assertEquals("com.alreto.user.login.LoginFromActivity", Host.nextStarted(page).getComponent().getClassName());
+        logIn(page);
+        // logged in, the same call hands the page the user's token
+        assertTrue(client.shouldOverrideUrlLoading(view, "com.alreto.eshop://skiing/getToken"));
+        assertEquals("getToken(\"" + UserManager.getUserToken() + "\")", shadowOf(view).getLastEvaluatedJavascript());
         // an H5 item of the home navigation shows its page inside the home page
         // (an item with a picture shows the picture, not its name: the first after 首页)
         ViewGroup navigation = main.findViewById(com.alreto.home.R.id.rvNavigation);
@@ -408,8 +481,8 @@ public class GoodsJobsTest {
 
     /** Waits until a view tree shows all the texts. */
     static void shows(View root, String... texts) {
-        if (!Host.waitFor(() -> Host.texts(root).containsAll(java.util.Arrays.asList(texts)))) {
-            throw new AssertionError(java.util.Arrays.toString(texts) + " not in " + Host.texts(root));
+        if (!Host.waitFor(() -> Host.texts(root).containsAll(Arrays.asList(texts)))) {
+            throw new AssertionError(Arrays.toString(texts) + " not in " + Host.texts(root));
         }
     }
 

@@ -160,93 +160,76 @@ public class HomeJobsTest {
     @Test
     public void j3_readContent() {
         Activity main = Host.startToMain();
-        System.out.println("STEP 1");
         assertTrue(Host.waitFor(() -> texts(main).contains("Dried persimmon story")));
-        System.out.println("STEP 2");
         RecyclerView cards = listOf(find(main.getWindow().getDecorView(), "Dried persimmon story"));
-        System.out.println("STEP 3");
 
         click(scrollTo(cards, "News: new metro line"));
-        System.out.println("STEP 4");
         Activity news = Host.follow(main);
-        System.out.println("STEP 5");
         assertTrue(Host.waitFor(() -> texts(news).contains("Editor 1")));
-        System.out.println("STEP 6");
         assertTrue(texts(news).contains("News: new metro line"));
-        System.out.println("STEP 7");
         WebView body = news.findViewById(R.id.wvContent);
-        System.out.println("STEP 8");
         assertTrue(shadowOf(body).getLastLoadDataWithBaseURL().data.contains("News: new metro line body text."));
-        System.out.println("STEP 9");
 
         click(scrollTo(cards, "Special: Shaanxi gifts"));
-        System.out.println("STEP 10");
         Activity special = Host.follow(main);
-        System.out.println("STEP 11");
         assertTrue(Host.waitFor(() -> texts(special).contains("Shaanxi dried persimmons")));
-        System.out.println("STEP 12");
         assertTrue(texts(special).contains("Special: Shaanxi gifts"));
-        System.out.println("STEP 13");
         click(find(special.getWindow().getDecorView(), "Shaanxi dried persimmons"));
-        System.out.println("STEP 14");
         assertStarted(special, ProductDetailsActivity.class, "2001");
-        System.out.println("STEP 15");
 
         click(scrollTo(cards, "Content list: weekend trips"));
-        System.out.println("STEP 16");
         Activity contents = Host.follow(main);
-        System.out.println("STEP 17");
         assertTrue(Host.waitFor(() -> texts(contents).contains("Content list: weekend trips")));
-        System.out.println("STEP 18");
         RecyclerView entries = contents.findViewById(R.id.rvContent);
-        System.out.println("STEP 19");
         click(scrollTo(entries, "Dried persimmon story"));
-        System.out.println("STEP 20");
         assertStarted(contents, ProductDetailsActivity.class, "2001");
-        System.out.println("STEP 21");
         click(scrollTo(entries, "Strategy: 3 days in Xi'an"));
-        System.out.println("STEP 22");
         assertStarted(contents, StrategyDetailActivity.class, "4500");
-        System.out.println("STEP 23");
 
         click(scrollTo(cards, "Strategy: 3 days in Xi'an"));
-        System.out.println("STEP 24");
         Activity strategy = Host.follow(main);
-        System.out.println("STEP 25");
         assertTrue(texts(strategy).toString(), Host.waitFor(() -> texts(strategy).contains("Terracotta Army")));
-        System.out.println("STEP 26");
-        for (String s : new String[]{"3 days in Xi'an", "Traveller 0", "3 days", "Day 1", "Day 2", "Biangbiang noodles"}) {
-            assertTrue(s + " in " + texts(strategy), texts(strategy).contains(s));
+        for (String s : new String[]{"3 days in Xi'an", "Traveller 0", "3 days", "Day 1", "Start early: the museum opens at 8:30.",
+                "Day 2", "Biangbiang noodles", "攻略目录"}) {
+            assertTrue(s + " in " + texts(strategy), String.join("\n", texts(strategy)).contains(s));
         }
-        // the catalogue lists the chapters
+        // a mentioned spot and a mentioned place open their pages
+        View article = strategy.findViewById(R.id.consScrollerLayout);
+        click(find(article, "Terracotta Army"));
+        assertStarted(strategy, ScenicSpotActivity.class, "101");
+        click(find(article, "Biangbiang noodles"));
+        assertStarted(strategy, SpotProductInfoActivity.class, "150");
+        // the catalogue lists the chapters and the places mentioned
         click(strategy.findViewById(R.id.layoutMenuSwitch));
         DrawerLayout drawer = strategy.findViewById(R.id.drawerLayout);
-        for (int i = 0; i < 40; i++) {
-            drawer.computeScroll(); // the frames that draw the sliding drawer
-            Host.idleFor(16);
-        }
-        System.out.println("STEP 27");
         View catalogue = strategy.findViewById(R.id.strategyNavigationLayout);
-        System.out.println("STEP 28");
+        slide(drawer);
         assertTrue(drawer.isDrawerOpen(catalogue));
-        assertTrue(Host.texts(catalogue).toString(), Host.texts(catalogue).contains("Day 2"));
-        System.out.println("STEP 29");
-        // a mentioned spot and a mentioned place open their pages
-        click(find(strategy.findViewById(R.id.consScrollerLayout), "Terracotta Army"));
-        System.out.println("STEP 30");
-        assertStarted(strategy, ScenicSpotActivity.class, "101");
-        System.out.println("STEP 31");
-        click(find(strategy.findViewById(R.id.consScrollerLayout), "Biangbiang noodles"));
-        System.out.println("STEP 32");
+        List<String> listed = Host.texts(catalogue);
+        assertTrue(listed.toString(), listed.containsAll(java.util.Arrays.asList("Day 1", "Day 2", "Terracotta Army", "Biangbiang noodles")));
+        click(find(catalogue, "Biangbiang noodles"));
+        slide(drawer);
+        assertFalse(drawer.isDrawerOpen(catalogue));
         assertStarted(strategy, SpotProductInfoActivity.class, "150");
-        System.out.println("STEP 33");
 
         click(scrollTo(cards, "Vlog: city wall at night"));
-        System.out.println("STEP 34");
         Activity vlog = Host.follow(main);
-        System.out.println("STEP 35");
-        assertTrue(Host.waitFor(() -> texts(vlog).contains("City wall at night part 1")));
-        System.out.println("STEP 36");
+        Host.idleFor(500);
+        // the video of the card first, then the videos of its content; the places it shows
+        ViewPager videos = vlog.findViewById(R.id.vpVLog);
+        assertTrue(Host.waitFor(() -> videos.getAdapter().getCount() == 4));
+        assertTrue(Host.waitFor(() -> texts(vlog).contains("Vlog: city wall at night")));
+        assertTrue(texts(vlog).toString(), texts(vlog).contains("Huaqing Palace"));
+        click(find(vlog.getWindow().getDecorView(), "Huaqing Palace"));
+        assertStarted(vlog, ScenicSpotActivity.class, "102");
+    }
+
+    /** Runs the frames that slide a drawer in or out. */
+    static void slide(DrawerLayout drawer) {
+        for (int i = 0; i < 40; i++) {
+            drawer.computeScroll();
+            Host.idleFor(16);
+        }
     }
 
     /** The city page of the home navigation for a city id. */

@@ -313,7 +313,7 @@ public class UserJobsTest {
         LoginFromActivity from = Host.follow(main);
         shadowOf(from).clickMenuItem(R.id.menuRegister);
         UserRegisterActivity register = Host.follow(from);
-        ((EditText) the(register, R.id.etPhone)).setText("13500000000");
+        ((EditText) the(register, R.id.etPhone)).setText("13300000000");
         ((EditText) the(register, R.id.etCode)).setText("123456");
         ((EditText) the(register, R.id.passWord)).setText("abcdef");
         the(register, R.id.btnRegister).performClick();
@@ -330,7 +330,7 @@ public class UserJobsTest {
         Host.idleFor(1_000);
         assertEquals(LoginFromActivity.class, Host.follow(cancel).getClass());
         // the account is gone: its password no longer logs in
-        UserLoginActivity login = logIn(main, "13500000000", "abcdef");
+        UserLoginActivity login = logIn(main, "13300000000", "abcdef");
         assertTrue(until(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast())));
     }
 

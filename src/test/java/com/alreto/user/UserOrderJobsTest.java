@@ -18,6 +18,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import java.util.List;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -287,5 +295,45 @@ public class UserOrderJobsTest {
         the(fill, R.id.btnBooking).performClick();
         assertEquals("请选择时段", ShadowToast.getTextOfLatestToast());
         assertFalse(fill.isFinishing());
+    }
+
+    /** The page (fragment view) of a tab in a pager screen. */
+    static View tabPage(Activity pager, int index) {
+        ViewPager vp = (ViewPager) the(pager, R.id.viewPager);
+        List<Fragment> pages = ((FragmentActivity) pager).getSupportFragmentManager().getFragments();
+        for (Fragment f : pages) {
+            if (f.getView() != null && vp.indexOfChild(f.getView()) >= 0 && f.getUserVisibleHint()) return f.getView();
+        }
+        return null;
+    }
+
+    /** Clicks a tab of a pager screen and returns its page once its list has settled. */
+    static View openTab(Activity pager, String title) throws Exception {
+        TabLayout tabs = (TabLayout) the(pager, R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (withText(tabs.getTabAt(i).getCustomView(), title) != null) tabs.getTabAt(i).select();
+        }
+        Host.idle();
+        View[] page = new View[1];
+        assertTrue(until(() -> (page[0] = tabPage(pager, 0)) != null && pageSettled(page[0])));
+        return page[0];
+    }
+
+    static boolean pageSettled(View page) {
+        SmartRefreshLayout refresh = (SmartRefreshLayout) UserJobsTest.withClass(page, SmartRefreshLayout.class);
+        return refresh.getState() == RefreshState.None;
+    }
+
+    @Test
+    public void j22_myOrders() throws Exception {
+        Activity main = startLoggedIn();
+        the(main, R.id.allOrderLayout).performClick();
+        MineOrderActivity orders = Host.follow(main);
+        View all = openTab(orders, "全部");
+        until(() -> false);
+        System.out.println("ORDERS all " + Host.texts(all));
+        View toShip = openTab(orders, "待发货");
+        until(() -> false);
+        System.out.println("ORDERS ship " + Host.texts(toShip));
     }
 }

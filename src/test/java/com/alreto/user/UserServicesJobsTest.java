@@ -511,13 +511,13 @@ public class UserServicesJobsTest {
 
     @Test
     public void j32_security() throws Exception {
-        View mine = loginToMine("13500000000");
+        View mine = loginToMine("13100000000");
         MineSafeyActivity safety = click(mine, R.id.safe);
 
         // pay password: the SMS code first, then the same six digits twice
         safety.findViewById(R.id.setPayPwd).performClick();
         SetPayPwdOneActivity one = Host.follow(safety);
-        assertTrue(shows(one, "135****000"));
+        assertTrue(shows(one, "131****000"));
         one.findViewById(R.id.tvGetCode).performClick();
         assertTrue(Host.waitFor(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast())));
         ((EditText) one.findViewById(R.id.code)).setText("123456");
@@ -540,7 +540,7 @@ public class UserServicesJobsTest {
         // login password: the SMS code and a new password of six or more characters
         safety.findViewById(R.id.MineUpdatePassWord).performClick();
         MineUpdatePassWordActivity change = Host.follow(safety);
-        assertEquals("13500000000", ((EditText) change.findViewById(R.id.etPhone)).getText().toString());
+        assertEquals("13100000000", ((EditText) change.findViewById(R.id.etPhone)).getText().toString());
         change.findViewById(R.id.tvGetCode).performClick();
         assertTrue(Host.waitFor(() -> ((TextView) change.findViewById(R.id.tvGetCode)).getText().toString().endsWith("s后重新发送")));
         ((EditText) change.findViewById(R.id.edPass)).setText("123456");
@@ -553,7 +553,7 @@ public class UserServicesJobsTest {
         assertEquals(UserLoginActivity.class.getName(), next(change).getComponent().getClassName());
         assertFalse(UserManager.isLogin());
         assertTrue(Host.waitFor(safety::isFinishing));
-        assertNotNull(serverGet("manager/auth/login?username=13500000000&password=246810"));
+        assertNotNull(serverGet("manager/auth/login?username=13100000000&password=246810"));
     }
 
     @Test
@@ -654,7 +654,7 @@ public class UserServicesJobsTest {
 
     @Test
     public void j17_becomeADistributor() throws Exception {
-        View mine = loginToMine("13500000000");
+        View mine = loginToMine("13100000000");
         assertTrue(Host.waitFor(() -> mine.findViewById(R.id.ambassador).getVisibility() == View.VISIBLE));
         TalentActivity talent = click(mine, R.id.ambassador);
         assertTrue(Host.waitFor(() -> shows(talent, "申请开通游陕西旅行达人权限") && shows(talent, "Commission on every friend's order")));

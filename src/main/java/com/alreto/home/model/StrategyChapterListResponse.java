@@ -31,4 +31,11 @@ public class StrategyChapterListResponse {
         this.chapterItemList = chapterItemList;
     }
 
+    /**
+     * 目录中显示的章节标题
+     */
+    @Override
+    public String toString() {
+        return chapterTitle;
+    }
 }

@@ -1,32 +1,33 @@
 package com.alreto.user.request;
 
 /**
- * Order list query for one status: the base query plus the status code and the after-sale flag.
+ * Order list query for one status: the base query plus the status code (3 unpaid, 1 to ship,
+ * 2 to receive, 6 after-sale) and the order type.
  */
 public class MyOrderBean extends OrderQueryBean {
 
-    private String selectType;
-    private int afterSaleType;
+    private String orderStatus;
+    private int orderType;
 
-    public MyOrderBean(String buyerId, String selectName, String selectType, int afterSaleType) {
+    public MyOrderBean(String buyerId, String selectName, String orderStatus, int orderType) {
         super(buyerId, selectName);
-        this.selectType = selectType;
-        this.afterSaleType = afterSaleType;
+        this.orderStatus = orderStatus;
+        this.orderType = orderType;
     }
 
-    public String getSelectType() {
-        return selectType;
+    public String getOrderStatus() {
+        return orderStatus;
     }
 
-    public void setSelectType(String selectType) {
-        this.selectType = selectType;
+    public void setOrderStatus(String orderStatus) {
+        this.orderStatus = orderStatus;
     }
 
-    public int getAfterSaleType() {
-        return afterSaleType;
+    public int getOrderType() {
+        return orderType;
     }
 
-    public void setAfterSaleType(int afterSaleType) {
-        this.afterSaleType = afterSaleType;
+    public void setOrderType(int orderType) {
+        this.orderType = orderType;
     }
 }
