@@ -106,14 +106,22 @@ public class BaseApi {
         });
         r.on("GET,POST", "base/app/v1/voiceRecommendWord/getAllVoiceRecommendWordList", q -> st.list("voiceWords"));
         r.on("GET,POST", "base/app/v1/esScenicSpot/selectListEsScenicSpotByWord", q -> {
-            String word = q.any("word", "keyWord", "name", "searchKey", "content");
+            // spots the phrase names (or whose city it names) match well; with none, the first two
+            // spots are offered as a weaker match
+            String word = q.any("searchWord", "word", "keyWord", "name", "searchKey", "content");
             JsonArray hits = new JsonArray();
             for (JsonElement e : st.list("scenicSpots")) {
                 JsonObject sp = e.getAsJsonObject();
-                if (word == null || word.contains(s(sp, "name")) || s(sp, "name").contains(word)
-                        || word.contains(s(sp, "cityName")) || hits.size() < 2) {
-                    hits.add(sp);
+                if (word != null && (word.contains(s(sp, "name")) || s(sp, "name").contains(word) || word.contains(s(sp, "cityName")))) {
+                    JsonObject hit = sp.deepCopy();
+                    hit.addProperty("matchingDegree", "95");
+                    hits.add(hit);
                 }
+            }
+            for (int i = 0; hits.size() == 0 && i < 2; i++) {
+                JsonObject hit = st.list("scenicSpots").get(i).getAsJsonObject().deepCopy();
+                hit.addProperty("matchingDegree", "60");
+                hits.add(hit);
             }
             return hits;
         });

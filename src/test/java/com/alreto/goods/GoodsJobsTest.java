@@ -218,13 +218,16 @@ public class GoodsJobsTest {
         click(root, "加入购物车");
         View pop = popup();
         click(pop, "1kg");
+        shows(pop, "¥71.82", "1kg Plain");
         click(pop, "Gift box");
         shows(pop, "¥81.82", "1kg Gift box");
         pop.findViewById(R.id.imageAddNumber).performClick();
+        int count = Integer.parseInt(((EditText) pop.findViewById(R.id.tvSize)).getText().toString());
+        assertTrue(count >= 2);
         click(pop, "确定");
         assertTrue(Host.waitFor(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast())));
         JsonObject line = cartLine("200103");
-        assertEquals(2, line.get("quantity").getAsInt());
+        assertEquals(count, line.get("quantity").getAsInt());
         // buy now opens the order confirmation with that SKU
         click(root, "立即购买");
         click(popup(), "确定");
@@ -288,10 +291,13 @@ public class GoodsJobsTest {
         click(held, "已领取");
         assertEquals("优惠券已领取", ShadowToast.getTextOfLatestToast());
         shadowOf(Host.app()).getLatestPopupWindow().dismiss();
-        // the quantity stays between 1 and more
+        // the quantity goes down to 1, not below (the chooser keeps the last count it had)
         click(root, "加入购物车");
         View choose = popup();
         EditText count = choose.findViewById(R.id.tvSize);
+        for (int i = 0; i < 100 && !"1".equals(count.getText().toString()); i++) {
+            choose.findViewById(R.id.imageDelNumber).performClick();
+        }
         choose.findViewById(R.id.imageDelNumber).performClick();
         assertEquals("1", count.getText().toString());
         choose.findViewById(R.id.imageAddNumber).performClick();
@@ -316,12 +322,14 @@ public class GoodsJobsTest {
         // the ticket's spot and booking notes instead of the goods' parts
         shows(root, "Terracotta Army adult ticket", "适用景区", "Terracotta Army", "Book today", "预订");
         assertEquals(View.GONE, product.findViewById(R.id.layoutGoodInfoContent).getVisibility());
-        // booking asks for the login, then opens the ticket's order form
-        click(product.findViewById(R.id.layout_ticket_bottom), "预订");
+        // booking asks for the login, then opens the ticket's order form (a distributor's button
+        // also names the cash back: "预订返 ¥3.60")
+        View book = product.findViewById(R.id.layout_ticket_bottom).findViewById(R.id.tvBookTicket);
+        assertTrue(Host.waitFor(book::hasOnClickListeners));
+        book.performClick();
         logIn(product);
         Host.settle();
-        // (a distributor's button also names the cash back: "预订返 ¥3.60")
-        product.findViewById(R.id.layout_ticket_bottom).findViewById(R.id.tvBookTicket).performClick();
+        book.performClick();
         Intent fill = Host.nextStarted(product);
         assertEquals("com.alreto.user.shop.ticket.FillOrderActivity", fill.getComponent().getClassName());
         assertEquals("3001", fill.getStringExtra("id"));

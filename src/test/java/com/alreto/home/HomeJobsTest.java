@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,7 +23,17 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.alreto.goods.goodsdetail.ProductDetailsActivity;
+import com.alreto.constant.AppConstants;
+import com.alreto.home.live.LiveActivity;
+import com.alreto.home.live.LiveListActivity;
+import com.alreto.home.ui.CityActivity;
 import com.alreto.home.ui.CityFragment;
+import com.alreto.home.ui.VoiceSearchActivity;
+import com.alreto.home.ui.VoiceSearchViewModel;
+import com.alreto.library_base.base.BaseActivity;
+import com.alreto.goods.search.SearchActivity;
+import com.iflytek.cloud.RecognizerListener;
+import com.iflytek.cloud.RecognizerResult;
 import com.alreto.home.ui.StrategyDetailActivity;
 import com.alreto.home.ui.StrategyListActivity;
 import com.alreto.home.ui.VLogActivity;
@@ -40,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -222,6 +234,145 @@ public class HomeJobsTest {
         assertTrue(texts(vlog).toString(), texts(vlog).contains("Huaqing Palace"));
         click(find(vlog.getWindow().getDecorView(), "Huaqing Palace"));
         assertStarted(vlog, ScenicSpotActivity.class, "102");
+    }
+
+    @Test
+    public void j4_watchLiveStreams() {
+        // the live entry of the menu grid is built into the TV variant of the program
+        AppConstants.isTV = true;
+        try {
+            Activity main = Host.startToMain();
+            RecyclerView menu = main.findViewById(R.id.rvHomeMenu);
+            assertTrue(Host.waitFor(() -> texts(main).contains("Scenic spots")));
+            click(scrollTo(menu, "直播"));
+            Activity list = Host.follow(main);
+            assertEquals(LiveListActivity.class, list.getClass());
+            Host.idleFor(1_000);
+            assertTrue(Host.waitFor(() -> texts(list).contains("城市直播")));
+            assertTrue(texts(list).contains("直播列表"));
+            click(find(list.getWindow().getDecorView(), "城市直播"));
+            Activity live = Host.follow(list);
+            assertEquals(LiveActivity.class, live.getClass());
+            Host.idleFor(1_000);
+            List<String> shown = texts(live);
+            assertTrue(shown.toString(), shown.contains("城市直播") && shown.contains("城市风光") && shown.contains("画面很清晰"));
+            assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.endsWith("人在线")));
+        } finally {
+            AppConstants.isTV = false;
+        }
+    }
+
+    @Test
+    public void j5_voiceSearch() throws Exception {
+        Activity main = Host.startToMain();
+        click(main.findViewById(R.id.layoutVoice));
+        Activity voice = Host.follow(main);
+        assertEquals(VoiceSearchActivity.class, voice.getClass());
+        Host.idleFor(1_500);
+        // the recommended words, a tapped one is searched on the server
+        assertTrue(Host.waitFor(() -> texts(voice).contains("Hot springs nearby")));
+        click(find(voice.findViewById(R.id.rvVoiceKeyWords), "Where to see the Terracotta Army"));
+        View results = voice.findViewById(R.id.voiceResultLayout);
+        assertTrue(until(() -> Host.texts(results).contains("Terracotta Army")));
+        assertTrue(Host.texts(results).toString(), Host.texts(results).containsAll(java.util.Arrays.asList("95%", "1/1", "No.1 Tourist Road", "120")));
+        click(find(results, "进入景区"));
+        assertStarted(voice, ScenicSpotActivity.class, "101");
+
+        // hold to speak: without a microphone the recogniser ends in an error and nothing is searched
+        click(find(results, "重新说"));
+        View mike = voice.findViewById(R.id.btnMike);
+        touch(mike, MotionEvent.ACTION_DOWN);
+        Host.idleFor(1_500);
+        assertTrue(texts(voice).toString(), texts(voice).contains("“你好像什么都没说”"));
+        // a phrase the recogniser hands back is searched
+        touch(mike, MotionEvent.ACTION_DOWN);
+        touch(mike, MotionEvent.ACTION_UP);
+        Host.idle();
+        Field vm = BaseActivity.class.getDeclaredField("viewModel");
+        vm.setAccessible(true);
+        Field listener = VoiceSearchViewModel.class.getDeclaredField("mRecognizerListener");
+        listener.setAccessible(true);
+        ((RecognizerListener) listener.get(vm.get(voice))).onResult(
+                new RecognizerResult("{\"sn\":1,\"ls\":true,\"ws\":[{\"cw\":[{\"w\":\"Huaqing Palace\"}]}]}"), true);
+        assertTrue(until(() -> Host.texts(results).contains("Huaqing Palace")));
+        assertTrue(texts(voice).contains("“Huaqing Palace”"));
+
+        // the keyboard switches to the search page
+        click(find(results, "重新说"));
+        click(voice.findViewById(R.id.btnKeyBord));
+        assertEquals(SearchActivity.class.getName(), Host.nextStarted(voice).getComponent().getClassName());
+    }
+
+    /**
+     * Waits for the server's answers while the app's timed steps (animations, delayed messages)
+     * run: the clock moves on 100 ms at a time, at most 30 s of it.
+     */
+    static boolean until(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 300; i++) {
+            if (condition.getAsBoolean()) return true;
+            Host.idleFor(100);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    static void touch(View v, int action) {
+        MotionEvent e = MotionEvent.obtain(0, 0, action, v.getWidth() / 2f, v.getHeight() / 2f, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    @Test
+    public void j15_pickADestination() {
+        Activity main = Host.startToMain();
+        click(find(main.findViewById(R.id.tabmenu), "目的地"));
+        View page = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab_1").getView();
+        RecyclerView spots = page.findViewById(R.id.rvScenicList);
+        // the first city with its synopsis and spots
+        assertTrue(until(() -> Host.texts(spots).contains("City Wall")));
+        List<String> shown = Host.texts(page);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Xi'an", "Yan'an", "Baoji", "Hanzhong", "Ancient capital", "Terracotta Army")));
+        // another city
+        click(find(page.findViewById(R.id.rvCity), "Yan'an"));
+        assertTrue(until(() -> Host.texts(spots).contains("Pagoda Hill")));
+        assertFalse(Host.texts(spots).contains("City Wall"));
+        assertTrue(Host.texts(page).contains("Red holy land"));
+        click(find(spots, "Pagoda Hill"));
+        assertStarted(main, ScenicSpotActivity.class, "105");
+        // the synopsis opens the city page
+        click(page.findViewById(R.id.citySynopsis));
+        Activity city = Host.follow(main);
+        assertEquals(CityActivity.class, city.getClass());
+        assertTrue(Host.waitFor(() -> texts(city).contains("Red holy land")));
+    }
+
+    @Test
+    public void j16_browseRankings() {
+        Activity main = Host.startToMain();
+        click(find(main.findViewById(R.id.tabmenu), "榜单"));
+        View page = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab_3").getView();
+        Host.idleFor(1_000);
+        // one tab a ranking class: spots, food, ...
+        assertTrue(until(() -> Host.texts(page).contains("Top spots")));
+        assertTrue(Host.texts(page).toString(), Host.texts(page).containsAll(java.util.Arrays.asList("景区榜", "美食榜", "Terracotta Army")));
+        click(find(page, "美食榜"));
+        Host.idleFor(1_000);
+        ViewPager pages = page.findViewById(R.id.vpTouringList);
+        assertEquals(1, pages.getCurrentItem());
+        assertTrue(until(() -> Host.texts(page).contains("Best local food")));
+        click(find(page, "Best local food"));
+        Activity ranking = Host.follow(main);
+        assertEquals(TouringActivity.class, ranking.getClass());
+        Host.idleFor(1_000);
+        // the ranking's detail and its entries, each opening its place
+        assertTrue(until(() -> texts(ranking).contains("Lantern show")));
+        assertTrue(texts(ranking).toString(), texts(ranking).containsAll(java.util.Arrays.asList("Best local food", "Best local food chosen by visitors", "Biangbiang noodles")));
+        click(find(ranking.findViewById(R.id.rvTouring), "Night market"));
+        assertStarted(ranking, SpotProductInfoActivity.class, "151");
     }
 
     /** Runs the frames that slide a drawer in or out. */

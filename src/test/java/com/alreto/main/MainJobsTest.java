@@ -151,7 +151,7 @@ public class MainJobsTest {
 
             version.addProperty("appVersion", "2.0.0");
             version.addProperty("remark", "Version 2.0.0");
-            Activity main2 = Host.startToMain();
+            restart();
             assertTrue(Host.waitFor(this::updateShown));
             Dialog dialog = Host.latestDialog();
             assertTrue(Host.texts(dialog.getWindow().getDecorView()).contains("Version 2.0.0"));
@@ -163,7 +163,7 @@ public class MainJobsTest {
 
             // a minimum version above the installed one forces the update
             version.addProperty("minimumVersion", "2.0.0");
-            Host.startToMain();
+            restart();
             assertTrue(Host.waitFor(this::updateShown));
             assertEquals(View.GONE, Host.latestDialog().findViewById(R.id.noUpVersion).getVisibility());
         } finally {
@@ -171,6 +171,13 @@ public class MainJobsTest {
             version.addProperty("minimumVersion", "1.0.0");
             version.addProperty("remark", "Current version");
         }
+    }
+
+    /** A later start of the program, once the agreements were accepted. */
+    private static Activity restart() {
+        Activity welcome = launchWelcome();
+        Host.idleFor(3_500);
+        return Host.follow(welcome);
     }
 
     private static JsonObject serverVersion() throws Exception {

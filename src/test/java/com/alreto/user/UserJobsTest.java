@@ -239,15 +239,19 @@ public class UserJobsTest {
     }
 
     /** Clicks the view showing text in the latest dialog. */
-    static void clickInDialog(String text) {
-        View v = withText(Host.latestDialog().getWindow().getDecorView(), text);
-        assertNotNull(text, v);
-        v.performClick();
+    static void clickInDialog(String text) throws Exception {
+        View[] v = new View[1];
+        until(() -> (v[0] = withText(Host.latestDialog().getWindow().getDecorView(), text)) != null);
+        assertNotNull(text, v[0]);
+        while (!v[0].hasOnClickListeners() && v[0].getParent() instanceof View && !(v[0].getParent() instanceof RecyclerView)) {
+            v[0] = (View) v[0].getParent();
+        }
+        v[0].performClick();
         Host.idle();
     }
 
     /** Renames through the profile's nickname dialog. */
-    static void rename(MineMySelfActivity me, String name) {
+    static void rename(MineMySelfActivity me, String name) throws Exception {
         the(me, R.id.MineName).performClick();
         AlertDialog dialog = (AlertDialog) Host.latestDialog();
         ((EditText) withClass(dialog.getWindow().getDecorView(), EditText.class)).setText(name);

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alreto.goods.goodsdetail.ProductDetailsActivity;
 import com.alreto.home.ui.DistributionZoneActivity;
 import com.alreto.host.Host;
+import com.alreto.library_base.permission.AcpActivity;
 import com.alreto.main.commen.FragmentTabMenuView;
 import com.alreto.user.card.BindCardActivity;
 import com.alreto.user.card.GiftCardActivity;
@@ -62,6 +64,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -610,6 +613,15 @@ public class UserServicesJobsTest {
         View screen = feedback.getWindow().getDecorView();
         tap(screen, "提交");
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        // photos come from the picture selector's gallery
+        GridView photos = feedback.findViewById(R.id.gridView);
+        assertTrue(until(() -> photos.getChildCount() == 1));
+        photos.performItemClick(photos.getChildAt(0), 0, 0);
+        AcpActivity ask = Host.follow(feedback);
+        ShadowActivity.PermissionsRequest request = shadowOf(ask).getLastRequestedPermission();
+        shadowOf(Host.app()).grantPermissions(request.requestedPermissions);
+        ask.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        assertEquals("com.luck.picture.lib.PictureSelectorActivity", next(feedback).getComponent().getClassName());
         ((EditText) feedback.findViewById(R.id.editText)).setText("The ticket page could show opening hours");
         assertEquals("40/500", ((TextView) feedback.findViewById(R.id.msgCount)).getText().toString());
         tap(screen, "提交");

@@ -3,7 +3,7 @@ package com.alreto.user.response;
 import java.util.List;
 
 public class MineOrderDetailsModel {
-    private String income;
+    private double income;
     private String orderId;
     private int orderStatus;
     private String giftCardAmount;
@@ -24,11 +24,11 @@ public class MineOrderDetailsModel {
     private String itemAmount;
     private String payTime;
 
-    public String getIncome() {
+    public double getIncome() {
         return income;
     }
 
-    public void setIncome(String income) {
+    public void setIncome(double income) {
         this.income = income;
     }
 

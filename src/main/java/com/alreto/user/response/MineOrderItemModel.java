@@ -4,7 +4,7 @@ public class MineOrderItemModel {
     private String pic;
     private String name;
     private String quantity;
-    private String price;
+    private double price;
     private String skuName;
     private String itemId;
 
@@ -32,11 +32,11 @@ public class MineOrderItemModel {
         this.quantity = quantity;
     }
 
-    public String getPrice() {
+    public double getPrice() {
         return price;
     }
 
-    public void setPrice(String price) {
+    public void setPrice(double price) {
         this.price = price;
     }
 
