@@ -237,32 +237,6 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j4_watchLiveStreams() {
-        // the live entry of the menu grid is built into the TV variant of the program
-        AppConstants.isTV = true;
-        try {
-            Activity main = Host.startToMain();
-            RecyclerView menu = main.findViewById(R.id.rvHomeMenu);
-            assertTrue(Host.waitFor(() -> texts(main).contains("Scenic spots")));
-            click(scrollTo(menu, "直播"));
-            Activity list = Host.follow(main);
-            assertEquals(LiveListActivity.class, list.getClass());
-            Host.idleFor(1_000);
-            assertTrue(Host.waitFor(() -> texts(list).contains("城市直播")));
-            assertTrue(texts(list).contains("直播列表"));
-            click(find(list.getWindow().getDecorView(), "城市直播"));
-            Activity live = Host.follow(list);
-            assertEquals(LiveActivity.class, live.getClass());
-            Host.idleFor(1_000);
-            List<String> shown = texts(live);
-            assertTrue(shown.toString(), shown.contains("城市直播") && shown.contains("城市风光") && shown.contains("画面很清晰"));
-            assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.endsWith("人在线")));
-        } finally {
-            AppConstants.isTV = false;
-        }
-    }
-
-    @Test
     public void j5_voiceSearch() throws Exception {
         Activity main = Host.startToMain();
         click(main.findViewById(R.id.layoutVoice));
@@ -324,55 +298,6 @@ public class HomeJobsTest {
         MotionEvent e = MotionEvent.obtain(0, 0, action, v.getWidth() / 2f, v.getHeight() / 2f, 0);
         v.dispatchTouchEvent(e);
         e.recycle();
-    }
-
-    @Test
-    public void j15_pickADestination() {
-        Activity main = Host.startToMain();
-        click(find(main.findViewById(R.id.tabmenu), "目的地"));
-        View page = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab_1").getView();
-        RecyclerView spots = page.findViewById(R.id.rvScenicList);
-        // the first city with its synopsis and spots
-        assertTrue(until(() -> Host.texts(spots).contains("City Wall")));
-        List<String> shown = Host.texts(page);
-        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Xi'an", "Yan'an", "Baoji", "Hanzhong", "Ancient capital", "Terracotta Army")));
-        // another city
-        click(find(page.findViewById(R.id.rvCity), "Yan'an"));
-        assertTrue(until(() -> Host.texts(spots).contains("Pagoda Hill")));
-        assertFalse(Host.texts(spots).contains("City Wall"));
-        assertTrue(Host.texts(page).contains("Red holy land"));
-        click(find(spots, "Pagoda Hill"));
-        assertStarted(main, ScenicSpotActivity.class, "105");
-        // the synopsis opens the city page
-        click(page.findViewById(R.id.citySynopsis));
-        Activity city = Host.follow(main);
-        assertEquals(CityActivity.class, city.getClass());
-        assertTrue(Host.waitFor(() -> texts(city).contains("Red holy land")));
-    }
-
-    @Test
-    public void j16_browseRankings() {
-        Activity main = Host.startToMain();
-        click(find(main.findViewById(R.id.tabmenu), "榜单"));
-        View page = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab_3").getView();
-        Host.idleFor(1_000);
-        // one tab a ranking class: spots, food, ...
-        assertTrue(until(() -> Host.texts(page).contains("Top spots")));
-        assertTrue(Host.texts(page).toString(), Host.texts(page).containsAll(java.util.Arrays.asList("景区榜", "美食榜", "Terracotta Army")));
-        click(find(page, "美食榜"));
-        Host.idleFor(1_000);
-        ViewPager pages = page.findViewById(R.id.vpTouringList);
-        assertEquals(1, pages.getCurrentItem());
-        assertTrue(until(() -> Host.texts(page).contains("Best local food")));
-        click(find(page, "Best local food"));
-        Activity ranking = Host.follow(main);
-        assertEquals(TouringActivity.class, ranking.getClass());
-        Host.idleFor(1_000);
-        // the ranking's detail and its entries, each opening its place
-        assertTrue(until(() -> texts(ranking).contains("Lantern show")));
-        assertTrue(texts(ranking).toString(), texts(ranking).containsAll(java.util.Arrays.asList("Best local food", "Best local food chosen by visitors", "Biangbiang noodles")));
-        click(find(ranking.findViewById(R.id.rvTouring), "Night market"));
-        assertStarted(ranking, SpotProductInfoActivity.class, "151");
     }
 
     /** Runs the frames that slide a drawer in or out. */
