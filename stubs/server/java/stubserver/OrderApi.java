@@ -141,7 +141,14 @@ public class OrderApi {
         });
         r.on("GET", "order/app/v1/order/selectOrderDetaile", q -> order(q));
         r.on("GET", "order/app/v1/order/getAftersaleOrderDetaile", q -> order(q));
-        r.on("GET", "order/app/v1/order/getTicketOrderDetail", q -> order(q));
+        r.on("GET", "order/app/v1/order/getTicketOrderDetail", q -> {
+            JsonObject ord = order(q).deepCopy();
+            // the ticket's use rules as they stood when it was bought
+            ord.add("orderTicketStockVo", o("ticketUseDate", s(ord, "ticketUseDate"), "dateType", 2, "stockLimit", 999, "refundRuleType", 1,
+                    "datePeriodBegin", "2023-01-01 00:00:00", "datePeriodEnd", "2030-12-31 23:59:59", "dateCanUse", "", "dateCannotUse", "",
+                    "entranceDetail", "Main gate", "ticketUseStartTime", "08:30", "ticketUseEndTime", "17:00", "verifyType", 1));
+            return ord;
+        });
         r.on("GET,POST,PUT", "order/app/v1/order/remindDeliver", q -> {
             JsonObject ord = order(q);
             if (ord.get("orderStatus").getAsInt() != PAID) throw new Fail("the order is not waiting for shipment");
@@ -300,7 +307,7 @@ public class OrderApi {
     }
 
     private JsonObject order(Req q) {
-        String id = q.any("orderId", "id");
+        String id = q.any("orderId", "id", "ids");
         if (id == null) throw new Fail("orderId is required");
         JsonObject ord = st.need("orders", "orderId", id);
         String uid = st.userId(q);

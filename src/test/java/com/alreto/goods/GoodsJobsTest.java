@@ -77,7 +77,6 @@ public class GoodsJobsTest {
         Host.settle();
         main.findViewById(com.alreto.home.R.id.layoutSearchContentBg1).performClick();
         SearchActivity search = Host.follow(main);
-        View root = search.getWindow().getDecorView();
         ViewGroup hot = search.findViewById(R.id.hotFlowlayout);
         // hot keys from the server
         assertTrue(Host.waitFor(() -> hot.getChildCount() == 4));
@@ -156,7 +155,7 @@ public class GoodsJobsTest {
         Host.idleFor(1000);
         View root = list.getWindow().getDecorView();
         View goods = list.findViewById(R.id.recycleview);
-        shows(root, "限时促销：以下商品可使用满199减20优惠券");
+        shows(root, "优惠商品", "限时促销：以下商品可使用满199减20优惠券");
         shows(goods, "Shaanxi dried persimmons", "Xifeng liquor");
         // sort by sales, by price up and down
         click(root, "销量");
@@ -206,6 +205,8 @@ public class GoodsJobsTest {
         View root = product.getWindow().getDecorView();
         assertTrue(Host.waitFor(() -> Host.texts(root).contains("Shaanxi dried persimmons")));
         assertTrue(Host.texts(root).contains("39.9"));
+        // its three pictures (the pager repeats the last and the first at its ends, to loop)
+        assertEquals(5, ((ViewPager) product.findViewById(R.id.viewPager)).getAdapter().getCount());
         // favourite on and off, after the login that it asks for
         product.findViewById(R.id.imageCollection).performClick();
         logIn(product);

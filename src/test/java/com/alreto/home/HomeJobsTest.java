@@ -13,6 +13,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -27,6 +29,7 @@ import com.alreto.constant.AppConstants;
 import com.alreto.home.live.LiveActivity;
 import com.alreto.home.live.LiveListActivity;
 import com.alreto.home.ui.CityActivity;
+import com.alreto.home.ui.DistributionZoneActivity;
 import com.alreto.home.ui.CityFragment;
 import com.alreto.home.ui.VoiceSearchActivity;
 import com.alreto.home.ui.VoiceSearchViewModel;
@@ -39,14 +42,17 @@ import com.alreto.home.ui.StrategyListActivity;
 import com.alreto.home.ui.VLogActivity;
 import com.alreto.host.Host;
 import com.alreto.main.ContentListActivity;
+import com.alreto.main.commen.FragmentTabMenuView;
 import com.alreto.main.NewsActivity;
 import com.alreto.main.SpecialListActivity;
 import com.alreto.spot.ui.ScenicSpotActivity;
 import com.alreto.spot.ui.SpotProductInfoActivity;
 import com.alreto.touring_list.TouringActivity;
+import com.alreto.util.UserManager;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.stx.xhb.androidx.XBanner;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,6 +64,12 @@ import java.util.List;
 /** J1-J5, J15-J17: the home page, cities, content, live, voice search, destination, rankings, distribution zone. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
+
+    /** The app keeps its login in static stores that outlive one test's application: each test starts logged out. */
+    @Before
+    public void loggedOut() {
+        UserManager.clearUserInfo();
+    }
 
     @Test
     public void j1_browseHomePage() {
@@ -117,7 +129,7 @@ public class HomeJobsTest {
         // "more ranking" switches to the rankings tab, the navigation icon to the destination tab
         click(find(home, "更多榜单"));
         assertTrue(tabShown(main, 3));
-        click(find(main.findViewById(R.id.tabmenu), "首页"));
+        click(find(((FragmentTabMenuView) main.findViewById(R.id.tabmenu)).getMenuView(), "首页"));
         click(main.findViewById(R.id.ivNavigation));
         assertTrue(tabShown(main, 1));
     }
@@ -237,6 +249,32 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void j4_watchLiveStreams() {
+        // the live entry of the menu grid is built into the TV variant of the program
+        AppConstants.isTV = true;
+        try {
+            Activity main = Host.startToMain();
+            assertTrue(Host.waitFor(() -> texts(main).contains("Scenic spots")));
+            RecyclerView menu = main.findViewById(R.id.rvHomeMenu);
+            click(scrollTo(menu, "直播"));
+            Activity list = Host.follow(main);
+            assertEquals(LiveListActivity.class, list.getClass());
+            Host.idleFor(1_000);
+            assertTrue(Host.waitFor(() -> texts(list).contains("城市直播")));
+            assertTrue(texts(list).contains("直播列表"));
+            click(find(list.getWindow().getDecorView(), "城市直播"));
+            Activity live = Host.follow(list);
+            assertEquals(LiveActivity.class, live.getClass());
+            Host.idleFor(1_000);
+            List<String> shown = texts(live);
+            assertTrue(shown.toString(), shown.contains("城市直播") && shown.contains("城市风光") && shown.contains("画面很清晰"));
+            assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.endsWith("人在线")));
+        } finally {
+            AppConstants.isTV = false;
+        }
+    }
+
+    @Test
     public void j5_voiceSearch() throws Exception {
         Activity main = Host.startToMain();
         click(main.findViewById(R.id.layoutVoice));
@@ -298,6 +336,112 @@ public class HomeJobsTest {
         MotionEvent e = MotionEvent.obtain(0, 0, action, v.getWidth() / 2f, v.getHeight() / 2f, 0);
         v.dispatchTouchEvent(e);
         e.recycle();
+    }
+
+    @Test
+    public void j15_pickADestination() {
+        Activity main = Host.startToMain();
+        click(find(((FragmentTabMenuView) main.findViewById(R.id.tabmenu)).getMenuView(), "目的地"));
+        View page = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab_1").getView();
+        RecyclerView spots = page.findViewById(R.id.rvScenicList);
+        // the first city with its synopsis and spots
+        assertTrue(until(() -> Host.texts(spots).contains("City Wall")));
+        List<String> shown = Host.texts(page);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Xi'an", "Yan'an", "Baoji", "Hanzhong", "Ancient capital", "Terracotta Army")));
+        // another city
+        click(find(page.findViewById(R.id.rvCity), "Yan'an"));
+        assertTrue(until(() -> Host.texts(spots).contains("Pagoda Hill")));
+        assertFalse(Host.texts(spots).contains("City Wall"));
+        assertTrue(Host.texts(page).contains("Red holy land"));
+        click(find(spots, "Pagoda Hill"));
+        assertStarted(main, ScenicSpotActivity.class, "105");
+        // the synopsis opens the city page
+        click(page.findViewById(R.id.citySynopsis));
+        Activity city = Host.follow(main);
+        assertEquals(CityActivity.class, city.getClass());
+        assertTrue(Host.waitFor(() -> texts(city).contains("Red holy land")));
+    }
+
+    @Test
+    public void j16_browseRankings() {
+        Activity main = Host.startToMain();
+        click(find(((FragmentTabMenuView) main.findViewById(R.id.tabmenu)).getMenuView(), "榜单"));
+        View page = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab_3").getView();
+        Host.idleFor(1_000);
+        // one tab a ranking class: spots, food, ...
+        assertTrue(until(() -> Host.texts(page).contains("Top spots")));
+        assertTrue(Host.texts(page).toString(), Host.texts(page).containsAll(java.util.Arrays.asList("景区榜", "美食榜", "Terracotta Army")));
+        click(find(page, "美食榜"));
+        Host.idleFor(1_000);
+        ViewPager pages = page.findViewById(R.id.vpTouringList);
+        assertEquals(1, pages.getCurrentItem());
+        assertTrue(until(() -> Host.texts(page).contains("Best local food")));
+        click(find(page, "Best local food"));
+        Activity ranking = Host.follow(main);
+        assertEquals(TouringActivity.class, ranking.getClass());
+        Host.idleFor(1_000);
+        // the ranking's detail and its entries, each opening its place
+        RecyclerView entries = ranking.findViewById(R.id.rvTouring);
+        assertTrue(until(() -> entries.getAdapter().getItemCount() == 4));
+        assertTrue(texts(ranking).toString(), texts(ranking).containsAll(java.util.Arrays.asList("Best local food",
+                "4 places | 901 people like it", "Best local food chosen by visitors", "Biangbiang noodles")));
+        assertNotNull(scrollTo(entries, "Lantern show"));
+        click(scrollTo(entries, "Night market"));
+        assertStarted(ranking, SpotProductInfoActivity.class, "151");
+    }
+
+    @Test
+    public void j17_distributionZone() {
+        Activity main = Host.startToMain();
+        assertTrue(Host.waitFor(() -> texts(main).contains("热门爆款")));
+        // without being a distributor: today's hot tickets
+        click(main.findViewById(R.id.tvPopularNext));
+        Activity zone = Host.follow(main);
+        assertEquals(DistributionZoneActivity.class, zone.getClass());
+        RecyclerView items = zone.findViewById(R.id.recyclerview);
+        assertTrue(until(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 4));
+        assertTrue(texts(zone).toString(), texts(zone).contains("Terracotta Army adult ticket"));
+        click(scrollTo(items, "Huaqing Palace ticket"));
+        assertStarted(zone, ProductDetailsActivity.class, "3003");
+        zone.finish();
+
+        // a distributor: the hot block shows the cash back and opens the share list by city
+        logIn(main, "13800000000", "123456");
+        click(find(((FragmentTabMenuView) main.findViewById(R.id.tabmenu)).getMenuView(), "首页"));
+        assertTrue(until(() -> main.findViewById(R.id.layoutPopularNext).getVisibility() == View.VISIBLE));
+        assertTrue(texts(main).contains("￥1288.00"));
+        click(find(main.findViewById(R.id.rvHomeHot), "Shaanxi dried persimmons"));
+        Activity share = Host.follow(main);
+        ViewPager pages = share.findViewById(R.id.vpDistributionZone);
+        assertTrue(until(() -> texts(share).containsAll(java.util.Arrays.asList("全部", "Xi'an", "Yan'an", "Baoji"))));
+        assertFalse(texts(share).contains("Hanzhong"));
+        // "all" first, then one city's items
+        assertTrue(until(() -> find(pages, "Fuping goat milk powder") != null));
+        click(find(share.findViewById(R.id.tabDistributionZone), "Xi'an"));
+        assertEquals(1, pages.getCurrentItem());
+        Fragment xian = ((FragmentActivity) share).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> "1".equals(f.getArguments() == null ? null : f.getArguments().getString("id"))).findFirst().get();
+        RecyclerView shared = xian.getView().findViewById(R.id.recyclerview);
+        assertTrue(until(() -> shared.getAdapter().getItemCount() == 6));
+        assertFalse(Host.texts(shared).contains("Fuping goat milk powder"));
+        assertTrue(Host.texts(shared).toString(), Host.texts(shared).contains("分享赚 ￥2.00"));
+        // the revenue list by period
+        click(share.findViewById(R.id.tvRevenueList));
+        assertTrue(until(() -> texts(share).contains("近1月") && texts(share).contains("累计收益")));
+    }
+
+    /** Logs in from the Mine tab through the app's login screens with a password. */
+    static void logIn(Activity main, String phone, String password) {
+        ((ViewGroup) ((FragmentTabMenuView) main.findViewById(R.id.tabmenu)).getMenuView()).getChildAt(4).performClick();
+        Activity from = Host.follow(main);
+        click(find(from.getWindow().getDecorView(), from.getString(R.string.user_phone_login)));
+        Activity login = Host.follow(from);
+        login.findViewById(R.id.tvToForCode).performClick();
+        ((EditText) login.findViewById(R.id.etPhone)).setText(phone);
+        ((EditText) login.findViewById(R.id.EdPassWord)).setText(password);
+        ((CheckBox) login.findViewById(R.id.cbChecked)).setChecked(true);
+        login.findViewById(R.id.btnLogin).performClick();
+        assertTrue(until(login::isFinishing));
     }
 
     /** Runs the frames that slide a drawer in or out. */

@@ -21,7 +21,9 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alreto.destination.DestinationFragment;
 import com.alreto.goods.goodsdetail.ProductDetailsActivity;
+import com.alreto.home.ui.CityActivity;
 import com.alreto.home.ui.MainFragment3;
+import com.alreto.home.ui.StrategyDetailActivity;
 import com.alreto.home.ui.VoiceSearchActivity;
 import com.alreto.host.Host;
 import com.alreto.main.commen.FragmentTabMenuView;
@@ -29,10 +31,13 @@ import com.alreto.main.splash.WelcomeActivity;
 import com.alreto.main.utils.OpenScreenHelper;
 import com.alreto.touring_list.TouringFragment;
 import com.alreto.spot.ui.ScenicSpotActivity;
+import com.alreto.user.coupon.MineCouponActivity;
 import com.alreto.user.login.LoginFromActivity;
 import com.alreto.util.SpManager;
+import com.alreto.util.UserManager;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,6 +50,12 @@ import java.util.List;
 /** J0: the program's start (consent, splash advert, tabs, update check, deep links). */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
+
+    /** The app keeps its login in static stores that outlive one test's application: each test starts logged out. */
+    @Before
+    public void loggedOut() {
+        UserManager.clearUserInfo();
+    }
 
     @Test
     public void j0_startTabsAndDeepLinks() {
@@ -88,6 +99,14 @@ public class MainJobsTest {
         Intent spot = Host.nextStarted(main);
         assertEquals(ScenicSpotActivity.class.getName(), spot.getComponent().getClassName());
         assertEquals("101", spot.getStringExtra("id"));
+        deepLink(main, "com.alreto.eshop://city/toPage?id=2");
+        Intent city = Host.nextStarted(main);
+        assertEquals(CityActivity.class.getName(), city.getComponent().getClassName());
+        assertEquals("2", city.getStringExtra("id"));
+        deepLink(main, "com.alreto.eshop://ContentList/toPage?id=4500");
+        assertEquals(StrategyDetailActivity.class.getName(), Host.nextStarted(main).getComponent().getClassName());
+        deepLink(main, "com.alreto.eshop://skiing/routerToCoupon");
+        assertEquals(MineCouponActivity.class.getName(), Host.nextStarted(main).getComponent().getClassName());
     }
 
     @Test

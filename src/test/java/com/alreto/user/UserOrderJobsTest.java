@@ -235,7 +235,7 @@ public class UserOrderJobsTest {
         the(calendar, R.id.btnDoSelect).performClick();
         assertTrue(until(calendar::isFinishing));
         // two tickets: the first visitor is the kept traveller, the second is added through the visitor list
-        assertTrue(until(() -> the(fill, R.id.tvOperatingAdd).isShown()));
+        assertTrue(until(() -> "¥120".contentEquals(((TextView) the(fill, R.id.tvTotalPrice)).getText())));
         the(fill, R.id.tvOperatingAdd).performClick();
         assertTrue(until(() -> withText(fill, "游客2") != null));
         assertEquals("2", ((TextView) the(fill, R.id.tvTicketCount)).getText().toString());
@@ -320,6 +320,15 @@ public class UserOrderJobsTest {
         return page[0];
     }
 
+    static boolean allPagesAtRest(Activity pager) {
+        for (Fragment f : ((FragmentActivity) pager).getSupportFragmentManager().getFragments()) {
+            if (f.getView() == null) continue;
+            SmartRefreshLayout refresh = (SmartRefreshLayout) withClass(f.getView(), SmartRefreshLayout.class);
+            if (refresh != null && refresh.getState() != RefreshState.None) return false;
+        }
+        return true;
+    }
+
     /** Whether a list page shows rows and its pull-to-refresh is at rest. */
     static boolean pageSettled(View page) {
         SmartRefreshLayout refresh = (SmartRefreshLayout) withClass(page, SmartRefreshLayout.class);
@@ -333,6 +342,47 @@ public class UserOrderJobsTest {
         return v.findViewById(id);
     }
 
+    @Test
+    public void j22_myOrdersByState() throws Exception {
+        Activity main = startLoggedIn();
+        the(main, R.id.allOrderLayout).performClick();
+        MineOrderActivity orders = Host.follow(main);
+        // unpaid: cancel with a reason
+        View unpaid = openTab(orders, "待付款");
+        assertNotNull(scrollTo(unpaid, "Terracotta Army adult ticket"));
+        assertEquals(null, withText(unpaid, "Fuping goat milk powder"));
+        scrollTo(unpaid, "39.9");
+        rowWith(unpaid, "39.9", R.id.btnOrderDelete).performClick();
+        clickInDialog("我不想买了");
+        assertTrue(until(() -> "已取消订单".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(1, serverOrder("600001").get("cancelStatus").getAsInt());
+        // paid: remind the seller to ship
+        View toShip = openTab(orders, "待发货");
+        rowWith(toShip, "Fuping goat milk powder", R.id.btnOrderPay).performClick();
+        assertTrue(until(() -> "提醒发货成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(1, serverOrder("600002").get("reminded").getAsInt());
+        // shipped: follow the parcel, then confirm receipt
+        View toReceive = openTab(orders, "待收货");
+        rowWith(toReceive, "Terracotta warrior figurine", R.id.btnOrderDelete).performClick();
+        Activity parcel = Host.follow(orders);
+        assertTrue(until(() -> withText(parcel, "Parcel picked up in Xi'an") != null));
+        rowWith(toReceive, "Terracotta warrior figurine", R.id.btnOrderPay).performClick();
+        assertTrue(until(() -> "确认收货".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(4, serverOrder("600003").get("orderStatus").getAsInt());
+        // search by a keyword (once the lists, which reload after each change, are at rest)
+        assertTrue(until(() -> allPagesAtRest(orders)));
+        shadowOf(orders).clickMenuItem(R.id.menuSearch);
+        Intent[] started = new Intent[1];
+        Activity search = followForResult(orders, started);
+        ((EditText) the(search, com.alreto.goods.R.id.etSearchContent)).setText("goat");
+        the(search, com.alreto.goods.R.id.tvSearch).performClick();
+        assertTrue(search.isFinishing());
+        giveBack(orders, started[0], search);
+        View all = openTab(orders, "全部");
+        assertTrue(until(() -> pageSettled(all) && withText(all, "Fuping goat milk powder") != null
+                && withText(all, "Huaqing Palace ticket") == null));
+    }
+
     /** Scrolls a list page until a row shows text. */
     static View scrollTo(View page, String text) throws Exception {
         RecyclerView rv = (RecyclerView) withClass(page, RecyclerView.class);
@@ -344,4 +394,41 @@ public class UserOrderJobsTest {
         return withText(page, text);
     }
 
+    @Test
+    public void j22_orderDetails() throws Exception {
+        Activity main = startLoggedIn();
+        the(main, R.id.allOrderLayout).performClick();
+        MineOrderActivity orders = Host.follow(main);
+        // an unpaid order's page: cancel with a reason
+        View unpaid = openTab(orders, "待付款");
+        scrollTo(unpaid, "Shaanxi tea");
+        rowWith(unpaid, "Shaanxi tea", R.id.layoutToDetail).performClick();
+        Activity detail = Host.follow(orders);
+        assertTrue(until(() -> withText(detail, "NO600009") != null));
+        assertEquals("取消订单", ((TextView) the(detail, R.id.tvBottomLeft)).getText().toString());
+        the(detail, R.id.tvBottomLeft).performClick();
+        clickInDialog("卖家缺货");
+        assertTrue(until(detail::isFinishing));
+        assertEquals("该订单已取消", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, serverOrder("600009").get("cancelStatus").getAsInt());
+        // a closed order's page: delete after a confirm
+        View all = openTab(orders, "全部");
+        scrollTo(all, "Xifeng liquor");
+        rowWith(all, "Xifeng liquor", R.id.layoutToDetail).performClick();
+        Activity closed = Host.follow(orders);
+        assertTrue(until(() -> "删除订单".contentEquals(((TextView) the(closed, R.id.tvBottomLeft)).getText())));
+        assertNotNull(withText(closed, "交易关闭"));
+        the(closed, R.id.tvBottomLeft).performClick();
+        clickInDialog("确定");
+        assertTrue(until(closed::isFinishing));
+        assertEquals("该订单已删除", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, serverOrder("600007"));
+        // a ticket order's page shows its check-in code
+        View toShip = openTab(orders, "待发货");
+        rowWith(toShip, "Huaqing Palace ticket", R.id.layoutToDetail).performClick();
+        Activity ticket = Host.follow(orders);
+        assertTrue(until(() -> withText(ticket, "Huaqing Palace ticket") != null));
+        assertNotNull(withText(ticket, "8600006"));
+        assertNotNull(withText(ticket, "待出票"));
+    }
 }

@@ -412,6 +412,8 @@ public class DistributionZoneActivity extends BaseActivity<ActivityDistributionZ
         vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                // Setting the layout params lays the window out again, so the width is applied once.
+                tvTabText.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 int width = tvTabText.getWidth();
                 ViewGroup.LayoutParams layoutParams = tabIndicator.getLayoutParams();
                 // The indicator is as wide as the laid-out text plus the dim16 margin, so it
