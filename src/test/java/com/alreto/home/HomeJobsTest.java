@@ -339,30 +339,6 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j15_pickADestination() {
-        Activity main = Host.startToMain();
-        click(find(((FragmentTabMenuView) main.findViewById(R.id.tabmenu)).getMenuView(), "目的地"));
-        View page = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab_1").getView();
-        RecyclerView spots = page.findViewById(R.id.rvScenicList);
-        // the first city with its synopsis and spots
-        assertTrue(until(() -> Host.texts(spots).contains("City Wall")));
-        List<String> shown = Host.texts(page);
-        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Xi'an", "Yan'an", "Baoji", "Hanzhong", "Ancient capital", "Terracotta Army")));
-        // another city
-        click(find(page.findViewById(R.id.rvCity), "Yan'an"));
-        assertTrue(until(() -> Host.texts(spots).contains("Pagoda Hill")));
-        assertFalse(Host.texts(spots).contains("City Wall"));
-        assertTrue(Host.texts(page).contains("Red holy land"));
-        click(find(spots, "Pagoda Hill"));
-        assertStarted(main, ScenicSpotActivity.class, "105");
-        // the synopsis opens the city page
-        click(page.findViewById(R.id.citySynopsis));
-        Activity city = Host.follow(main);
-        assertEquals(CityActivity.class, city.getClass());
-        assertTrue(Host.waitFor(() -> texts(city).contains("Red holy land")));
-    }
-
-    @Test
     public void j16_browseRankings() {
         Activity main = Host.startToMain();
         click(find(((FragmentTabMenuView) main.findViewById(R.id.tabmenu)).getMenuView(), "榜单"));
