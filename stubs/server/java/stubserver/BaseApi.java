@@ -59,7 +59,16 @@ public class BaseApi {
 
         // scenic spots
         r.on("GET", "base/app/v1/scenicSpot/getAroundScenicSpot", q -> st.list("scenicSpots"));
-        r.on("GET", "base/app/v1/scenicSpot", q -> o("scenicSpotVoList", where(st.list("scenicSpots"), "cityId", q.str("cityId"))));
+        r.on("GET", "base/app/v1/scenicSpot", q -> {
+            // a city's spots, each with its pictures
+            JsonArray spots = new JsonArray();
+            for (JsonElement e : where(st.list("scenicSpots"), "cityId", q.str("cityId"))) {
+                JsonObject sp = e.getAsJsonObject().deepCopy();
+                sp.add("pictureResources", arr(o("resourcesUrl", s(sp, "mainPicture"))));
+                spots.add(sp);
+            }
+            return o("scenicSpotVoList", spots);
+        });
         r.on("GET", "base/app/v1/scenicSpot/getAssociationHotSpot",
                 q -> o("hotSpotVOList", Store.slice(search(st.list("scenicSpots"), q.any("keyWord", "searchKey", "keyword"), "name", "cityName", "tag"), q)));
         r.on("GET", "base/app/v1/scenicSpot/hotSpot", q -> page(st.list("scenicSpots"), q));

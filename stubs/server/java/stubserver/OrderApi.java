@@ -147,6 +147,12 @@ public class OrderApi {
             ord.add("orderTicketStockVo", o("ticketUseDate", s(ord, "ticketUseDate"), "dateType", 2, "stockLimit", 999, "refundRuleType", 1,
                     "datePeriodBegin", "2023-01-01 00:00:00", "datePeriodEnd", "2030-12-31 23:59:59", "dateCanUse", "", "dateCannotUse", "",
                     "entranceDetail", "Main gate", "ticketUseStartTime", "08:30", "ticketUseEndTime", "17:00", "verifyType", 1));
+            // a ski-gear reservation made for this order
+            JsonObject sub = st.find("subscribes", "id", s(ord, "subscribeId"));
+            if (sub != null) {
+                ord.add("snowLockersVo", o("subscribeId", s(sub, "id"), "subscribeTime", s(sub, "subscribeTime"), "useMemo", "Collect gear at the service centre",
+                        "subscribeStatus", sub.get("subscribeStatus"), "peopleLockersVoList", sub.get("peopleLockersVoList")));
+            }
             return ord;
         });
         r.on("GET,POST,PUT", "order/app/v1/order/remindDeliver", q -> {

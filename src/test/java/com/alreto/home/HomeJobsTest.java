@@ -20,35 +20,36 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
-import com.alreto.goods.goodsdetail.ProductDetailsActivity;
 import com.alreto.constant.AppConstants;
+import com.alreto.goods.goodsdetail.ProductDetailsActivity;
+import com.alreto.goods.search.SearchActivity;
 import com.alreto.home.live.LiveActivity;
 import com.alreto.home.live.LiveListActivity;
 import com.alreto.home.ui.CityActivity;
-import com.alreto.home.ui.DistributionZoneActivity;
 import com.alreto.home.ui.CityFragment;
-import com.alreto.home.ui.VoiceSearchActivity;
-import com.alreto.home.ui.VoiceSearchViewModel;
-import com.alreto.library_base.base.BaseActivity;
-import com.alreto.goods.search.SearchActivity;
-import com.iflytek.cloud.RecognizerListener;
-import com.iflytek.cloud.RecognizerResult;
+import com.alreto.home.ui.DistributionZoneActivity;
 import com.alreto.home.ui.StrategyDetailActivity;
 import com.alreto.home.ui.StrategyListActivity;
 import com.alreto.home.ui.VLogActivity;
+import com.alreto.home.ui.VoiceSearchActivity;
+import com.alreto.home.ui.VoiceSearchViewModel;
 import com.alreto.host.Host;
+import com.alreto.library_base.base.BaseActivity;
 import com.alreto.main.ContentListActivity;
-import com.alreto.main.commen.FragmentTabMenuView;
 import com.alreto.main.NewsActivity;
 import com.alreto.main.SpecialListActivity;
+import com.alreto.main.commen.FragmentTabMenuView;
 import com.alreto.spot.ui.ScenicSpotActivity;
 import com.alreto.spot.ui.SpotProductInfoActivity;
 import com.alreto.touring_list.TouringActivity;
 import com.alreto.util.UserManager;
+import com.google.android.material.tabs.TabLayout;
+import com.iflytek.cloud.RecognizerListener;
+import com.iflytek.cloud.RecognizerResult;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.stx.xhb.androidx.XBanner;
 
@@ -67,8 +68,19 @@ public class HomeJobsTest {
 
     /** The app keeps its login in static stores that outlive one test's application: each test starts logged out. */
     @Before
-    public void loggedOut() {
+    public void loggedOut() throws Exception {
         UserManager.clearUserInfo();
+        freshViewModelFactory();
+    }
+
+    /**
+     * androidx keeps the factory of AndroidViewModels, with the Application it was made for, in a
+     * static field: a new test's application needs a new one, as a new process would have.
+     */
+    public static void freshViewModelFactory() throws Exception {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @Test
@@ -336,6 +348,30 @@ public class HomeJobsTest {
         MotionEvent e = MotionEvent.obtain(0, 0, action, v.getWidth() / 2f, v.getHeight() / 2f, 0);
         v.dispatchTouchEvent(e);
         e.recycle();
+    }
+
+    @Test
+    public void j15_pickADestination() {
+        Activity main = Host.startToMain();
+        click(find(((FragmentTabMenuView) main.findViewById(R.id.tabmenu)).getMenuView(), "目的地"));
+        View page = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab_1").getView();
+        RecyclerView spots = page.findViewById(R.id.rvScenicList);
+        // the first city with its synopsis and spots
+        assertTrue(until(() -> Host.texts(spots).contains("City Wall")));
+        List<String> shown = Host.texts(page);
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Xi'an", "Yan'an", "Baoji", "Hanzhong", "Ancient capital", "Terracotta Army")));
+        // another city
+        click(find(page.findViewById(R.id.rvCity), "Yan'an"));
+        assertTrue(until(() -> Host.texts(spots).contains("Pagoda Hill")));
+        assertFalse(Host.texts(spots).contains("City Wall"));
+        assertTrue(Host.texts(page).contains("Red holy land"));
+        click(find(spots, "Pagoda Hill"));
+        assertStarted(main, ScenicSpotActivity.class, "105");
+        // the synopsis opens the city page
+        click(page.findViewById(R.id.citySynopsis));
+        Activity city = Host.follow(main);
+        assertEquals(CityActivity.class, city.getClass());
+        assertTrue(Host.waitFor(() -> texts(city).contains("Red holy land")));
     }
 
     @Test

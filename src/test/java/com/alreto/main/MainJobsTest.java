@@ -21,6 +21,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.alreto.destination.DestinationFragment;
 import com.alreto.goods.goodsdetail.ProductDetailsActivity;
+import com.alreto.home.HomeJobsTest;
 import com.alreto.home.ui.CityActivity;
 import com.alreto.home.ui.MainFragment3;
 import com.alreto.home.ui.StrategyDetailActivity;
@@ -29,8 +30,8 @@ import com.alreto.host.Host;
 import com.alreto.main.commen.FragmentTabMenuView;
 import com.alreto.main.splash.WelcomeActivity;
 import com.alreto.main.utils.OpenScreenHelper;
-import com.alreto.touring_list.TouringFragment;
 import com.alreto.spot.ui.ScenicSpotActivity;
+import com.alreto.touring_list.TouringFragment;
 import com.alreto.user.coupon.MineCouponActivity;
 import com.alreto.user.login.LoginFromActivity;
 import com.alreto.util.SpManager;
@@ -53,8 +54,9 @@ public class MainJobsTest {
 
     /** The app keeps its login in static stores that outlive one test's application: each test starts logged out. */
     @Before
-    public void loggedOut() {
+    public void loggedOut() throws Exception {
         UserManager.clearUserInfo();
+        HomeJobsTest.freshViewModelFactory();
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.alreto.user.UserJobsTest.followForResult;
 import static com.alreto.user.UserJobsTest.giveBack;
 import static com.alreto.user.UserJobsTest.list;
 import static com.alreto.user.UserJobsTest.listShows;
+import static com.alreto.user.UserJobsTest.rows;
 import static com.alreto.user.UserJobsTest.serverGet;
 import static com.alreto.user.UserJobsTest.startLoggedIn;
 import static com.alreto.user.UserJobsTest.the;
@@ -37,6 +38,8 @@ import com.alreto.host.Host;
 import com.alreto.main.commen.FragmentTabMenuView;
 import com.alreto.user.shop.ticket.FillOrderActivity;
 import com.alreto.user.shop.ticket.TicketOrderConfirmActivity;
+import com.alreto.user.widget.ski_gear.TheSkiItemLayout;
+import java.util.ArrayList;
 import com.necer.calendar.MonthCalendar;
 import com.stx.xhb.androidx.XBanner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -430,5 +433,119 @@ public class UserOrderJobsTest {
         assertTrue(until(() -> withText(ticket, "Huaqing Palace ticket") != null));
         assertNotNull(withText(ticket, "8600006"));
         assertNotNull(withText(ticket, "待出票"));
+    }
+
+    @Test
+    public void j23_ticketRefund() throws Exception {
+        Activity main = startLoggedIn();
+        the(main, R.id.allOrderLayout).performClick();
+        MineOrderActivity orders = Host.follow(main);
+        View toShip = openTab(orders, "待发货");
+        View refundButton = rowWith(toShip, "Huaqing Palace ticket", R.id.btnOrderPay);
+        assertEquals("申请退款", ((TextView) refundButton).getText().toString());
+        refundButton.performClick();
+        Activity refund = Host.follow(orders);
+        // the refund sum comes from the server
+        assertTrue(until(() -> withText(refund, "¥150") != null));
+        the(refund, R.id.btnRefund).performClick();
+        assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
+        the(refund, R.id.layoutSelectReason).performClick();
+        clickInDialog("行程有变");
+        assertEquals("行程有变", ((TextView) the(refund, R.id.tvReason)).getText().toString());
+        the(refund, R.id.btnRefund).performClick();
+        Activity detail = Host.follow(refund);
+        assertTrue(refund.isFinishing());
+        assertEquals(8, serverOrder("600006").get("orderStatus").getAsInt());
+        assertTrue(until(() -> withText(detail, "¥150.00") != null));
+    }
+
+    @Test
+    public void j23_afterSale() throws Exception {
+        Activity main = startLoggedIn();
+        the(main, R.id.allOrderLayout).performClick();
+        MineOrderActivity orders = Host.follow(main);
+        View all = openTab(orders, "全部");
+        scrollTo(all, "Luochuan apples");
+        rowWith(all, "Luochuan apples", R.id.layoutToDetail).performClick();
+        Activity detail = Host.follow(orders);
+        assertTrue(until(() -> withText(detail, "NO600004") != null));
+        the(detail, R.id.tvTui).performClick();
+        Intent[] started = new Intent[1];
+        Activity apply = followForResult(detail, started);
+        the(apply, R.id.btnCommitAfterSale).performClick();
+        assertEquals("请选择售后原因", ShadowToast.getTextOfLatestToast());
+        the(apply, R.id.llAfterType).performClick();
+        shadowOf(Host.app()).getLatestPopupWindow().getContentView().findViewById(R.id.camera).performClick();
+        assertEquals("退货", ((TextView) the(apply, R.id.tvSendAddrsss)).getText().toString());
+        ((EditText) the(apply, R.id.editTextReason)).setText("Bruised on arrival");
+        the(apply, R.id.btnCommitAfterSale).performClick();
+        assertTrue(until(apply::isFinishing));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(6, serverOrder("600004").get("orderStatus").getAsInt());
+        // the order is now in the after-sale list of the Mine tab
+        main.findViewById(R.id.fReturnGoods).performClick();
+        Activity afterSales = Host.follow(main);
+        assertTrue(until(() -> listShows(afterSales, "Luochuan apples")));
+        assertTrue(rows(list(afterSales)).toString().contains("售后中"));
+    }
+
+    static List<View> allOfClass(View root, Class<?> type, List<View> out) {
+        if (type.isInstance(root)) out.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) allOfClass(((ViewGroup) root).getChildAt(i), type, out);
+        }
+        return out;
+    }
+
+    @Test
+    public void j24_skiGear() throws Exception {
+        Activity main = startLoggedIn();
+        the(main, R.id.allOrderLayout).performClick();
+        MineOrderActivity orders = Host.follow(main);
+        View toShip = openTab(orders, "待发货");
+        scrollTo(toShip, "City Wall ticket");
+        rowWith(toShip, "City Wall ticket", R.id.btnOrderSubscribe).performClick();
+        Activity gear = Host.follow(orders);
+        assertTrue(until(() -> withText(gear, "预约人2") != null));
+        assertEquals("￥160.00", ((TextView) the(gear, R.id.tvTotalPrice)).getText().toString());
+        the(gear, R.id.tvPaySubscribe).performClick();
+        assertEquals("请选择时间", ShadowToast.getTextOfLatestToast());
+        the(gear, R.id.layoutSelectOrderDate).performClick();
+        Host.latestDialog().findViewById(R.id.tvConfirmTime).performClick();
+        the(gear, R.id.tvPaySubscribe).performClick();
+        assertTrue(until(() -> "请将信息填写完整".equals(ShadowToast.getTextOfLatestToast())));
+        // each person takes the first option of each piece of gear
+        List<View> people = allOfClass(gear.getWindow().getDecorView(), TheSkiItemLayout.class, new ArrayList<>());
+        assertEquals(4, people.size());
+        for (View person : people) {
+            RecyclerView options = (RecyclerView) person.findViewById(R.id.rvSki);
+            assertTrue(until(() -> options.getChildCount() > 0));
+            options.getChildAt(0).performClick();
+        }
+        the(gear, R.id.tvPaySubscribe).performClick();
+        assertTrue(until(() -> Host.latestDialog() != null && Host.latestDialog().findViewById(R.id.layoutAliPay) != null
+                && Host.latestDialog().isShowing()));
+        Host.latestDialog().findViewById(R.id.layoutAliPay).performClick();
+        assertTrue(until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast())));
+        String subscribeId = serverOrder("600008").get("subscribeId").getAsString();
+        JsonObject reservation = serverGet("order/app/v1/orderSubscribe/getOrderSubscribe?subscribeId=" + subscribeId).getAsJsonObject();
+        assertEquals(0, reservation.get("payStatus").getAsInt());
+        assertEquals(2, reservation.get("subscribeNumber").getAsInt());
+        // the reservation's page, from the ticket order's page: it can be cancelled
+        gear.finish();
+        View tickets = openTab(orders, "待发货");
+        scrollTo(tickets, "City Wall ticket");
+        rowWith(tickets, "City Wall ticket", R.id.layoutToDetail).performClick();
+        Activity ticket = Host.follow(orders);
+        assertTrue(until(() -> withText(ticket, "8600008") != null));
+        the(ticket, R.id.tvCheckSubscribeOrder).performClick();
+        Activity detail = Host.follow(ticket);
+        assertTrue(until(() -> "待处理".contentEquals(((TextView) the(detail, R.id.tvOrderStatus)).getText())));
+        assertNotNull(withText(detail, "门票订单编号600008"));
+        the(detail, R.id.tvCancelOrder).performClick();
+        assertTrue(until(() -> "已取消".contentEquals(((TextView) the(detail, R.id.tvOrderStatus)).getText())));
+        assertEquals(View.GONE, the(detail, R.id.tvCancelOrder).getVisibility());
+        assertEquals(2, serverGet("order/app/v1/orderSubscribe/getOrderSubscribe?subscribeId=" + subscribeId).getAsJsonObject()
+                .get("subscribeStatus").getAsInt());
     }
 }

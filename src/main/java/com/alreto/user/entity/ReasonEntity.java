@@ -25,4 +25,10 @@ public class ReasonEntity {
     public void setContent(String content) {
         this.content = content;
     }
+
+    /** The list of reasons shows each one by its text. */
+    @Override
+    public String toString() {
+        return content;
+    }
 }

@@ -93,4 +93,10 @@ public class SubscribeTemplateResponse {
     public void setRemarks(String remarks) {
         this.remarks = remarks;
     }
+
+    /** The options of a gear item are listed by their names. */
+    @Override
+    public String toString() {
+        return configName;
+    }
 }
