@@ -7,39 +7,45 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.DatePicker;
-import android.widget.PopupWindow;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alreto.host.Host;
 import com.alreto.main.commen.FragmentTabMenuView;
-import com.alreto.user.login.LoginFromActivity;
+import com.alreto.user.address.AddressEditActivity;
+import com.alreto.user.address.AddressManagementActivity;
 import com.alreto.user.login.ForgetPassWordActivity;
+import com.alreto.user.login.LoginFromActivity;
 import com.alreto.user.login.UserLoginActivity;
 import com.alreto.user.login.UserRegisterActivity;
-import com.alreto.util.PriceShowUtil;
-import com.alreto.util.UserManager;
 import com.alreto.user.order.AfterSaleListActivity;
 import com.alreto.user.order.MineOrderActivity;
 import com.alreto.user.shop.ShoppingCarActivity;
-import com.alreto.user.address.AddressEditActivity;
-import com.alreto.user.address.AddressManagementActivity;
 import com.alreto.user.userinfo.CancellationOfAccountActivity;
 import com.alreto.user.userinfo.MineMySelfActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.alreto.util.PriceShowUtil;
+import com.alreto.util.UserManager;
 import com.google.gson.JsonArray;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -48,12 +54,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-
-import org.junit.Before;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /** The user's jobs from the program's start: login, Mine, profile, addresses. */
 @RunWith(RobolectricTestRunner.class)

@@ -20,38 +20,36 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager.widget.ViewPager;
-import com.google.android.material.tabs.TabLayout;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
-import java.util.List;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.alreto.host.Host;
 import com.alreto.main.commen.FragmentTabMenuView;
-import com.alreto.user.shop.ticket.FillOrderActivity;
-import com.alreto.user.shop.ticket.TicketOrderConfirmActivity;
-import com.alreto.user.widget.ski_gear.TheSkiItemLayout;
-import java.util.ArrayList;
-import com.necer.calendar.MonthCalendar;
-import com.stx.xhb.androidx.XBanner;
-import androidx.recyclerview.widget.RecyclerView;
 import com.alreto.user.address.AddressManagementActivity;
 import com.alreto.user.order.MineOrderActivity;
 import com.alreto.user.shop.ShopOrderConfirmActivity;
 import com.alreto.user.shop.ShoppingCarActivity;
+import com.alreto.user.shop.ticket.FillOrderActivity;
+import com.alreto.user.shop.ticket.TicketOrderConfirmActivity;
+import com.alreto.user.widget.ski_gear.TheSkiItemLayout;
 import com.alreto.util.PriceShowUtil;
 import com.alreto.util.UserManager;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.necer.calendar.MonthCalendar;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.stx.xhb.androidx.XBanner;
 
 import org.junit.Before;
 import org.junit.FixMethodOrder;
@@ -60,6 +58,9 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The user's shopping jobs from the program's start: cart, goods orders and payment, ticket booking,
