@@ -1,5 +1,11 @@
 package com.alreto.goods;
 
+import static com.alreto.host.Host.click;
+import static com.alreto.host.Host.find;
+import static com.alreto.host.Host.first;
+import static com.alreto.host.Host.logIn;
+import static com.alreto.host.Host.popup;
+import static com.alreto.host.Host.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +18,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -35,11 +40,9 @@ import com.alreto.goods.webview.CommonWebView;
 import com.alreto.home.ui.WebFragment;
 import com.alreto.host.Host;
 import com.alreto.main.commen.FragmentTabMenuView;
-import com.alreto.util.SpManager;
 import com.alreto.util.UserManager;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.stx.xhb.androidx.XBanner;
 
 import org.junit.Before;
@@ -49,12 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -232,10 +230,9 @@ public class GoodsJobsTest {
         // buy now opens the order confirmation with that SKU
         click(root, "立即购买");
         click(popup(), "确定");
-        Intent[] next = new Intent[1];
-        assertTrue(Host.waitFor(() -> (next[0] = Host.nextStarted(product)) != null));
-        assertEquals("com.alreto.user.shop.ShopOrderConfirmActivity", next[0].getComponent().getClassName());
-        assertEquals("200103", next[0].getStringExtra("skuId"));
+        Intent next = Host.next(product);
+        assertEquals("com.alreto.user.shop.ShopOrderConfirmActivity", next.getComponent().getClassName());
+        assertEquals("200103", next.getStringExtra("skuId"));
         // delivery address: the user's address from the server; choosing it shows it on the page
         product.findViewById(R.id.llSendto).performClick();
         Host.settle();
@@ -382,14 +379,6 @@ public class GoodsJobsTest {
     static final String[] GOODS = {"Shaanxi dried persimmons", "Fuping goat milk powder", "Terracotta warrior figurine",
             "Luochuan apples", "Xifeng liquor", "Shaanxi tea"};
 
-    /** Which of the names a view tree shows first. */
-    static String first(View root, String... names) {
-        for (String text : Host.texts(root)) {
-            for (String name : names) if (name.equals(text)) return name;
-        }
-        return null;
-    }
-
     @Test
     public void j36_webPages() {
         Activity main = Host.startToMain();
@@ -442,20 +431,9 @@ public class GoodsJobsTest {
         assertEquals("1", city.getStringExtra("id"));
     }
 
-    static void logIn(Activity from) {
-        Activity login = Host.follow(from);
-        click(login.getWindow().getDecorView(), "手机号登录");
-        Activity phone = Host.follow(login);
-        ((EditText) phone.findViewById(com.alreto.user.R.id.etPhone)).setText("13800000000");
-        ((EditText) phone.findViewById(com.alreto.user.R.id.EdPassWord)).setText("123456");
-        ((CheckBox) phone.findViewById(com.alreto.user.R.id.cbChecked)).setChecked(true);
-        phone.findViewById(com.alreto.user.R.id.btnLogin).performClick();
-        assertTrue(Host.waitFor(UserManager::isLogin));
-    }
-
     /** The logged-in user's cart line of a SKU on the server, or null. */
     static JsonObject cartLine(String skuId) {
-        JsonObject cart = serverGet("product/app/v1/cartInfo/getMemberCart").getAsJsonObject("data");
+        JsonObject cart = Host.serverGet("product/app/v1/cartInfo/getMemberCart").getAsJsonObject();
         List<JsonElement> lines = new ArrayList<>();
         cart.getAsJsonArray("cartItemList").forEach(lines::add);
         for (JsonElement seller : cart.getAsJsonArray("cartSellerItems")) {
@@ -465,60 +443,5 @@ public class GoodsJobsTest {
             if (skuId.equals(e.getAsJsonObject().get("skuId").getAsString())) return e.getAsJsonObject();
         }
         return null;
-    }
-
-    /** What the server answers the logged-in user for a path. */
-    static JsonObject serverGet(String path) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(Host.server().baseUrl() + path).openConnection();
-            c.setRequestProperty("Authorization", SpManager.getLString(SpManager.KEY.token));
-            try (InputStream in = c.getInputStream()) {
-                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The content of the popup window shown last. */
-    static View popup() {
-        PopupWindow window = shadowOf(Host.app()).getLatestPopupWindow();
-        assertNotNull("no popup", window);
-        assertTrue(window.isShowing());
-        return window.getContentView();
-    }
-
-    /** Waits until a view tree shows all the texts. */
-    static void shows(View root, String... texts) {
-        if (!Host.waitFor(() -> Host.texts(root).containsAll(Arrays.asList(texts)))) {
-            throw new AssertionError(Arrays.toString(texts) + " not in " + Host.texts(root));
-        }
-    }
-
-    /** The shown view whose text is the given text, or null. */
-    static TextView find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView t = find(g.getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    /**
-     * Clicks the shown text, or the nearest view around it that takes clicks, as a finger would;
-     * a second passes before and after (pull-to-refresh lists animate before they load again).
-     */
-    static void click(View root, String text) {
-        Host.idleFor(1000);
-        View v = find(root, text);
-        assertNotNull("no " + text + " in " + Host.texts(root), v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        Host.idleFor(1000);
     }
 }

@@ -1,5 +1,7 @@
 package com.alreto.host;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,21 +17,32 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alreto.util.UserManager;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -38,7 +51,8 @@ import stubserver.ShopServer;
 
 /**
  * The host's side of running the app under Robolectric: the server stand-in, ARouter's route tables,
- * following the activities that the app starts, and reading what the screen shows.
+ * following the activities that the app starts, reading what the screen shows, and the steps that
+ * the job tests share (taps, waits, the login, what the server keeps for the user).
  */
 public final class Host {
     private static ShopServer server;
@@ -127,6 +141,22 @@ public final class Host {
         return condition.getAsBoolean();
     }
 
+    /** Like waitFor, but lets the app's own delays (a list's delayed auto refresh, animations) pass too. */
+    public static boolean until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            idleFor(50);
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
     /** Waits for the server's answers to settle: the looper idle and no request pending. */
     public static void settle() {
         long end = System.currentTimeMillis() + 1_000;
@@ -162,13 +192,18 @@ public final class Host {
         }
     }
 
-    /** Waits until the app starts another activity and launches it. */
-    public static <T extends Activity> T follow(Activity from) {
+    /** Waits until the app starts another activity and returns its intent. */
+    public static Intent next(Activity from) {
         Intent[] next = new Intent[1];
         if (!waitFor(() -> (next[0] = nextStarted(from)) != null)) {
             throw new AssertionError("no activity was started from " + from);
         }
-        return launch(next[0]);
+        return next[0];
+    }
+
+    /** Waits until the app starts another activity and launches it. */
+    public static <T extends Activity> T follow(Activity from) {
+        return launch(next(from));
     }
 
     /**
@@ -179,8 +214,7 @@ public final class Host {
         shadowOf(app()).grantPermissions(PERMISSIONS);
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         Activity welcome = launch(launch);
-        if (waitFor(() -> latestDialog() != null && latestDialog().isShowing()
-                && latestDialog().findViewById(com.alreto.main.R.id.sure) != null)) {
+        if (waitFor(Host::consentShown)) {
             latestDialog().findViewById(com.alreto.main.R.id.sure).performClick();
         }
         idleFor(3_500);
@@ -195,6 +229,53 @@ public final class Host {
 
     public static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** Whether the consent dialog of the launcher is showing. */
+    public static boolean consentShown() {
+        Dialog d = latestDialog();
+        return d != null && d.isShowing() && d.findViewById(com.alreto.main.R.id.sure) != null;
+    }
+
+    /**
+     * Logs in as the seed's user 13800000000 through the login screens that the app opened from an
+     * activity (it asked for the login).
+     */
+    public static void logIn(Activity from) {
+        Activity login = follow(from);
+        click(login.getWindow().getDecorView(), "手机号登录");
+        Activity phone = follow(login);
+        ((EditText) phone.findViewById(com.alreto.user.R.id.etPhone)).setText("13800000000");
+        ((EditText) phone.findViewById(com.alreto.user.R.id.EdPassWord)).setText("123456");
+        ((CheckBox) phone.findViewById(com.alreto.user.R.id.cbChecked)).setChecked(true);
+        phone.findViewById(com.alreto.user.R.id.btnLogin).performClick();
+        assertTrue(waitFor(UserManager::isLogin));
+    }
+
+    /** What the server answers (its "data") to a GET as the logged-in user. */
+    public static JsonElement serverGet(String pathAndQuery) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + pathAndQuery).openConnection();
+            c.setRequestProperty("Authorization", UserManager.getUserToken());
+            try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(in).getAsJsonObject().get("data");
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The popup window shown last. */
+    public static PopupWindow popupWindow() {
+        PopupWindow window = shadowOf(app()).getLatestPopupWindow();
+        assertNotNull("no popup", window);
+        assertTrue(window.isShowing());
+        return window;
+    }
+
+    /** The content of the popup window shown last. */
+    public static View popup() {
+        return popupWindow().getContentView();
     }
 
     /** The texts that a view tree shows, in order. */
@@ -214,6 +295,62 @@ public final class Host {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
         }
+    }
+
+    /** Waits until a view tree shows all the texts. */
+    public static void shows(View root, String... texts) {
+        if (!waitFor(() -> texts(root).containsAll(Arrays.asList(texts)))) {
+            throw new AssertionError(Arrays.toString(texts) + " not in " + texts(root));
+        }
+    }
+
+    /** Which of the names a view tree shows first. */
+    public static String first(View root, String... names) {
+        for (String text : texts(root)) {
+            for (String name : names) if (name.equals(text)) return name;
+        }
+        return null;
+    }
+
+    /** The shown view whose text is the given text, or null. */
+    public static TextView find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = find(g.getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** The first view of a class in a view tree (shown or not), or null. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T withClass(View v, Class<T> type) {
+        if (type.isInstance(v)) return (T) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T t = withClass(g.getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Clicks the shown text, or the nearest view around it that takes clicks, as a finger would;
+     * a second passes before and after (pull-to-refresh lists, sheets and popups animate).
+     */
+    public static void click(View root, String text) {
+        idleFor(1000);
+        View v = find(root, text);
+        assertNotNull("no " + text + " in " + texts(root), v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idleFor(1000);
     }
 
     /** Draws a view tree into a PNG file. */

@@ -115,7 +115,7 @@ public class MainJobsTest {
     public void j0_consentRefusedShowsThePromptAndExits_acceptedIsNotAskedAgain() {
         SpManager.setAppString("firstTimeStart", "");
         Activity welcome = launchWelcome();
-        assertTrue(Host.waitFor(() -> agreementShown()));
+        assertTrue(Host.waitFor(Host::consentShown));
         Host.latestDialog().findViewById(R.id.exit).performClick();
         Dialog prompt = Host.latestDialog();
         assertTrue(prompt.isShowing());
@@ -128,7 +128,7 @@ public class MainJobsTest {
         Host.startToMain();
         Activity again = launchWelcome();
         Host.idleFor(3_500);
-        assertFalse(agreementShown());
+        assertFalse(Host.consentShown());
         assertEquals(MainActivity.class, Host.follow(again).getClass());
     }
 
@@ -213,11 +213,6 @@ public class MainJobsTest {
     private boolean updateShown() {
         Dialog d = Host.latestDialog();
         return d != null && d.isShowing() && d.findViewById(R.id.upVersion) != null;
-    }
-
-    private static boolean agreementShown() {
-        Dialog d = Host.latestDialog();
-        return d != null && d.isShowing() && d.findViewById(R.id.sure) != null;
     }
 
     private static Activity launchWelcome() {

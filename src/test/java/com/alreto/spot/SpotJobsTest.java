@@ -1,19 +1,19 @@
 package com.alreto.spot;
 
+import static com.alreto.host.Host.click;
+import static com.alreto.host.Host.first;
+import static com.alreto.host.Host.logIn;
+import static com.alreto.host.Host.popup;
+import static com.alreto.host.Host.popupWindow;
+import static com.alreto.host.Host.shows;
+import static com.alreto.host.Host.withClass;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
 
 /** The scenic spot jobs from the program's start (on a tall screen, so that lists show a page of rows). */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +46,7 @@ public class SpotJobsTest {
     public void j13_viewScenicSpot() {
         Activity main = Host.startToMain();
         Host.settle();
-        SideSpotLayout nearby = first(main.getWindow().getDecorView(), SideSpotLayout.class);
+        SideSpotLayout nearby = withClass(main.getWindow().getDecorView(), SideSpotLayout.class);
         click(nearby, "Terracotta Army");
         ScenicSpotActivity spot = Host.follow(main);
         View root = spot.getWindow().getDecorView();
@@ -113,7 +112,7 @@ public class SpotJobsTest {
     public void j14_spotsByFilters() {
         Activity main = Host.startToMain();
         Host.settle();
-        SideSpotLayout nearby = first(main.getWindow().getDecorView(), SideSpotLayout.class);
+        SideSpotLayout nearby = withClass(main.getWindow().getDecorView(), SideSpotLayout.class);
         nearby.findViewById(com.alreto.home.R.id.layoutMoreSpot).performClick();
         Activity screen = Host.follow(main);
         View root = screen.getWindow().getDecorView();
@@ -121,7 +120,7 @@ public class SpotJobsTest {
         // the nearest first, as the home page asked
         Host.idleFor(1000);
         shows(root, "找景区", "距您1200km");
-        assertEquals("Terracotta Army", firstOf(list, SPOTS));
+        assertEquals("Terracotta Army", first(list, SPOTS));
         // scrolled down, the pinned filter bar opens the filters in a popup: 4A spots
         for (int i = 0; i < 40; i++) {
             ((RecyclerView) list).scrollBy(0, 20);
@@ -136,7 +135,7 @@ public class SpotJobsTest {
         // back at the top, the header's filters: 4A culture spots
         ((RecyclerView) list).scrollToPosition(0);
         click(list, "Culture");
-        assertTrue(Host.waitFor(() -> "Famen Temple".equals(firstOf(list, SPOTS)) && !Host.texts(list).contains("City Wall")));
+        assertTrue(Host.waitFor(() -> "Famen Temple".equals(first(list, SPOTS)) && !Host.texts(list).contains("City Wall")));
         // a spot of the list opens its page
         click(list, "Famen Temple");
         Intent spot = Host.nextStarted(screen);
@@ -145,84 +144,4 @@ public class SpotJobsTest {
     }
 
     static final String[] SPOTS = {"Terracotta Army", "Huaqing Palace", "Big Wild Goose Pagoda", "City Wall", "Pagoda Hill", "Famen Temple"};
-
-    /** Which of the names a view tree shows first. */
-    static String firstOf(View root, String... names) {
-        for (String text : Host.texts(root)) {
-            for (String name : names) if (name.equals(text)) return name;
-        }
-        return null;
-    }
-
-    static void logIn(Activity from) {
-        Activity login = Host.follow(from);
-        click(login.getWindow().getDecorView(), "手机号登录");
-        Activity phone = Host.follow(login);
-        ((EditText) phone.findViewById(com.alreto.user.R.id.etPhone)).setText("13800000000");
-        ((EditText) phone.findViewById(com.alreto.user.R.id.EdPassWord)).setText("123456");
-        ((CheckBox) phone.findViewById(com.alreto.user.R.id.cbChecked)).setChecked(true);
-        phone.findViewById(com.alreto.user.R.id.btnLogin).performClick();
-        assertTrue(Host.waitFor(UserManager::isLogin));
-    }
-
-    /** The first view of a class in a view tree. */
-    @SuppressWarnings("unchecked")
-    static <T extends View> T first(View v, Class<T> type) {
-        if (type.isInstance(v)) return (T) v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                T t = first(g.getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    /** Waits until a view tree shows all the texts. */
-    static void shows(View root, String... texts) {
-        if (!Host.waitFor(() -> Host.texts(root).containsAll(Arrays.asList(texts)))) {
-            throw new AssertionError(Arrays.toString(texts) + " not in " + Host.texts(root));
-        }
-    }
-
-    /** The shown view whose text is the given text, or null. */
-    static TextView find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView t = find(g.getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    /**
-     * Clicks the shown text, or the nearest view around it that takes clicks, as a finger would;
-     * a second passes before and after (lists and sheets animate).
-     */
-    static void click(View root, String text) {
-        Host.idleFor(1000);
-        View v = find(root, text);
-        assertNotNull("no " + text + " in " + Host.texts(root), v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        Host.idleFor(1000);
-    }
-
-    /** The popup window shown last. */
-    static PopupWindow popupWindow() {
-        PopupWindow window = shadowOf(Host.app()).getLatestPopupWindow();
-        assertNotNull("no popup", window);
-        assertTrue(window.isShowing());
-        return window;
-    }
-
-    /** The content of the popup window shown last. */
-    static View popup() {
-        return popupWindow().getContentView();
-    }
 }

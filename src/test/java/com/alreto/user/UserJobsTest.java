@@ -1,5 +1,8 @@
 package com.alreto.user;
 
+import static com.alreto.host.Host.serverGet;
+import static com.alreto.host.Host.until;
+import static com.alreto.host.Host.withClass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -37,7 +40,6 @@ import com.alreto.util.UserManager;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -47,13 +49,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** The user's jobs from the program's start: login, Mine, profile, addresses. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,15 +118,6 @@ public class UserJobsTest {
         clickMineTab(main);
         assertTrue(until(() -> withText(main, "Traveller One") != null));
         return main;
-    }
-
-    /** What the server answers (its "data") to a GET as the logged-in user. */
-    static JsonElement serverGet(String pathAndQuery) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Host.server().baseUrl() + pathAndQuery).openConnection();
-        c.setRequestProperty("Authorization", UserManager.getUserToken());
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject().get("data");
-        }
     }
 
     @Test
@@ -259,18 +247,6 @@ public class UserJobsTest {
         Host.idle();
     }
 
-    static View withClass(View root, Class<?> type) {
-        if (type.isInstance(root)) return root;
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View v = withClass(g.getChildAt(i), type);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void j20_personalInfoAndAccount() throws Exception {
         Activity main = startLoggedIn();
@@ -349,17 +325,6 @@ public class UserJobsTest {
     static void giveBack(Activity from, Intent started, Activity finished) {
         shadowOf(from).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         Host.idle();
-    }
-
-    /** Like Host.waitFor, but lets the app's own delays (e.g. a list's delayed auto refresh) pass too. */
-    static boolean until(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            Host.idleFor(50);
-            if (condition.getAsBoolean()) return true;
-            Thread.sleep(10);
-        }
-        return condition.getAsBoolean();
     }
 
     /** Whether a list screen has settled (its pull-to-refresh at rest) and one of its rows shows text. */

@@ -6,12 +6,12 @@ import static com.alreto.user.UserJobsTest.giveBack;
 import static com.alreto.user.UserJobsTest.list;
 import static com.alreto.user.UserJobsTest.listShows;
 import static com.alreto.user.UserJobsTest.rows;
-import static com.alreto.user.UserJobsTest.serverGet;
 import static com.alreto.user.UserJobsTest.startLoggedIn;
 import static com.alreto.user.UserJobsTest.the;
-import static com.alreto.user.UserJobsTest.until;
 import static com.alreto.user.UserJobsTest.withText;
-import static com.alreto.user.UserJobsTest.withClass;
+import static com.alreto.host.Host.serverGet;
+import static com.alreto.host.Host.until;
+import static com.alreto.host.Host.withClass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -78,10 +78,7 @@ public class UserOrderJobsTest {
 
     /** The row (of a list) that shows text and holds a view with the given id. */
     static View rowWith(Activity a, String text, int id) {
-        View v = withText(a, text);
-        assertNotNull(text, v);
-        while (v.findViewById(id) == null) v = (View) v.getParent();
-        return v.findViewById(id);
+        return rowWith(a.getWindow().getDecorView(), text, id);
     }
 
     static String price(double p) {

@@ -1,5 +1,9 @@
 package com.alreto.user;
 
+import static com.alreto.host.Host.next;
+import static com.alreto.host.Host.serverGet;
+import static com.alreto.host.Host.until;
+import static com.alreto.host.Host.withClass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -56,9 +60,7 @@ import com.alreto.user.traveller.TravellerOperationActivity;
 import com.alreto.user.version.VersionActivity;
 import com.alreto.util.UserManager;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,12 +70,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * Jobs of the user's services from the program's start: coupons, gift cards, favourites, wallet, team,
@@ -128,13 +125,6 @@ public class UserServicesJobsTest {
         View v = mine.findViewById(idInside);
         ((View) v.getParent()).performClick();
         return Host.follow(main);
-    }
-
-    /** The next activity that the app starts from a screen. */
-    static Intent next(Activity from) {
-        Intent[] next = new Intent[1];
-        assertTrue("an activity was started", Host.waitFor(() -> (next[0] = Host.nextStarted(from)) != null));
-        return next[0];
     }
 
     static View withText(View root, String text) {
@@ -193,37 +183,12 @@ public class UserServicesJobsTest {
         return d != null && d.isShowing() && withText(d.getWindow().getDecorView(), text) != null;
     }
 
-    /** Like Host.waitFor, but lets the app's own delays (a list's delayed auto refresh, animations) pass too. */
-    static boolean until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            Host.idleFor(50);
-            if (condition.getAsBoolean()) return true;
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return false;
-            }
-        }
-        return condition.getAsBoolean();
-    }
-
     /** Types a pay password into the six boxes of a password view. */
     static void typePassword(View passwordView, String digits) {
         ViewGroup boxes = (ViewGroup) ((ViewGroup) passwordView).getChildAt(0);
         for (int i = 0; i < boxes.getChildCount(); i++) ((EditText) boxes.getChildAt(i)).setText("");
         for (int i = 0; i < digits.length(); i++) ((EditText) boxes.getChildAt(i)).setText(digits.substring(i, i + 1));
         Host.idle();
-    }
-
-    /** What the server answers (its "data") to a GET as the logged-in user. */
-    static JsonElement serverGet(String pathAndQuery) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Host.server().baseUrl() + pathAndQuery).openConnection();
-        c.setRequestProperty("Authorization", UserManager.getUserToken());
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject().get("data");
-        }
     }
 
     @Test
@@ -634,17 +599,6 @@ public class UserServicesJobsTest {
         assertNotNull("a web view", view);
         ShadowWebView.LoadDataWithBaseURL data = shadowOf(view).getLastLoadDataWithBaseURL();
         return data == null ? shadowOf(view).getLastLoadedUrl() : data.data;
-    }
-
-    static View withClass(View root, Class<?> type) {
-        if (type.isInstance(root)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = withClass(((ViewGroup) root).getChildAt(i), type);
-                if (v != null) return v;
-            }
-        }
-        return null;
     }
 
     @Test
