@@ -7,9 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.List;
 
 import static stubserver.Store.arr;
 import static stubserver.Store.o;
@@ -91,11 +89,7 @@ public class BaseApi {
             }
             // sortType 1: nearest first
             if ("1".equals(q.str("sortType"))) {
-                List<JsonElement> l = new ArrayList<>();
-                a.forEach(l::add);
-                l.sort(Comparator.comparingDouble(e -> e.getAsJsonObject().get("distance").getAsDouble()));
-                a = new JsonArray();
-                for (JsonElement e : l) a.add(e);
+                a = Store.sorted(a, Comparator.comparingDouble(e -> e.getAsJsonObject().get("distance").getAsDouble()));
             }
             return page(a, q);
         });

@@ -7,9 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.List;
 
 import static stubserver.Store.arr;
 import static stubserver.Store.o;
@@ -141,7 +139,7 @@ public class ProductApi {
             JsonObject c = st.find("coupons", "password", q.need("password"));
             if (c == null) throw new Fail("wrong coupon password");
             JsonObject out = c.deepCopy();
-            String uid = q.token == null ? null : st.sessions.get(q.token);
+            String uid = st.sessionUserId(q);
             out.addProperty("useState", uid != null && owned(uid, s(c, "couponId")) != null ? 1 : 0);
             return out;
         });
@@ -228,7 +226,7 @@ public class ProductApi {
             // status 0 is an unbound card; a bound one tells whether the asker holds it
             JsonObject c = card(q).deepCopy();
             String owner = s(c, "ownerId");
-            String uid = q.token == null ? null : st.sessions.get(q.token);
+            String uid = st.sessionUserId(q);
             if (owner == null || owner.isEmpty()) c.addProperty("status", 0);
             c.addProperty("isSelfActivate", owner != null && owner.equals(uid) ? 1 : 0);
             return c;
@@ -313,14 +311,10 @@ public class ProductApi {
         String sort = complex == null ? q.str("sort")
                 : "1".equals(complex) ? "sale desc" : "2".equals(complex) ? ("1".equals(q.str("complexType")) ? "price" : "price desc") : null;
         if (sort != null) {
-            List<JsonElement> l = new ArrayList<>();
-            a.forEach(l::add);
             String by = sort.contains("sale") || "1".equals(sort) ? "salesNum" : "minPrice";
             Comparator<JsonElement> c = Comparator.comparingDouble(e -> e.getAsJsonObject().get(by).getAsDouble());
             if (sort.contains("desc") || "1".equals(sort) || "3".equals(sort)) c = c.reversed();
-            l.sort(c);
-            a = new JsonArray();
-            for (JsonElement e : l) a.add(e);
+            a = Store.sorted(a, c);
         }
         JsonArray brands = arr(o("brandId", "b1", "brandName", "Qin"), o("brandId", "b2", "brandName", "Tang"));
         JsonArray props = arr(o("propName", "Origin", "itemPropOptions", arr(o("optionId", "o1", "optionValue", "Shaanxi"))));
@@ -339,7 +333,7 @@ public class ProductApi {
         it.add("videoUrls", new JsonArray());
         it.addProperty("wholesalePrice", s(it, "price"));
         if (!it.has("mdescription")) it.addProperty("mdescription", s(it, "description"));
-        String uid = q.token == null ? null : st.sessions.get(q.token);
+        String uid = st.sessionUserId(q);
         boolean fav = uid != null && favourite(uid, s(it, "itemId")) != null;
         it.addProperty("favorite", fav ? 1 : 0);
         it.addProperty("isLike", fav ? 1 : 0);
@@ -411,7 +405,7 @@ public class ProductApi {
 
     /** Coupons with couponStates 1 (to receive), or 3 where the logged-in user already holds them. */
     private JsonArray marked(Req q, JsonArray coupons) {
-        String uid = q.token == null ? null : st.sessions.get(q.token);
+        String uid = st.sessionUserId(q);
         JsonArray out = new JsonArray();
         for (JsonElement e : coupons) {
             JsonObject c = e.getAsJsonObject().deepCopy();

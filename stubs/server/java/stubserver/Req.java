@@ -14,7 +14,6 @@ public class Req {
     /** The path part after a route that ends in "/*". */
     String rest = "";
     String token;
-    boolean multipart;
 
     Req(String method, String path) {
         this.method = method;

@@ -15,18 +15,28 @@ public class Router {
         JsonElement handle(Req req);
     }
 
+    /** A route ending in "/*": its method, the path before the "*", its handler. */
+    private static final class Prefix {
+        final String method;
+        final String path;
+        final Handler handler;
+
+        Prefix(String method, String path, Handler handler) {
+            this.method = method;
+            this.path = path;
+            this.handler = handler;
+        }
+    }
+
     private final Map<String, Handler> exact = new LinkedHashMap<>();
-    private final List<String[]> prefixes = new ArrayList<>();
-    private final Map<String, Handler> prefixHandlers = new LinkedHashMap<>();
+    private final List<Prefix> prefixes = new ArrayList<>();
 
     /** methods: "GET", "GET,POST" or "*". */
     public void on(String methods, String path, Handler h) {
         while (path.startsWith("/")) path = path.substring(1);
         for (String m : methods.split(",")) {
             if (path.endsWith("/*")) {
-                String p = path.substring(0, path.length() - 1);
-                prefixes.add(new String[]{m, p});
-                prefixHandlers.put(m + " " + p, h);
+                prefixes.add(new Prefix(m, path.substring(0, path.length() - 1), h));
             } else {
                 exact.put(m + " " + path, h);
             }
@@ -47,15 +57,15 @@ public class Router {
         Handler h = exact.get(method + " " + path);
         if (h == null) h = exact.get("* " + path);
         if (h != null) return h;
-        String[] best = null;
-        for (String[] p : prefixes) {
-            if ((p[0].equals(method) || p[0].equals("*")) && req.path.startsWith(p[1])
-                    && (best == null || p[1].length() > best[1].length())) {
+        Prefix best = null;
+        for (Prefix p : prefixes) {
+            if ((p.method.equals(method) || p.method.equals("*")) && req.path.startsWith(p.path)
+                    && (best == null || p.path.length() > best.path.length())) {
                 best = p;
             }
         }
         if (best == null) return null;
-        req.rest = req.path.substring(best[1].length());
-        return prefixHandlers.get(best[0] + " " + best[1]);
+        req.rest = req.path.substring(best.path.length());
+        return best.handler;
     }
 }

@@ -90,9 +90,9 @@ public class ShopServer {
             parseForm(ex.getRequestURI().getRawQuery(), req.params);
             byte[] body = readAll(ex.getRequestBody());
             String ct = ex.getRequestHeaders().getFirst("Content-Type");
-            if (ct != null && ct.contains("multipart/form-data")) {
-                req.multipart = true;
-            } else if (body.length > 0) {
+            // a multipart body (an upload) is not read
+            boolean multipart = ct != null && ct.contains("multipart/form-data");
+            if (!multipart && body.length > 0) {
                 String text = new String(body, StandardCharsets.UTF_8).trim();
                 if (text.startsWith("{")) {
                     JsonObject o = JsonParser.parseString(text).getAsJsonObject();

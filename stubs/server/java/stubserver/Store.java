@@ -12,7 +12,10 @@ import com.google.gson.JsonParser;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
@@ -82,6 +85,16 @@ public class Store {
             }
             return false;
         });
+    }
+
+    /** The items in the comparator's order, as a new array. */
+    static JsonArray sorted(JsonArray in, Comparator<JsonElement> order) {
+        List<JsonElement> l = new ArrayList<>();
+        in.forEach(l::add);
+        l.sort(order);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : l) out.add(e);
+        return out;
     }
 
     JsonObject find(String name, String field, String value) {
@@ -155,18 +168,14 @@ public class Store {
         return a;
     }
 
-    static JsonObject copy(JsonObject o) {
-        return o.deepCopy();
-    }
-
-    static JsonObject merge(JsonObject into, JsonObject from) {
-        for (String k : from.keySet()) into.add(k, from.get(k));
-        return into;
+    /** The id of the user the request's token was handed to, or null. */
+    String sessionUserId(Req r) {
+        return r.token == null ? null : sessions.get(r.token);
     }
 
     /** The logged-in user, or a failure with code 401. */
     JsonObject user(Req r) {
-        String id = r.token == null ? null : sessions.get(r.token);
+        String id = sessionUserId(r);
         if (id == null) {
             // tokens handed out before a restart still name their user: "tk-<userId>"
             if (r.token != null && r.token.startsWith("tk-") && find("users", "id", r.token.substring(3)) != null) {

@@ -52,13 +52,6 @@ public class YLCircleImageView extends AppCompatImageView {
         mRadii[corner * 2 + 1] = radius;
     }
 
-    public void setRadius(float radius) {
-        for (int i = 0; i < 4; i++) {
-            setCorner(i, radius);
-        }
-        invalidate();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         mRect.set(0, 0, getWidth(), getHeight());

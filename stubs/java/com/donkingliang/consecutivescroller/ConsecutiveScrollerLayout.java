@@ -130,10 +130,6 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
         return direction > 0 ? getScrollY() < getScrollRange() : getScrollY() > 0;
     }
 
-    public void scrollToChild(View view) {
-        scrollToChildWithOffset(view, 0);
-    }
-
     public void scrollToChildWithOffset(View view, int offset) {
         mScroller.abortAnimation();
         scrollTo(0, view.getTop() - offset);
@@ -279,10 +275,6 @@ public class ConsecutiveScrollerLayout extends ViewGroup {
             mStickyOffset = offset;
             updateSticky();
         }
-    }
-
-    public View getCurrentStickyView() {
-        return mCurrentStickyView;
     }
 
     public void setOnVerticalScrollChangeListener(OnScrollChangeListener listener) {

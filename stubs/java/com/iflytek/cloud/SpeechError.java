@@ -6,23 +6,13 @@ public class SpeechError extends Exception {
     public static final int ERROR_AUDIO_RECORD = 20006;
 
     private final int errorCode;
-    private final String description;
 
     public SpeechError(int errorCode, String description) {
         super(description);
         this.errorCode = errorCode;
-        this.description = description;
     }
 
     public int getErrorCode() {
         return errorCode;
-    }
-
-    public String getErrorDescription() {
-        return description;
-    }
-
-    public String getPlainDescription(boolean withCode) {
-        return withCode ? description + "(错误码:" + errorCode + ")" : description;
     }
 }

@@ -5,13 +5,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class SpeechRecognizer {
     private static SpeechRecognizer recognizer;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Map<String, String> parameters = new HashMap<>();
     private boolean listening;
 
     private SpeechRecognizer() {
@@ -32,21 +28,9 @@ public class SpeechRecognizer {
         return recognizer;
     }
 
-    public static SpeechRecognizer getRecognizer() {
-        return recognizer;
-    }
-
+    /** Parameters change nothing here: no recording or recognition happens. */
     public boolean setParameter(String key, String value) {
-        if ("params".equals(key) && (value == null || value.isEmpty())) {
-            parameters.clear();
-        } else {
-            parameters.put(key, value);
-        }
         return true;
-    }
-
-    public String getParameter(String key) {
-        return parameters.get(key);
     }
 
     public int startListening(final RecognizerListener listener) {
@@ -72,17 +56,5 @@ public class SpeechRecognizer {
 
     public void stopListening() {
         listening = false;
-    }
-
-    public void cancel() {
-        listening = false;
-    }
-
-    public boolean destroy() {
-        listening = false;
-        synchronized (SpeechRecognizer.class) {
-            recognizer = null;
-        }
-        return true;
     }
 }

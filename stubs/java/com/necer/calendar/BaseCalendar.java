@@ -49,10 +49,6 @@ public abstract class BaseCalendar extends ViewGroup {
         refresh();
     }
 
-    public CalendarAdapter getCalendarAdapter() {
-        return mCalendarAdapter;
-    }
-
     public void setOnCalendarChangedListener(OnCalendarChangedListener listener) {
         mOnCalendarChangedListener = listener;
         notifyChanged(DateChangeBehavior.INITIALIZE);
@@ -64,15 +60,6 @@ public abstract class BaseCalendar extends ViewGroup {
 
     public void toNextPager() {
         toPage(mPageMonth.plusMonths(1), null, DateChangeBehavior.PAGE);
-    }
-
-    public void jumpDate(String formatDate) {
-        LocalDate date = new LocalDate(formatDate);
-        toPage(date.withDayOfMonth(1), date, DateChangeBehavior.API);
-    }
-
-    public List<LocalDate> getAllSelectDateList() {
-        return new ArrayList<>(mSelectedDates);
     }
 
     private void toPage(LocalDate month, LocalDate selected, DateChangeBehavior behavior) {

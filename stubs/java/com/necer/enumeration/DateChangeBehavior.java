@@ -5,6 +5,5 @@ public enum DateChangeBehavior {
     INITIALIZE,
     CLICK,
     PAGE,
-    CLICK_PAGE,
-    API
+    CLICK_PAGE
 }

@@ -21,10 +21,6 @@ public class FlutterView extends FrameLayout implements BinaryMessenger {
         super(context, attrs);
     }
 
-    public DartMessenger getDartMessenger() {
-        return messenger;
-    }
-
     @Override
     public void send(String channel, ByteBuffer message) {
         messenger.send(channel, message);

@@ -12,7 +12,6 @@ public class AutoSizeConfig {
     private onAdaptListener mOnAdaptListener;
     private int mDesignWidthInDp;
     private float mInitDensity = -1;
-    private int mInitDensityDpi;
     private float mInitScaledDensity;
 
     public static AutoSizeConfig getInstance() {
@@ -22,7 +21,6 @@ public class AutoSizeConfig {
     AutoSizeConfig init(Context context) {
         android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         mInitDensity = metrics.density;
-        mInitDensityDpi = metrics.densityDpi;
         mInitScaledDensity = metrics.scaledDensity;
         try {
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
@@ -49,10 +47,6 @@ public class AutoSizeConfig {
 
     public float getInitDensity() {
         return mInitDensity;
-    }
-
-    public int getInitDensityDpi() {
-        return mInitDensityDpi;
     }
 
     public float getInitScaledDensity() {

@@ -17,7 +17,6 @@ public class Luban {
     private final Context context;
     private final List<String> paths;
     private final int ignoreSizeKb;
-    private final String targetDir;
     private final CompressionPredicate predicate;
     private final OnCompressListener listener;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -26,7 +25,6 @@ public class Luban {
         context = builder.context;
         paths = builder.paths;
         ignoreSizeKb = builder.ignoreSizeKb;
-        targetDir = builder.targetDir;
         predicate = builder.predicate;
         listener = builder.listener;
     }
@@ -100,7 +98,7 @@ public class Luban {
         if (bitmap == null) {
             throw new IOException("cannot decode " + source);
         }
-        File dir = targetDir != null ? new File(targetDir) : new File(context.getCacheDir(), "luban_disk_cache");
+        File dir = new File(context.getCacheDir(), "luban_disk_cache");
         if (!dir.exists() && !dir.mkdirs()) {
             throw new IOException("cannot create " + dir);
         }
@@ -134,7 +132,6 @@ public class Luban {
         private final Context context;
         private final List<String> paths = new ArrayList<>();
         private int ignoreSizeKb = 100;
-        private String targetDir;
         private CompressionPredicate predicate;
         private OnCompressListener listener;
 
@@ -154,11 +151,6 @@ public class Luban {
 
         public Builder ignoreBy(int sizeKb) {
             ignoreSizeKb = sizeKb;
-            return this;
-        }
-
-        public Builder setTargetDir(String dir) {
-            targetDir = dir;
             return this;
         }
 

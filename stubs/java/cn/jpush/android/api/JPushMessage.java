@@ -20,10 +20,6 @@ public class JPushMessage {
         return alias;
     }
 
-    public Set<String> getTags() {
-        return tags;
-    }
-
     public int getErrorCode() {
         return errorCode;
     }

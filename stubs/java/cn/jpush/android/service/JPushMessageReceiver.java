@@ -30,8 +30,6 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
             onNotifyMessageArrived(context, notification(extras));
         } else if (JPushInterface.ACTION_NOTIFICATION_OPENED.equals(action)) {
             onNotifyMessageOpened(context, notification(extras));
-        } else if (JPushInterface.ACTION_REGISTRATION_ID.equals(action)) {
-            onRegister(context, extras.getString(JPushInterface.EXTRA_REGISTRATION_ID));
         } else if (JPushInterface.ACTION_RECEIVE_MESSAGE.equals(action) && "alias".equals(extras.getString("cn.jpush.android.OPERATION"))) {
             onAliasOperatorResult(context, new JPushMessage(extras.getString("cn.jpush.android.ALIAS"), null, 0,
                     extras.getInt("cn.jpush.android.SEQUENCE")));
@@ -58,9 +56,6 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
     }
 
     public void onInAppMessageClick(Context context, NotificationMessage message) {
-    }
-
-    public void onRegister(Context context, String registrationId) {
     }
 
     public void onCommandResult(Context context, CmdMessage cmdMessage) {

@@ -105,10 +105,6 @@ public class OptionsPickerView<T> {
         return wheelView;
     }
 
-    public void setPicker(List<T> options1Items) {
-        setPicker(options1Items, null, null);
-    }
-
     public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
         mOptions1 = options1Items;
         mOptions2 = options2Items;
@@ -146,9 +142,5 @@ public class OptionsPickerView<T> {
 
     public void dismiss() {
         mDialog.dismiss();
-    }
-
-    public boolean isShowing() {
-        return mDialog.isShowing();
     }
 }

@@ -22,16 +22,6 @@ public class MdidSdkHelper {
                 public String getOAID() {
                     return "";
                 }
-
-                @Override
-                public String getVAID() {
-                    return "";
-                }
-
-                @Override
-                public String getAAID() {
-                    return "";
-                }
             });
         }
         return INIT_ERROR_DEVICE_NOSUPPORT;

@@ -9,7 +9,6 @@ public abstract class Callback {
     private View rootView;
     private Context context;
     private OnReloadListener onReloadListener;
-    private boolean successViewVisible;
 
     public interface OnReloadListener {
         void onReload(View v);
@@ -35,10 +34,7 @@ public abstract class Callback {
         if (rootView != null) {
             return rootView;
         }
-        View view = onBuildView(context);
-        if (view == null) {
-            view = LayoutInflater.from(context).inflate(onCreateView(), null);
-        }
+        View view = LayoutInflater.from(context).inflate(onCreateView(), null);
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -50,7 +46,6 @@ public abstract class Callback {
                 }
             }
         });
-        onViewCreate(context, view);
         rootView = view;
         return rootView;
     }
@@ -66,30 +61,9 @@ public abstract class Callback {
         }
     }
 
-    protected View onBuildView(Context context) {
-        return null;
-    }
-
-    public boolean getSuccessVisible() {
-        return successViewVisible;
-    }
-
-    public void setSuccessVisible(boolean visible) {
-        this.successViewVisible = visible;
-    }
-
     protected boolean onReloadEvent(Context context, View view) {
         return false;
     }
 
     protected abstract int onCreateView();
-
-    protected void onViewCreate(Context context, View view) {
-    }
-
-    public void onAttach(Context context, View view) {
-    }
-
-    public void onDetach() {
-    }
 }

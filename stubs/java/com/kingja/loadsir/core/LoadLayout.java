@@ -15,7 +15,6 @@ public class LoadLayout extends FrameLayout {
     private final Map<Class<? extends Callback>, Callback> callbacks = new HashMap<>();
     private final Context context;
     private final Callback.OnReloadListener onReloadListener;
-    private Class<? extends Callback> preCallback;
     private Class<? extends Callback> curCallback;
     private View successView;
 
@@ -60,9 +59,7 @@ public class LoadLayout extends FrameLayout {
         if (curCallback != null && curCallback != SuccessCallback.class) {
             Callback old = callbacks.get(curCallback);
             removeView(old.getRootView());
-            old.onDetach();
         }
-        preCallback = curCallback;
         curCallback = status;
         if (status == SuccessCallback.class) {
             successView.setVisibility(VISIBLE);
@@ -70,12 +67,11 @@ public class LoadLayout extends FrameLayout {
         }
         Callback callback = callbacks.get(status);
         View root = callback.getRootView();
-        successView.setVisibility(callback.getSuccessVisible() ? VISIBLE : INVISIBLE);
+        successView.setVisibility(INVISIBLE);
         if (root.getParent() != null) {
             ((android.view.ViewGroup) root.getParent()).removeView(root);
         }
         addView(root, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        callback.onAttach(context, root);
     }
 
     public void setCallBack(Class<? extends Callback> callback, Transport transport) {
@@ -83,13 +79,5 @@ public class LoadLayout extends FrameLayout {
             return;
         }
         transport.order(context, require(callback).getRootView());
-    }
-
-    public Class<? extends Callback> getCurrentCallback() {
-        return curCallback;
-    }
-
-    public Class<? extends Callback> getPreCallback() {
-        return preCallback;
     }
 }

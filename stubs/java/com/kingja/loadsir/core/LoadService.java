@@ -4,12 +4,10 @@ package com.kingja.loadsir.core;
 import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.callback.SuccessCallback;
 
-public class LoadService<T> {
+public class LoadService {
     private final LoadLayout loadLayout;
-    private final Convertor<T> convertor;
 
-    LoadService(Convertor<T> convertor, LoadLayout loadLayout) {
-        this.convertor = convertor;
+    LoadService(LoadLayout loadLayout) {
         this.loadLayout = loadLayout;
     }
 
@@ -21,22 +19,7 @@ public class LoadService<T> {
         loadLayout.showCallback(callback);
     }
 
-    public void showWithConvertor(T t) {
-        if (convertor == null) {
-            throw new IllegalArgumentException("You haven't set the Convertor.");
-        }
-        loadLayout.showCallback(convertor.map(t));
-    }
-
-    public LoadLayout getLoadLayout() {
-        return loadLayout;
-    }
-
-    public Class<? extends Callback> getCurrentCallback() {
-        return loadLayout.getCurrentCallback();
-    }
-
-    public LoadService<T> setCallBack(Class<? extends Callback> callback, Transport transport) {
+    public LoadService setCallBack(Class<? extends Callback> callback, Transport transport) {
         loadLayout.setCallBack(callback, transport);
         return this;
     }

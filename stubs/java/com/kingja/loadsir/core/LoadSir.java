@@ -13,45 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LoadSir {
-    private static volatile LoadSir loadSir;
-    private Builder builder;
-
-    public static LoadSir getDefault() {
-        if (loadSir == null) {
-            synchronized (LoadSir.class) {
-                if (loadSir == null) {
-                    loadSir = new LoadSir();
-                }
-            }
-        }
-        return loadSir;
-    }
-
-    private LoadSir() {
-        this.builder = new Builder();
-    }
+    private final Builder builder;
 
     private LoadSir(Builder builder) {
         this.builder = builder;
     }
 
-    private void setBuilder(Builder builder) {
-        this.builder = builder;
-    }
-
-    public static Builder beginBuilder() {
-        return new Builder();
-    }
-
-    public LoadService register(Object target) {
-        return register(target, null, null);
-    }
-
     public LoadService register(Object target, Callback.OnReloadListener onReloadListener) {
-        return register(target, onReloadListener, null);
-    }
-
-    public <T> LoadService<T> register(Object target, Callback.OnReloadListener onReloadListener, Convertor<T> convertor) {
         View oldContent;
         if (target instanceof Activity) {
             ViewGroup content = ((Activity) target).findViewById(android.R.id.content);
@@ -84,7 +52,7 @@ public class LoadSir {
         if (builder.defaultCallback != null) {
             loadLayout.showCallback(builder.defaultCallback);
         }
-        return new LoadService<>(convertor, loadLayout);
+        return new LoadService(loadLayout);
     }
 
     public static class Builder {
@@ -99,10 +67,6 @@ public class LoadSir {
         public Builder setDefaultCallback(Class<? extends Callback> defaultCallback) {
             this.defaultCallback = defaultCallback;
             return this;
-        }
-
-        public void commit() {
-            getDefault().setBuilder(this);
         }
 
         public LoadSir build() {

@@ -19,13 +19,4 @@ public class AVOptions {
         Object value = mOptions.get(name);
         return value instanceof Integer ? (Integer) value : defaultValue;
     }
-
-    public String getString(String name) {
-        Object value = mOptions.get(name);
-        return value instanceof String ? (String) value : null;
-    }
-
-    public boolean containsKey(String name) {
-        return mOptions.containsKey(name);
-    }
 }

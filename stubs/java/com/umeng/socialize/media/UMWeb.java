@@ -1,41 +1,16 @@
-// Stand-in for Umeng share: a web page to share, with title, thumb and description.
+// Stand-in for Umeng share: a web page to share, with title, thumb and description; nothing is shared here, so it keeps nothing.
 package com.umeng.socialize.media;
 
 public class UMWeb {
-    private final String url;
-    private String title;
-    private String description;
-    private UMImage thumb;
-
     public UMWeb(String url) {
-        this.url = url;
-    }
-
-    public String toUrl() {
-        return url;
     }
 
     public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public String getTitle() {
-        return title;
     }
 
     public void setDescription(String description) {
-        this.description = description;
-    }
-
-    public String getDescription() {
-        return description;
     }
 
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
-    }
-
-    public UMImage getThumbImage() {
-        return thumb;
     }
 }

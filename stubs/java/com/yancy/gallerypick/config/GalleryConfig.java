@@ -4,7 +4,6 @@ package com.yancy.gallerypick.config;
 import com.yancy.gallerypick.inter.IHandlerCallBack;
 import com.yancy.gallerypick.inter.ImageLoader;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class GalleryConfig {
@@ -14,20 +13,8 @@ public class GalleryConfig {
         this.builder = builder;
     }
 
-    public ImageLoader getImageLoader() {
-        return builder.imageLoader;
-    }
-
     public IHandlerCallBack getIHandlerCallBack() {
         return builder.iHandlerCallBack;
-    }
-
-    public String getProvider() {
-        return builder.provider;
-    }
-
-    public List<String> getPathList() {
-        return builder.pathList;
     }
 
     public boolean isMultiSelect() {
@@ -38,31 +25,13 @@ public class GalleryConfig {
         return builder.maxSize;
     }
 
-    public boolean isShowCamera() {
-        return builder.isShowCamera;
-    }
-
-    public String getFilePath() {
-        return builder.filePath;
-    }
-
+    /** Only the callback and the selection count are used here; the platform picker has no loader, camera or crop. */
     public static class Builder {
-        private ImageLoader imageLoader;
         private IHandlerCallBack iHandlerCallBack;
-        private String provider;
-        private List<String> pathList = new ArrayList<>();
         private boolean multiSelect;
         private int maxSize = 9;
-        private boolean isCrop;
-        private float aspectRatioX = 1;
-        private float aspectRatioY = 1;
-        private int maxWidth = 500;
-        private int maxHeight = 500;
-        private boolean isShowCamera;
-        private String filePath = "/Gallery/Pictures";
 
         public Builder imageLoader(ImageLoader imageLoader) {
-            this.imageLoader = imageLoader;
             return this;
         }
 
@@ -72,12 +41,10 @@ public class GalleryConfig {
         }
 
         public Builder provider(String provider) {
-            this.provider = provider;
             return this;
         }
 
         public Builder pathList(List<String> pathList) {
-            this.pathList = pathList == null ? new ArrayList<String>() : new ArrayList<>(pathList);
             return this;
         }
 
@@ -93,26 +60,18 @@ public class GalleryConfig {
         }
 
         public Builder crop(boolean isCrop) {
-            this.isCrop = isCrop;
             return this;
         }
 
         public Builder crop(boolean isCrop, float aspectRatioX, float aspectRatioY, int maxWidth, int maxHeight) {
-            this.isCrop = isCrop;
-            this.aspectRatioX = aspectRatioX;
-            this.aspectRatioY = aspectRatioY;
-            this.maxWidth = maxWidth;
-            this.maxHeight = maxHeight;
             return this;
         }
 
         public Builder isShowCamera(boolean isShowCamera) {
-            this.isShowCamera = isShowCamera;
             return this;
         }
 
         public Builder filePath(String filePath) {
-            this.filePath = filePath;
             return this;
         }
 

@@ -4,15 +4,11 @@ package com.zhy.view.flowlayout;
 import android.view.View;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 public abstract class TagAdapter<T> {
     private List<T> mTagDatas;
     private OnDataChangedListener mOnDataChangedListener;
-    private final HashSet<Integer> mCheckedPosList = new HashSet<>();
 
     interface OnDataChangedListener {
         void onChanged();
@@ -22,32 +18,8 @@ public abstract class TagAdapter<T> {
         mTagDatas = datas != null ? datas : new ArrayList<T>();
     }
 
-    public TagAdapter(T[] datas) {
-        mTagDatas = new ArrayList<>(Arrays.asList(datas));
-    }
-
     void setOnDataChangedListener(OnDataChangedListener listener) {
         mOnDataChangedListener = listener;
-    }
-
-    public void setSelectedList(int... poses) {
-        Set<Integer> set = new HashSet<>();
-        for (int pos : poses) {
-            set.add(pos);
-        }
-        setSelectedList(set);
-    }
-
-    public void setSelectedList(Set<Integer> set) {
-        mCheckedPosList.clear();
-        if (set != null) {
-            mCheckedPosList.addAll(set);
-        }
-        notifyDataChanged();
-    }
-
-    HashSet<Integer> getPreCheckedList() {
-        return mCheckedPosList;
     }
 
     public int getCount() {
@@ -65,14 +37,4 @@ public abstract class TagAdapter<T> {
     }
 
     public abstract View getView(FlowLayout parent, int position, T t);
-
-    public void onSelected(int position, View view) {
-    }
-
-    public void unSelected(int position, View view) {
-    }
-
-    public boolean setSelected(int position, T t) {
-        return false;
-    }
 }

@@ -16,12 +16,7 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
     private TagAdapter mTagAdapter;
     private int mSelectedMax = -1;
     private final Set<Integer> mSelectedView = new HashSet<>();
-    private OnSelectListener mOnSelectListener;
     private OnTagClickListener mOnTagClickListener;
-
-    public interface OnSelectListener {
-        void onSelected(Set<Integer> selectPosSet);
-    }
 
     public interface OnTagClickListener {
         boolean onTagClick(View view, int position, FlowLayout parent);
@@ -44,10 +39,6 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
         }
     }
 
-    public void setOnSelectListener(OnSelectListener onSelectListener) {
-        mOnSelectListener = onSelectListener;
-    }
-
     public void setOnTagClickListener(OnTagClickListener onTagClickListener) {
         mOnTagClickListener = onTagClickListener;
     }
@@ -59,15 +50,10 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
         changeAdapter();
     }
 
-    public TagAdapter getAdapter() {
-        return mTagAdapter;
-    }
-
     @SuppressWarnings("unchecked")
     private void changeAdapter() {
         removeAllViews();
         TagAdapter adapter = mTagAdapter;
-        HashSet<Integer> preChecked = adapter.getPreCheckedList();
         for (int i = 0; i < adapter.getCount(); i++) {
             View tagView = adapter.getView(this, i, adapter.getItem(i));
             TagView tagViewContainer = new TagView(getContext());
@@ -83,12 +69,6 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
             tagView.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             tagViewContainer.addView(tagView);
             addView(tagViewContainer);
-            if (preChecked.contains(i)) {
-                setChildChecked(i, tagViewContainer);
-            }
-            if (adapter.setSelected(i, adapter.getItem(i))) {
-                setChildChecked(i, tagViewContainer);
-            }
             tagView.setClickable(false);
             final TagView finalContainer = tagViewContainer;
             final int position = i;
@@ -102,51 +82,26 @@ public class TagFlowLayout extends FlowLayout implements TagAdapter.OnDataChange
                 }
             });
         }
-        mSelectedView.addAll(preChecked);
-    }
-
-    public void setMaxSelectCount(int count) {
-        if (mSelectedView.size() > count && count >= 0) {
-            mSelectedView.clear();
-        }
-        mSelectedMax = count;
-    }
-
-    public Set<Integer> getSelectedList() {
-        return new HashSet<>(mSelectedView);
-    }
-
-    private void setChildChecked(int position, TagView view) {
-        view.setChecked(true);
-        mTagAdapter.onSelected(position, view.getTagView());
-    }
-
-    private void setChildUnChecked(int position, TagView view) {
-        view.setChecked(false);
-        mTagAdapter.unSelected(position, view.getTagView());
     }
 
     private void doSelect(TagView child, int position) {
         if (!child.isChecked()) {
             if (mSelectedMax == 1 && mSelectedView.size() == 1) {
                 Integer preIndex = mSelectedView.iterator().next();
-                setChildUnChecked(preIndex, (TagView) getChildAt(preIndex));
-                setChildChecked(position, child);
+                ((TagView) getChildAt(preIndex)).setChecked(false);
+                child.setChecked(true);
                 mSelectedView.remove(preIndex);
                 mSelectedView.add(position);
             } else {
                 if (mSelectedMax > 0 && mSelectedView.size() >= mSelectedMax) {
                     return;
                 }
-                setChildChecked(position, child);
+                child.setChecked(true);
                 mSelectedView.add(position);
             }
         } else {
-            setChildUnChecked(position, child);
+            child.setChecked(false);
             mSelectedView.remove(position);
-        }
-        if (mOnSelectListener != null) {
-            mOnSelectListener.onSelected(new HashSet<>(mSelectedView));
         }
     }
 

@@ -14,7 +14,4 @@ public class FlutterEngine {
     public DartExecutor getDartExecutor() {
         return dartExecutor;
     }
-
-    public void destroy() {
-    }
 }

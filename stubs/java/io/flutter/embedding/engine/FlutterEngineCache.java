@@ -15,27 +15,7 @@ public class FlutterEngineCache {
         return instance;
     }
 
-    public boolean contains(String engineId) {
-        return cachedEngines.containsKey(engineId);
-    }
-
-    public FlutterEngine get(String engineId) {
-        return cachedEngines.get(engineId);
-    }
-
     public void put(String engineId, FlutterEngine engine) {
-        if (engine != null) {
-            cachedEngines.put(engineId, engine);
-        } else {
-            cachedEngines.remove(engineId);
-        }
-    }
-
-    public void remove(String engineId) {
-        put(engineId, null);
-    }
-
-    public void clear() {
-        cachedEngines.clear();
+        cachedEngines.put(engineId, engine);
     }
 }

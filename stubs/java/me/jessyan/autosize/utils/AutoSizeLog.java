@@ -5,21 +5,8 @@ import android.util.Log;
 
 public class AutoSizeLog {
     private static final String TAG = "AndroidAutoSize";
-    private static boolean debug = true;
-
-    public static void setDebug(boolean isDebug) {
-        debug = isDebug;
-    }
 
     public static void d(String message) {
-        if (debug) {
-            Log.d(TAG, message);
-        }
-    }
-
-    public static void w(String message) {
-        if (debug) {
-            Log.w(TAG, message);
-        }
+        Log.d(TAG, message);
     }
 }

@@ -45,10 +45,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         mAdjustMode = adjustMode;
     }
 
-    public boolean isAdjustMode() {
-        return mAdjustMode;
-    }
-
     public void setSkimOver(boolean skimOver) {
         mSkimOver = skimOver;
     }
@@ -69,10 +65,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             mAdapter.registerDataSetObserver(mObserver);
         }
         init();
-    }
-
-    public LinearLayout getTitleContainer() {
-        return mTitleContainer;
     }
 
     public IPagerTitleView getPagerTitleView(int index) {

@@ -19,11 +19,9 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     public static final int MODE_EXACTLY = 2;
 
     private int mMode = MODE_MATCH_EDGE;
-    private float mYOffset;
     private float mLineHeight;
     private float mXOffset;
-    private float mLineWidth;
-    private float mRoundRadius;
+    private final float mLineWidth;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private List<Integer> mColors;
     private List<PositionData> mPositionDataList;
@@ -53,8 +51,8 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         if (mColors != null && !mColors.isEmpty()) {
             mPaint.setColor(mColors.get(mPosition % mColors.size()));
         }
-        mLineRect.set(left, getHeight() - mLineHeight - mYOffset, right, getHeight() - mYOffset);
-        canvas.drawRoundRect(mLineRect, mRoundRadius, mRoundRadius, mPaint);
+        mLineRect.set(left, getHeight() - mLineHeight, right, getHeight());
+        canvas.drawRect(mLineRect, mPaint);
     }
 
     private float[] edges(PositionData data) {
@@ -91,10 +89,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         invalidate();
     }
 
-    public int getMode() {
-        return mMode;
-    }
-
     public void setMode(int mode) {
         if (mode != MODE_MATCH_EDGE && mode != MODE_WRAP_CONTENT && mode != MODE_EXACTLY) {
             throw new IllegalArgumentException("mode " + mode + " not supported.");
@@ -106,27 +100,11 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         mLineHeight = lineHeight;
     }
 
-    public void setLineWidth(float lineWidth) {
-        mLineWidth = lineWidth;
-    }
-
-    public void setRoundRadius(float roundRadius) {
-        mRoundRadius = roundRadius;
-    }
-
     public void setXOffset(float xOffset) {
         mXOffset = xOffset;
     }
 
-    public void setYOffset(float yOffset) {
-        mYOffset = yOffset;
-    }
-
     public void setColors(Integer... colors) {
         mColors = Arrays.asList(colors);
-    }
-
-    public Paint getPaint() {
-        return mPaint;
     }
 }
