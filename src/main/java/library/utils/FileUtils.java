@@ -4,7 +4,10 @@ import java.io.File;
 
 import library.App.AppContexts;
 
-public class FileUtils {
+/**
+ * The app's picture files; getFileName is the running program's (com.alreto.library_base.utils.FileUtils).
+ */
+public class FileUtils extends com.alreto.library_base.utils.FileUtils {
 
     /**
      * The app's picture folder (created when missing).
@@ -21,11 +24,5 @@ public class FileUtils {
 
     public static File getAppImageName(String url) {
         return new File(saveFileBase(), getFileName(url));
-    }
-
-    public static String getFileName(String path) {
-        if (path == null) return "";
-        int i = path.lastIndexOf('/');
-        return i >= 0 ? path.substring(i + 1) : path;
     }
 }

@@ -2,13 +2,12 @@ package library.utils;
 
 import library.App.AppContexts;
 
-public class PixelUtil {
+/**
+ * dp2px of the older layer; px2dp is the running program's (com.alreto.library_base.utils.PixelUtil).
+ */
+public class PixelUtil extends com.alreto.library_base.utils.PixelUtil {
 
     public static int dp2px(float dp) {
         return (int) (dp * AppContexts.App().getResources().getDisplayMetrics().density + 0.5f);
-    }
-
-    public static int px2dp(float px) {
-        return (int) (px / AppContexts.App().getResources().getDisplayMetrics().density + 0.5f);
     }
 }

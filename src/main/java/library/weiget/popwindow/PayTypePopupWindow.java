@@ -2,9 +2,7 @@ package library.weiget.popwindow;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -52,16 +50,5 @@ public class PayTypePopupWindow extends BasePopupWindow {
                 }
             }
         });
-    }
-
-    private TextView row(LinearLayout parent, String text) {
-        TextView tv = new TextView(getContext());
-        tv.setText(text);
-        tv.setTextSize(16);
-        tv.setTextColor(Color.parseColor("#333333"));
-        tv.setGravity(Gravity.CENTER);
-        int h = (int) (50 * getContext().getResources().getDisplayMetrics().density);
-        parent.addView(tv, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, h));
-        return tv;
     }
 }

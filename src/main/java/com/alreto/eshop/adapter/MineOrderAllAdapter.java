@@ -17,13 +17,14 @@ import java.util.List;
 
 /**
  * Orders of every state. A tap on the row reports "lookDetails", on the shop name "itemGoShopHome", on the
- * action button "itemOnClick", each with the row position.
+ * action button "itemOnClick" (or the action tag a subclass gives), each with the row position.
  */
 public class MineOrderAllAdapter extends RecyclerView.Adapter<MineOrderAllAdapter.ViewHolder> {
 
     private List<MineOrderAllModel> list;
     private Context context;
     private OnItemClickLitener mOnItemClickLitener;
+    private final String actionTag;
 
     public interface OnItemClickLitener {
         void onItemClick(View view, int position, String tag);
@@ -34,8 +35,13 @@ public class MineOrderAllAdapter extends RecyclerView.Adapter<MineOrderAllAdapte
     }
 
     public MineOrderAllAdapter(List<MineOrderAllModel> list, Context context) {
+        this(list, context, "itemOnClick");
+    }
+
+    protected MineOrderAllAdapter(List<MineOrderAllModel> list, Context context, String actionTag) {
         this.list = list;
         this.context = context;
+        this.actionTag = actionTag;
     }
 
     @NonNull
@@ -49,7 +55,7 @@ public class MineOrderAllAdapter extends RecyclerView.Adapter<MineOrderAllAdapte
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         report(holder.itemView, holder, "lookDetails");
         report(holder.binding.tvGoShopHome, holder, "itemGoShopHome");
-        report(holder.binding.TvToGoods, holder, "itemOnClick");
+        report(holder.binding.TvToGoods, holder, actionTag);
     }
 
     private void report(View view, final ViewHolder holder, final String tag) {

@@ -12,7 +12,7 @@ import library.BaseAdapter.dadapter.base.XXAdapter;
 import library.BaseAdapter.dadapter.helper.SingleItemView;
 import library.BaseAdapter.dadapter.holder.XXViewHolder;
 import library.commonModel.BaseModel;
-import library.listener.OnItemClickListener;
+import library.listener.OnSimplerItemClickListener;
 
 /**
  * Goods of one order on the order detail screen; a tap on a goods row reports "lookDetails".
@@ -32,21 +32,12 @@ public class MineOrderInfoAdapter extends XXAdapter<MineOrderItemModel> {
 
     public void setOnItemClickLitener(OnItemClickLitener onItemClickLitener) {
         this.mOnItemClickLitener = onItemClickLitener;
-        setOnItemClickListener(new OnItemClickListener() {
+        setOnItemClickListener(new OnSimplerItemClickListener() {
             @Override
             public void onItemClick(XXViewHolder holder, int position, BaseModel item) {
                 if (mOnItemClickLitener != null) {
                     mOnItemClickLitener.onItemClick(holder.itemView, position, "lookDetails");
                 }
-            }
-
-            @Override
-            public void onChildItemClick(XXViewHolder holder, int position, String tag) {
-            }
-
-            @Override
-            public boolean onItemLongClick(XXViewHolder holder, int position) {
-                return false;
             }
         });
     }

@@ -2,38 +2,23 @@ package com.alreto.eshop.adapter;
 
 import android.content.Context;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
+
+import library.BaseAdapter.fadapter.baseAdapter.CommPagerFragmentAdapter;
 
 /**
  * Pages of fragments with their tab titles.
  */
-public class MinePagerAdapter extends FragmentPagerAdapter {
+public class MinePagerAdapter extends CommPagerFragmentAdapter {
 
-    private Context context;
-    private List<Fragment> fragments;
     private List<String> titles;
 
     public MinePagerAdapter(FragmentManager fm, Context context, List<Fragment> fragments, List<String> titles) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.context = context;
-        this.fragments = fragments;
+        super(context, fm, fragments);
         this.titles = titles;
-    }
-
-    @NonNull
-    @Override
-    public Fragment getItem(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragments == null ? 0 : fragments.size();
     }
 
     @Override

@@ -1,16 +1,7 @@
 package com.alreto.eshop.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.alreto.eshop.R;
-import com.alreto.eshop.databinding.ItemMineOrderWaititngToGoodsBinding;
 import com.alreto.eshop.model.MineOrderAllModel;
 
 import java.util.List;
@@ -19,61 +10,9 @@ import java.util.List;
  * Received orders waiting for a review. A tap on the row reports "lookDetails", on the shop name "itemGoShopHome", on the
  * action button "TvTalking", each with the row position.
  */
-public class MineWaitTalkingAdapter extends RecyclerView.Adapter<MineWaitTalkingAdapter.ViewHolder> {
-
-    private List<MineOrderAllModel> list;
-    private Context context;
-    private OnItemClickLitener mOnItemClickLitener;
-
-    public interface OnItemClickLitener {
-        void onItemClick(View view, int position, String tag);
-    }
-
-    public void setOnItemClickLitener(OnItemClickLitener mOnItemClickLitener) {
-        this.mOnItemClickLitener = mOnItemClickLitener;
-    }
+public class MineWaitTalkingAdapter extends MineOrderAllAdapter {
 
     public MineWaitTalkingAdapter(List<MineOrderAllModel> list, Context context) {
-        this.list = list;
-        this.context = context;
-    }
-
-    @NonNull
-    @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemMineOrderWaititngToGoodsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_mine_order_waititng_to_goods, parent, false);
-        return new ViewHolder(binding);
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
-        report(holder.itemView, holder, "lookDetails");
-        report(holder.binding.tvGoShopHome, holder, "itemGoShopHome");
-        report(holder.binding.TvToGoods, holder, "TvTalking");
-    }
-
-    private void report(View view, final ViewHolder holder, final String tag) {
-        view.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (mOnItemClickLitener != null) {
-                    mOnItemClickLitener.onItemClick(v, holder.getAdapterPosition(), tag);
-                }
-            }
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return list == null ? 0 : list.size();
-    }
-
-    public class ViewHolder extends RecyclerView.ViewHolder {
-        public ItemMineOrderWaititngToGoodsBinding binding;
-
-        public ViewHolder(ItemMineOrderWaititngToGoodsBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
+        super(list, context, "TvTalking");
     }
 }

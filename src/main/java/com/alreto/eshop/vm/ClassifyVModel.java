@@ -20,7 +20,7 @@ import library.Retrofit_Http.RxRetrofitClient;
 import library.Retrofit_Http.icallBack.ICallBack;
 import library.baseVModel.BaseVModel;
 import library.commonModel.BaseModel;
-import library.listener.OnItemClickListener;
+import library.listener.OnSimplerItemClickListener;
 import library.utils.GsonUtil;
 import library.utils.RequestBeanHelper;
 import library.utils.ToastUtil;
@@ -41,19 +41,10 @@ public class ClassifyVModel extends BaseVModel<FragmentClassifyBinding> {
         if (leftAdapter == null) {
             leftAdapter = new XXAdapter<>(leftList, mContext);
             leftAdapter.addItemViewDelegate(new SingleItemView<ClassifyModel>(R.layout.item_classify_list, 9));
-            leftAdapter.setOnItemClickListener(new OnItemClickListener() {
+            leftAdapter.setOnItemClickListener(new OnSimplerItemClickListener() {
                 @Override
                 public void onItemClick(XXViewHolder holder, int position, BaseModel item) {
                     selectLeft(position);
-                }
-
-                @Override
-                public void onChildItemClick(XXViewHolder holder, int position, String viewId) {
-                }
-
-                @Override
-                public boolean onItemLongClick(XXViewHolder holder, int position) {
-                    return false;
                 }
             });
         }

@@ -20,7 +20,7 @@ import library.Retrofit_Http.RxRetrofitClient;
 import library.Retrofit_Http.icallBack.ICallBack;
 import library.baseVModel.BaseVModel;
 import library.commonModel.BaseModel;
-import library.listener.OnItemClickListener;
+import library.listener.OnSimplerItemClickListener;
 import library.utils.GsonUtil;
 import library.utils.RequestBeanHelper;
 import library.utils.ToastUtil;
@@ -56,32 +56,23 @@ public class IntegralDetailVModel extends BaseVModel<ActivityIntegralDetailBindi
         if (null == xxAdapterMonth) {
             xxAdapterMonth = new XXAdapter<>(monthList, mContext);
             xxAdapterMonth.addItemViewDelegate(new SingleItemView<MonthModel>(R.layout.item_select_month, 9));
-        }
-        // Picking a month shows it, moves the mark to it and reloads from page 1.
-        xxAdapterMonth.setOnItemClickListener(new OnItemClickListener() {
-            @Override
-            public void onItemClick(XXViewHolder holder, int position, BaseModel item) {
-                for (int i = 0; i < monthList.size(); i++) {
-                    monthList.get(i).setSelect(false);
+            // Picking a month shows it, moves the mark to it and reloads from page 1.
+            xxAdapterMonth.setOnItemClickListener(new OnSimplerItemClickListener() {
+                @Override
+                public void onItemClick(XXViewHolder holder, int position, BaseModel item) {
+                    for (int i = 0; i < monthList.size(); i++) {
+                        monthList.get(i).setSelect(false);
+                    }
+                    MonthModel monthModel = monthList.get(position);
+                    monthModel.setSelect(true);
+                    xxAdapterMonth.notifyDataSetChanged();
+                    bind.month.setText(monthModel.getMonth());
+                    month = monthModel.getMonth();
+                    page = 1;
+                    getIntegralList();
                 }
-                MonthModel monthModel = monthList.get(position);
-                monthModel.setSelect(true);
-                xxAdapterMonth.notifyDataSetChanged();
-                bind.month.setText(monthModel.getMonth());
-                month = monthModel.getMonth();
-                page = 1;
-                getIntegralList();
-            }
-
-            @Override
-            public void onChildItemClick(XXViewHolder holder, int position, String viewId) {
-            }
-
-            @Override
-            public boolean onItemLongClick(XXViewHolder holder, int position) {
-                return false;
-            }
-        });
+            });
+        }
         return xxAdapterMonth;
     }
 

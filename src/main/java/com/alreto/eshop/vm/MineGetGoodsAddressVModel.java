@@ -149,7 +149,7 @@ public class MineGetGoodsAddressVModel extends BaseVModel<ActivityMineGetGoodsAd
                 // curPos is the last clicked row. The lists must not change between that click and
                 // this response.
                 intent.putExtra("address", GsonUtil.beanToJson(OrderAddressBean.get(curPos)));
-                ((android.app.Activity) mContext).setResult(Activity.RESULT_OK, intent);
+                mContext.setResult(Activity.RESULT_OK, intent);
                 mView.pCloseActivity();
             }
 

@@ -25,7 +25,7 @@ import library.Retrofit_Http.RxRetrofitClient;
 import library.Retrofit_Http.icallBack.ICallBack;
 import library.baseVModel.BaseVModel;
 import library.commonModel.BaseModel;
-import library.listener.OnItemClickListener;
+import library.listener.OnSimplerItemClickListener;
 import library.utils.GsonUtil;
 import library.utils.RequestBeanHelper;
 import library.utils.SpManager;
@@ -63,12 +63,7 @@ public class ShopHomePageVModel extends BaseVModel<FragmentShopHomePageBinding> 
                 }
             });
 
-            xxAdapter.setOnItemClickListener(new OnItemClickListener() {
-                @Override
-                public void onChildItemClick(XXViewHolder viewHolder, int position, String tag) {
-
-                }
-
+            xxAdapter.setOnItemClickListener(new OnSimplerItemClickListener() {
                 @Override
                 public void onItemClick(XXViewHolder viewHolder, int position, BaseModel model) {
                     Intent intent = new Intent(mContext, ProductDetailsActivity.class);
@@ -76,11 +71,6 @@ public class ShopHomePageVModel extends BaseVModel<FragmentShopHomePageBinding> 
                     // same list.
                     intent.putExtra("itemId", goodsList.get(position).getItemId());
                     mView.pStartActivity(intent, false);
-                }
-
-                @Override
-                public boolean onItemLongClick(XXViewHolder viewHolder, int position) {
-                    return false;
                 }
             });
         }

@@ -100,8 +100,12 @@ public class ShoppingVModel extends BaseVModel<FragmentShoppingBinding> implemen
             emptyModel.setClassiyf(4);
             list.add(emptyModel);
         }
-        bind.imageGoodsAllSelect.setImageResource(fristDataAllChoose() ? com.alreto.eshop.R.mipmap.icon_select_ed : com.alreto.eshop.R.mipmap.icon_selected);
+        showAllChooseIcon();
         getAdapter().notifyDataSetChanged();
+    }
+
+    private void showAllChooseIcon() {
+        bind.imageGoodsAllSelect.setImageResource(fristDataAllChoose() ? com.alreto.eshop.R.mipmap.icon_select_ed : com.alreto.eshop.R.mipmap.icon_selected);
     }
 
     private List<ShoppServerModel.CartSellerItemsBean.CartItemsBean> goodsOf(int position) {
@@ -156,8 +160,15 @@ public class ShoppingVModel extends BaseVModel<FragmentShoppingBinding> implemen
             }
         }
         getAdapter().notifyDataSetChanged();
-        String skuIds = allSkuids();
+        String skuIds = TextUtils.join(",", skuIds(false));
         if (TextUtils.isEmpty(skuIds)) return;
+        batchUpdateFlag(skuIds, choose);
+    }
+
+    /**
+     * Stores the chosen state of the goods skuIds (comma separated) on the server.
+     */
+    private void batchUpdateFlag(String skuIds, boolean choose) {
         UpdateCartSkuBean bean = new UpdateCartSkuBean();
         bean.setSkuId(skuIds);
         bean.setFalg(choose ? "1" : "0");
@@ -214,36 +225,27 @@ public class ShoppingVModel extends BaseVModel<FragmentShoppingBinding> implemen
     }
 
     public int getChooseGoodsNumber() {
-        int count = 0;
-        for (int i = 0; i < list.size(); i++) {
-            for (ShoppServerModel.CartSellerItemsBean.CartItemsBean item : goodsOf(i)) {
-                if (item.isChoose()) count++;
-            }
-        }
-        return count;
+        return skuIds(true).size();
     }
 
     /**
      * The chosen goods' skuIds, comma separated.
      */
     public String getGoodsSkuids() {
-        List<String> skuIds = new ArrayList<>();
-        for (int i = 0; i < list.size(); i++) {
-            for (ShoppServerModel.CartSellerItemsBean.CartItemsBean item : goodsOf(i)) {
-                if (item.isChoose()) skuIds.add(item.getSkuId());
-            }
-        }
-        return TextUtils.join(",", skuIds);
+        return TextUtils.join(",", skuIds(true));
     }
 
-    private String allSkuids() {
+    /**
+     * The skuIds of the shop groups' goods; with chosenOnly, of the chosen ones only.
+     */
+    private List<String> skuIds(boolean chosenOnly) {
         List<String> skuIds = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             for (ShoppServerModel.CartSellerItemsBean.CartItemsBean item : goodsOf(i)) {
-                skuIds.add(item.getSkuId());
+                if (!chosenOnly || item.isChoose()) skuIds.add(item.getSkuId());
             }
         }
-        return TextUtils.join(",", skuIds);
+        return skuIds;
     }
 
     /**
@@ -337,21 +339,9 @@ public class ShoppingVModel extends BaseVModel<FragmentShoppingBinding> implemen
             skuIds.add(goods.getSkuId());
         }
         getAdapter().notifyDataSetChanged();
-        bind.imageGoodsAllSelect.setImageResource(fristDataAllChoose() ? com.alreto.eshop.R.mipmap.icon_select_ed : com.alreto.eshop.R.mipmap.icon_selected);
+        showAllChooseIcon();
         if (skuIds.isEmpty()) return;
-        UpdateCartSkuBean bean = new UpdateCartSkuBean();
-        bean.setSkuId(TextUtils.join(",", skuIds));
-        bean.setFalg(choose ? "1" : "0");
-        RxRetrofitClient.getClient().execute(RequestBeanHelper.PUT(bean, "/v1/cartInfo/batchUpdateFlag"), null, new ICallBack(mContext, false) {
-            @Override
-            public void onSuccess(ResponseBean responseBean) {
-            }
-
-            @Override
-            public void onError(int code, String msg) {
-                ToastUtil.showShort(msg);
-            }
-        });
+        batchUpdateFlag(TextUtils.join(",", skuIds), choose);
     }
 
     @Override

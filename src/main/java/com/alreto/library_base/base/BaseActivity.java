@@ -101,7 +101,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         viewModelId = initVariableId();
         viewModel = initViewModel();
         if (viewModel == null) {
-            viewModel = (VM) createViewModel(getViewModelClass());
+            viewModel = (VM) createViewModel(getViewModelClass(getClass(), BaseActivity.class));
         }
         //关联ViewModel
         binding.setVariable(viewModelId, viewModel);
@@ -113,14 +113,13 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     }
 
     /**
-     * 子类在继承 BaseActivity 时给出的 ViewModel 泛型参数；没有给出时为 BaseViewModel
+     * 子类 clazz 在继承 base(BaseActivity / BaseFragment) 时给出的 ViewModel 泛型参数；没有给出时为 BaseViewModel
      */
-    private Class<? extends BaseViewModel> getViewModelClass() {
-        Class<?> clazz = getClass();
-        while (clazz != null && clazz != BaseActivity.class) {
+    static Class<? extends BaseViewModel> getViewModelClass(Class<?> clazz, Class<?> base) {
+        while (clazz != null && clazz != base) {
             Type type = clazz.getGenericSuperclass();
             if (type instanceof ParameterizedType
-                    && ((ParameterizedType) type).getRawType() == BaseActivity.class) {
+                    && ((ParameterizedType) type).getRawType() == base) {
                 Type argument = ((ParameterizedType) type).getActualTypeArguments()[1];
                 if (argument instanceof Class) {
                     return (Class<? extends BaseViewModel>) argument;

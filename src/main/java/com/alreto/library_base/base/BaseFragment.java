@@ -29,8 +29,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.Map;
 
 /**
@@ -95,32 +93,11 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         viewModelId = initVariableId();
         viewModel = initViewModel();
         if (viewModel == null) {
-            viewModel = (VM) createViewModel(getViewModelClass());
+            viewModel = (VM) createViewModel(BaseActivity.getViewModelClass(getClass(), BaseFragment.class));
         }
         binding.setVariable(viewModelId, viewModel);
         //支持LiveData绑定xml，数据改变，UI自动会更新
         binding.setLifecycleOwner(getViewLifecycleOwner());
-    }
-
-    /**
-     * 子类在继承 BaseFragment 时给出的 ViewModel 泛型参数；没有给出时为 BaseViewModel
-     */
-    private Class<? extends BaseViewModel> getViewModelClass() {
-        Class<?> clazz = getClass();
-        while (clazz != null && clazz != BaseFragment.class) {
-            Type type = clazz.getGenericSuperclass();
-            if (type instanceof ParameterizedType
-                    && ((ParameterizedType) type).getRawType() == BaseFragment.class) {
-                Type argument = ((ParameterizedType) type).getActualTypeArguments()[1];
-                if (argument instanceof Class) {
-                    return (Class<? extends BaseViewModel>) argument;
-                }
-                break;
-            }
-            clazz = clazz.getSuperclass();
-        }
-        //如果没有指定泛型参数，则默认使用BaseViewModel
-        return BaseViewModel.class;
     }
 
     /**

@@ -18,7 +18,6 @@ import com.alreto.recycler.AdapterUtil;
 import com.alreto.retrofit_http.RequestBeanHelper;
 import com.alreto.retrofit_http.RxRetrofitClient;
 import com.alreto.retrofit_http.icallback.OnJsonCallback;
-import com.alreto.retrofit_http.requbean.RequestBean;
 import com.alreto.retrofit_http.requbean.baseBean.BaseRequestBean;
 import com.alreto.retrofit_http.requbean.baseBean.BaseUploadBean;
 import com.alreto.retrofit_http.requbean.baseBean.BaseUploadItem;
@@ -37,8 +36,6 @@ public class UserInfoViewModel extends BaseViewModel {
 
     public class UIChangeObservable {
         public SingleLiveEvent<UserInfoResponse> userInfoEvent = new SingleLiveEvent<>();
-        /** The field that was saved: the fresh member info after the change. */
-        public SingleLiveEvent<UpdateUserInfoBean> updateEvent = new SingleLiveEvent<>();
     }
 
     public UserInfoViewModel(@NonNull Application application) {
@@ -88,15 +85,10 @@ public class UserInfoViewModel extends BaseViewModel {
         return bean;
     }
 
-    private void updateUserInfo(final UpdateUserInfoBean bean) {
-        RequestBean requestBean = new RequestBean();
-        requestBean.setBsrqBean(bean);
-        requestBean.setPath("manager/app/v1/member");
-        requestBean.setRequestMethod("PUT");
-        RxRetrofitClient.getClient().execute(requestBean, null, new OnJsonCallback<Object>() {
+    private void updateUserInfo(UpdateUserInfoBean bean) {
+        RxRetrofitClient.getClient().execute(RequestBeanHelper.PUT(bean, "manager/app/v1/member"), null, new OnJsonCallback<Object>() {
             @Override
             protected void onResult(Object o) {
-                uc.updateEvent.setValue(bean);
                 getUserInfo();
             }
 

@@ -1,13 +1,12 @@
 package com.alreto.user.version;
 
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
 
 import com.alreto.library_base.base.BaseActivity;
+import com.alreto.library_base.utils.AppUtils;
 import com.alreto.library_base.utils.ToastUtil;
 import com.alreto.user.MineVModel;
 import com.alreto.user.R;
@@ -32,7 +31,7 @@ public class VersionActivity extends BaseActivity<ActivityVersionBinding, MineVM
     public void initData() {
         super.initData();
         setTitle("版本信息");
-        binding.oldVersion.setText("当前版本：" + "V" + getVersionName());
+        binding.oldVersion.setText("当前版本：" + "V" + AppUtils.getVersionName(this));
         binding.nowUpData.setText("检查更新");
         binding.nowUpData.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -51,14 +50,5 @@ public class VersionActivity extends BaseActivity<ActivityVersionBinding, MineVM
                 ToastUtil.showShort(needUpdate != null && needUpdate ? "发现新版本，请到应用市场更新" : "已是最新版本");
             }
         });
-    }
-
-    private String getVersionName() {
-        try {
-            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
-            return info.versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
     }
 }

@@ -1,36 +1,17 @@
 package library.BaseAdapter.dadapter.holder;
 
-import android.util.SparseArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Row of an XXAdapter: the row's binding, with its views found by id.
+ * Row of an XXAdapter: the row's binding, with its views found by id; see
+ * com.alreto.library_base.dadapter.holder.XXViewHolder.
  */
-public class XXViewHolder extends RecyclerView.ViewHolder {
-
-    private final ViewDataBinding binding;
-    private final SparseArray<View> views = new SparseArray<>();
+public class XXViewHolder extends com.alreto.library_base.dadapter.holder.XXViewHolder {
 
     public XXViewHolder(ViewDataBinding binding) {
-        super(binding.getRoot());
-        this.binding = binding;
-    }
-
-    public ViewDataBinding getBinding() {
-        return binding;
-    }
-
-    @SuppressWarnings("unchecked")
-    public <V extends View> V getView(int id) {
-        View view = views.get(id);
-        if (view == null) {
-            view = itemView.findViewById(id);
-            views.put(id, view);
-        }
-        return (V) view;
+        super(binding);
     }
 
     public View getRootView() {
