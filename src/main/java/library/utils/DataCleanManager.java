@@ -9,11 +9,12 @@ import library.utils.fileUtils.FileUtils;
 
 public class DataCleanManager {
 
-    public static String getSizeMB(Context context) {
-        double size = FileSizeUtil.getFileOrFilesSize(context.getCacheDir().getPath(), FileSizeUtil.SIZETYPE_B);
+    /** The cache folders' size in MB; the settings screen adds the video folder's and appends "MB". */
+    public static double getSizeMB(Context context) {
+        double size = FileSizeUtil.getFileOrFilesSize(context.getCacheDir().getPath(), FileSizeUtil.SIZETYPE_MB);
         File external = context.getExternalCacheDir();
-        if (external != null) size += FileSizeUtil.getFileOrFilesSize(external.getPath(), FileSizeUtil.SIZETYPE_B);
-        return String.format(java.util.Locale.US, "%.2fMB", size / 1024.0 / 1024.0);
+        if (external != null) size += FileSizeUtil.getFileOrFilesSize(external.getPath(), FileSizeUtil.SIZETYPE_MB);
+        return size;
     }
 
     public static void clearAllCache(Context context) {
