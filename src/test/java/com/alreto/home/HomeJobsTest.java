@@ -109,8 +109,7 @@ public class HomeJobsTest {
         // pulling down starts again from the first page
         refresh.autoRefresh();
         Host.idleFor(2_000);
-        Host.settle();
-        assertNull(scrollTo(cards, "News: museum night opening"));
+        assertTrue(Host.waitFor(() -> scrollTo(cards, "News: museum night opening") == null));
         // each kind of card opens its screen with the id of its object
         cards.scrollToPosition(0);
         assertOpens(main, cards, "Dried persimmon story", ProductDetailsActivity.class, "2001");
