@@ -25,8 +25,8 @@ public class LiveViewModel extends RecyclerViewModel {
     @Override
     protected void onRefreshData() {
         List<LiveModel> list = new ArrayList<>();
-        list.add(new LiveModel("", "景区直播", "实时景色", "http://127.0.0.1/live/scenic.mp4"));
-        list.add(new LiveModel("", "城市直播", "城市风光", "http://127.0.0.1/live/city.m3u8"));
+        list.add(new LiveModel("", "景区直播", "实时景色", "https://upload.media.example/live/scenic.mp4"));
+        list.add(new LiveModel("", "城市直播", "城市风光", "https://shop.example/live/city.m3u8"));
         uc.dataEvent.postValue(list);
     }
 
