@@ -71,7 +71,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVModel> 
     public void initParam() {
         super.initParam();
         activity = this;
-        initIntent(getIntent());
     }
 
 
@@ -85,6 +84,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVModel> 
     public void initData() {
         super.initData();
         initTab();
+        initIntent(getIntent());
         viewModel.getAuditOnOff();//审核检测
         viewModel.getAboutUs(activity);
         viewModel.validation();

@@ -32,8 +32,10 @@ import com.alreto.main.splash.WelcomeActivity;
 import com.alreto.main.utils.OpenScreenHelper;
 import com.alreto.spot.ui.ScenicSpotActivity;
 import com.alreto.touring_list.TouringFragment;
+import com.alreto.user.MineFragment;
 import com.alreto.user.coupon.MineCouponActivity;
 import com.alreto.user.login.LoginFromActivity;
+import com.alreto.util.SchemeUtil;
 import com.alreto.util.SpManager;
 import com.alreto.util.UserManager;
 import com.google.gson.JsonObject;
@@ -109,6 +111,18 @@ public class MainJobsTest {
         assertEquals(StrategyDetailActivity.class.getName(), Host.nextStarted(main).getComponent().getClassName());
         deepLink(main, "com.alreto.eshop://skiing/routerToCoupon");
         assertEquals(MineCouponActivity.class.getName(), Host.nextStarted(main).getComponent().getClassName());
+        // a tab link that starts the main screen (cold) reaches its tab too
+        Activity cold = Host.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("youshaanxi://LeaderboardPage")).setClass(Host.app(), MainActivity.class));
+        assertTrue(shown(cold, "tab_3") instanceof TouringFragment);
+
+        // a login-only link, logged out, asks for the login and then opens its page
+        SchemeUtil.getInstance().jumpTo(main, "youshaanxi://MyPage", null);
+        Activity router = Host.follow(main);
+        assertEquals(SchemeRouterActivity.class, router.getClass());
+        Host.logIn(router);
+        assertEquals(MainActivity.class.getName(), Host.next(router).getComponent().getClassName());
+        assertTrue(router.isFinishing());
+        assertTrue(shown(main, "tab_4") instanceof MineFragment);
     }
 
     @Test
