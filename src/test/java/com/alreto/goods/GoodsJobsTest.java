@@ -185,6 +185,8 @@ public class GoodsJobsTest {
         // its search bar: a goods-only search and the goods list of the keyword
         list.findViewById(R.id.searchTv).performClick();
         SearchActivity1 search = Host.follow(list);
+        ViewGroup hot = search.findViewById(R.id.hotFlowlayout);
+        assertTrue(Host.waitFor(() -> Host.texts(hot).containsAll(java.util.Arrays.asList("Terracotta Army", "dried persimmons", "City Wall", "tea"))));
         EditText input = search.findViewById(R.id.searchEt);
         input.setText("tea");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alreto.goods.BR;
 import com.alreto.goods.R;
 import com.alreto.goods.databinding.ActivitySearch1Binding;
+import com.alreto.goods.model.SearchKeyListDTO;
 import com.alreto.goods.model.SearchModel;
 import com.alreto.goods.searchgoodslist.SearchGoodsListActivity;
 import com.alreto.library_base.base.BaseActivity;
@@ -114,6 +115,7 @@ public class SearchActivity1 extends BaseActivity<ActivitySearch1Binding, Search
             toGoodsList();
             return true;
         });
+        viewModel.loadHotKeys();
 
 
         binding.recycleview.setLayoutManager(new LinearLayoutManager(getApplication()));
@@ -122,6 +124,21 @@ public class SearchActivity1 extends BaseActivity<ActivitySearch1Binding, Search
         binding.recycleview.setAdapter(adapter);
     }
 
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        //热门搜索
+        viewModel.uc.hotKeysModel.observe(this, o -> {
+            viewModel.hotList.clear();
+            if (viewModel.mHotKeyModel != null && viewModel.mHotKeyModel.getSearchKeyList() != null) {
+                for (SearchKeyListDTO key : viewModel.mHotKeyModel.getSearchKeyList()) {
+                    viewModel.hotList.add(key.getSearchKey());
+                }
+            }
+            viewModel.getHotFlowAdapter().notifyDataChanged();
+        });
+    }
 
     private void initListener() {
         //清除历史搜索记录
