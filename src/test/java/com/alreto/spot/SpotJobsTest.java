@@ -132,6 +132,11 @@ public class SpotJobsTest {
         Host.idleFor(1000);
         click(popup(), "4A");
         assertTrue(Host.waitFor(() -> Host.texts(list).contains("City Wall") && !Host.texts(list).contains("Terracotta Army")));
+        // opened again: still one 全部 a row (city, level, type, crowd, ticket)
+        pinned.performClick();
+        Host.idleFor(1000);
+        assertEquals(5, java.util.Collections.frequency(Host.texts(popup()), "全部"));
+        popupWindow().dismiss();
         // back at the top, the header's filters: 4A culture spots
         ((RecyclerView) list).scrollToPosition(0);
         click(list, "Culture");

@@ -79,16 +79,16 @@ public class ScenicSpotScreenLayout extends LinearLayout {
      * 设置筛选数据
      */
     public void setData(ScenicSpotScreenTagResponse rspData, SpotTagBean bean, boolean isCallback) {
-        List<ScreenCityEntity> cityList = rspData.getAllCityList();
+        List<ScreenCityEntity> cityList = new ArrayList<>(rspData.getAllCityList());
         cityList.add(0, new ScreenCityEntity("", "全部"));
         citySelectAdapter.setData(cityList);
         List list3 = doHandleData(getLevelScreenData(), bean, "levelTag");
         levelSelectAdapter.setData(list3);
-        List<ScreenTagEntity> typeTagList = rspData.getTypeTagList();
+        List<ScreenTagEntity> typeTagList = new ArrayList<>(rspData.getTypeTagList());
         typeTagList.add(0, new ScreenTagEntity("", "全部"));
         List list1 = doHandleData(typeTagList, bean, "classifyTag");
         classifySelectAdapter.setData(list1);
-        List<ScreenTagEntity> peopleTagList = rspData.getPeopleTagList();
+        List<ScreenTagEntity> peopleTagList = new ArrayList<>(rspData.getPeopleTagList());
         peopleTagList.add(0, new ScreenTagEntity("", "全部"));
         List list2 = doHandleData(peopleTagList, bean, "peopleTag");
         crowdSelectAdapter.setData(list2);
