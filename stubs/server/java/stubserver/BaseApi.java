@@ -339,9 +339,10 @@ public class BaseApi {
         return sp;
     }
 
-    /** A place of a scenic spot (food, shopping, play) as its detail page reads it. */
+    /** A place of a scenic spot (food, shopping, play), or another entry of a ranking, as its detail page reads it. */
     private JsonElement childDetail(Req q) {
-        JsonObject c = st.need("scenicChildren", "id", q.any("contentId", "id"));
+        JsonObject c = st.find("scenicChildren", "id", q.any("contentId", "id"));
+        if (c == null) c = rankingEntry(q.any("contentId", "id"));
         JsonObject rank = st.list("rankings").get(0).getAsJsonObject();
         JsonObject spot = st.find("scenicSpots", "id", s(c, "scenicId"));
         JsonArray rel = spot == null ? new JsonArray() : arr(o("scenicName", s(spot, "name"), "scenicId", s(spot, "id")));
@@ -349,11 +350,26 @@ public class BaseApi {
                 "rankingName", s(c, "rankingName"), "rankingType", "8", "tagUrl", s(rank, "tagUrl"));
         return o("contentId", s(c, "id"), "title", s(c, "title"), "subtitle", s(c, "subtitle"), "coverImage", s(c, "coverImage"),
                 "introduction", s(c, "subtitle") + ".", "otherIntroduction", "", "topColour", "#3A7BD5", "bottomColour", "#FFFFFF",
-                "rankingSharePictureUrl", "", "picVideoResources", where(st.list("spotMedia"), "scenicId", s(c, "scenicId")),
+                "rankingSharePictureUrl", "", "picVideoResources",
+                spot == null ? new JsonArray() : where(st.list("spotMedia"), "scenicId", s(c, "scenicId")),
                 "bannerList", new JsonArray(), "scenicSpotRelList", rel, "sysTagVoList", arr(o("name", s(c, "tagName"))),
                 "tagIncludeVoList", new JsonArray(), "originSortInRankingVO", sort,
                 "originRankingList", arr(o("tagUrl", s(rank, "tagUrl"), "contentId", s(rank, "id"), "indexInRanking", 2,
                         "rankingId", s(rank, "id"), "rankingName", s(c, "rankingName"), "rankingType", 8)));
+    }
+
+    /** A ranking's entry as a place: its name, subtitle, picture and ranking. */
+    private JsonObject rankingEntry(String id) {
+        for (JsonElement r : st.list("rankings")) {
+            for (JsonElement e : r.getAsJsonObject().getAsJsonArray("rankingItemList")) {
+                JsonObject it = e.getAsJsonObject();
+                if (id != null && id.equals(s(it, "originId"))) {
+                    return o("id", id, "title", s(it, "originName"), "subtitle", s(it, "originSubtitleName"),
+                            "coverImage", s(it, "originUrl"), "rankingName", s(r.getAsJsonObject(), "rankingName"));
+                }
+            }
+        }
+        throw new Fail("no scenicChildren with id " + id);
     }
 
     private JsonObject content(Req q) {

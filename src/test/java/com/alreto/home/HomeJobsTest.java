@@ -399,6 +399,16 @@ public class HomeJobsTest {
         assertNotNull(scrollTo(entries, "Lantern show"));
         click(scrollTo(entries, "Night market"));
         assertStarted(ranking, SpotProductInfoActivity.class, "151");
+        // a gift of "Best gifts" opens its page too
+        click(find(page, "民宿榜"));
+        assertTrue(until(() -> Host.texts(page).contains("Best gifts")));
+        click(find(page, "Best gifts"));
+        Activity gifts = Host.follow(main);
+        RecyclerView giftEntries = gifts.findViewById(R.id.rvTouring);
+        assertTrue(until(() -> giftEntries.getAdapter().getItemCount() == 4));
+        click(scrollTo(giftEntries, "Fuping goat milk powder"));
+        Activity gift = Host.follow(gifts);
+        assertTrue(until(() -> texts(gift).containsAll(java.util.Arrays.asList("Rich", "TOP 2", "Best gifts"))));
     }
 
     @Test
