@@ -269,6 +269,8 @@ public class UserOrderJobsTest {
         assertEquals(TicketOrderConfirmActivity.class, pay.getClass());
         assertEquals(price(120), ((TextView) the(pay, R.id.tvTotalPrice)).getText().toString());
         JsonObject order = serverOrders().get(0).getAsJsonObject();
+        // the validity line shows the chosen day and time slot
+        assertEquals(order.get("ticketUseDate").getAsString() + " 08:30-12:00", ((TextView) the(pay, R.id.tvValidPeriodDate)).getText().toString());
         assertEquals(1, order.get("itemType").getAsInt());
         assertEquals("3001", order.get("itemId").getAsString());
         assertEquals(2, order.getAsJsonArray("visitorInfoVos").size());

@@ -629,7 +629,12 @@ public class TicketFillOrderViewModel extends BaseViewModel implements FillOrder
     }
 
     private String getValidPeriodText() {
-        return null;
+        String text = mCreateOrderBean.getTicketUseDate();
+        // The time slot is appended when the ticket has one, e.g. date + " 08:30-12:00".
+        if (!StringUtils.isEmpty(mCreateOrderBean.getTicketUseStartTime()) && !StringUtils.isEmpty(mCreateOrderBean.getTicketUseEndTime())) {
+            text += " " + mCreateOrderBean.getTicketUseStartTime() + "-" + mCreateOrderBean.getTicketUseEndTime();
+        }
+        return text;
     }
 
     public List<CardItemResponse> currentCardItemResponseList;
