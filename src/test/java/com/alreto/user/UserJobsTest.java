@@ -378,6 +378,16 @@ public class UserJobsTest {
         // select mode hands the tapped address back; here the list opens it for editing and deleting
         int row = rows(list(addresses)).indexOf(rows(list(addresses)).stream().filter(r -> r.contains("Sha Wujing")).findFirst().get());
         list(addresses).getChildAt(row).performClick();
+        AddressEditActivity edited = followForResult(addresses, started);
+        // an edit that leaves the tag alone keeps the stored tag
+        ((EditText) the(edited, R.id.tvReceiverAddressDetail)).setText("2 Bell Tower Street");
+        shadowOf(edited).clickMenuItem(R.id.menuSave);
+        assertTrue(until(edited::isFinishing));
+        giveBack(addresses, started[0], edited);
+        assertTrue(until(() -> listShows(addresses, "2 Bell Tower Street")));
+        for (JsonElement e : serverGet("manager/app/v1/memberDeliveryAddress").getAsJsonObject().getAsJsonArray("records")) if ("Sha Wujing".equals(e.getAsJsonObject().get("contactPerson").getAsString())) added = e.getAsJsonObject();
+        assertEquals("公司", added.get("addrAlias").getAsString());
+        list(addresses).getChildAt(row).performClick();
         AddressEditActivity existing = followForResult(addresses, started);
         assertEquals("Sha Wujing", ((TextView) the(existing, R.id.tvReceiverName)).getText().toString());
         the(existing, R.id.layoutDeleteAddress).performClick();

@@ -135,6 +135,7 @@ public class AddressEditActivity extends BaseActivity<ActivityAddressInfoBinding
         mSelArea.setName(mEditModel.getAddrRegion3Name());
         String addrAlias = mEditModel.getAddrAlias();
         if (!StringUtils.isEmpty(addrAlias)) {
+            mCurrentTag = addrAlias;
             if (addrAlias.equals(binding.tvTagHome.getText().toString())) {
                 binding.tvTagHome.setSelected(true);
             } else if (addrAlias.equals(binding.tvTagCompany.getText().toString())) {
