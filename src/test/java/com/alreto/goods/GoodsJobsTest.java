@@ -222,7 +222,7 @@ public class GoodsJobsTest {
         shows(pop, "¥81.82", "1kg Gift box");
         pop.findViewById(R.id.imageAddNumber).performClick();
         int count = Integer.parseInt(((EditText) pop.findViewById(R.id.tvSize)).getText().toString());
-        assertTrue(count >= 2);
+        assertEquals(2, count);
         click(pop, "确定");
         assertTrue(Host.waitFor(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast())));
         JsonObject line = cartLine("200103");
@@ -289,13 +289,11 @@ public class GoodsJobsTest {
         click(held, "已领取");
         assertEquals("优惠券已领取", ShadowToast.getTextOfLatestToast());
         shadowOf(Host.app()).getLatestPopupWindow().dismiss();
-        // the quantity goes down to 1, not below (the chooser keeps the last count it had)
+        // the quantity starts at 1 and goes no lower
         click(root, "加入购物车");
         View choose = popup();
         EditText count = choose.findViewById(R.id.tvSize);
-        for (int i = 0; i < 100 && !"1".equals(count.getText().toString()); i++) {
-            choose.findViewById(R.id.imageDelNumber).performClick();
-        }
+        assertEquals("1", count.getText().toString());
         choose.findViewById(R.id.imageDelNumber).performClick();
         assertEquals("1", count.getText().toString());
         choose.findViewById(R.id.imageAddNumber).performClick();

@@ -86,8 +86,8 @@ public class PopWindowHelper {
     public static final int NO_BUTTON=103;
 
     /**
-     * Created on first call and then shared, so curNum and contentSharePopupWindow carry over
-     * between popups built from it.
+     * Created on first call and then shared, so contentSharePopupWindow carries over between
+     * popups built from it; curNum starts again at 1 with each specification popup.
      */
     public static PopWindowHelper getInstance() {
         if (popWindowHelper == null) {
@@ -158,6 +158,7 @@ public class PopWindowHelper {
      */
     public PopupWindow showSpecificationChoose(Activity activity, SpecificAdapter adapter, BtnDoneListener btnDoneListener, BackDataBingListener backDataBingListener) {
         PopChooseBinding popChooseBinding = (PopChooseBinding) DataBindingUtil.inflate((LayoutInflater) (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)), R.layout.pop_choose, null, false);
+        curNum = 1;
 
         // Hands the binding out before any listener is set, so the caller can populate the layout
         // first.
@@ -248,8 +249,8 @@ public class PopWindowHelper {
     }
 
     /**
-     * Purchase count, kept between 1 and 99 by the buttons. It lives on the shared instance and is
-     * not reset, so a new specification popup continues from the last value.
+     * Purchase count, kept between 1 and 99 by the buttons. It lives on the shared instance, so
+     * showSpecificationChoose sets it back to the 1 that a new popup shows.
      */
     int curNum = 1;
 
