@@ -66,6 +66,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -331,10 +332,18 @@ public class UserServicesJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp") // a phone's height: the list under the wallet card and its filter shows two rows
     public void j28_wallet() throws Exception {
         View mine = loginToMine();
         MineWalletActivity wallet = click(mine, R.id.layoutWallet);
         assertTrue(until(() -> shows(wallet, "88.5") && shows(wallet, "100.8") && shows(wallet, "提现中") && shows(wallet, "提现完成")));
+        // the filter: income leaves the withdrawals out of the list, all brings them back
+        tap(wallet.getWindow().getDecorView(), "筛选");
+        Host.click(Host.popup(), "收入");
+        assertTrue(until(() -> !shows(wallet, "提现中") && !shows(wallet, "提现完成")));
+        tap(wallet.getWindow().getDecorView(), "筛选");
+        Host.click(Host.popup(), "全部");
+        assertTrue(until(() -> shows(wallet, "提现中") && shows(wallet, "提现完成")));
         ((TabLayout) wallet.findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
         assertTrue(until(() -> shows(wallet, "Shaanxi dried persimmons") && shows(wallet, "推广奖励：")));
 

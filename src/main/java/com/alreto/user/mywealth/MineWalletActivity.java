@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -70,8 +71,7 @@ public class MineWalletActivity extends BaseActivity<ActivityMineWalletBinding, 
         super.initData();
         setTitle("钱包");
         binding.tvWithDraw.setOnClickListener(this);
-        // This fragment only receives filter changes from onFilter. WalletPagerFragment is the one
-        // placed on screen.
+        // Stands in until onFilter finds the list on screen, the one inside WalletPagerFragment.
         myWalletFragment = MyWalletFragment.getInstance(mFilterType);
         WalletPagerFragment fragment = new WalletPagerFragment();
         Bundle bundle = new Bundle();
@@ -154,6 +154,9 @@ public class MineWalletActivity extends BaseActivity<ActivityMineWalletBinding, 
             case WITHDRAW:
                 mFilterType = 2;
                 break;
+        }
+        for (Fragment f : getSupportFragmentManager().findFragmentById(R.id.flWalletContent).getChildFragmentManager().getFragments()) {
+            if (f instanceof MyWalletFragment) myWalletFragment = (MyWalletFragment) f;
         }
         myWalletFragment.setFilterType(mFilterType);
     }
