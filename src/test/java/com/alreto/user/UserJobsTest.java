@@ -213,6 +213,14 @@ public class UserJobsTest {
         assertTrue(until(() -> counts.get("waitPay").getAsString().contentEquals(((TextView) the(main, R.id.tvAngle1)).getText())));
         assertEquals(View.VISIBLE, the(main, R.id.tvAngle1).getVisibility());
         assertEquals("138****0000", ((TextView) the(main, R.id.phone)).getText().toString());
+        // each entry shows its word and is a finger high
+        for (String word : new String[]{"待付款", "待发货", "待收货", "售后", "全部订单", "优惠券", "礼品卡", "收藏", "购物车", "消息", "钱包",
+                "我的团队", "邀请好友", "账号安全", "常用旅客", "意见反馈", "关于我们", "用户协议", "版本信息"}) {
+            View entry = Host.find(main.getWindow().getDecorView(), word);
+            assertNotNull(word, entry);
+            while (!entry.hasOnClickListeners()) entry = (View) entry.getParent();
+            assertTrue(word, entry.getHeight() >= 40 * entry.getResources().getDisplayMetrics().density);
+        }
 
         the(main, R.id.FLdfk).performClick();
         Activity orders = Host.follow(main);

@@ -485,6 +485,8 @@ public class UserOrderJobsTest {
         Activity afterSales = Host.follow(main);
         assertTrue(until(() -> listShows(afterSales, "Luochuan apples")));
         assertTrue(rows(list(afterSales)).toString().contains("售后中"));
+        // and offers no ski-gear buttons
+        assertFalse(rows(list(afterSales)).toString().contains("预约雪具") || rows(list(afterSales)).toString().contains("修改预约"));
     }
 
     static List<View> allOfClass(View root, Class<?> type, List<View> out) {

@@ -399,7 +399,8 @@ public class UserServicesJobsTest {
     @Test
     public void j29_team() throws Exception {
         View mine = loginToMine();
-        MineMemberActivity team = click(mine, R.id.layoutTeam);
+        Host.click(mine, "我的团队");
+        MineMemberActivity team = Host.follow(main);
         assertTrue(until(() -> shows(team, "我的团员(共4人)") && shows(team, "Friend 1") && shows(team, "邀请5人")));
         ((TabLayout) team.findViewById(R.id.tabLayout)).getTabAt(1).view.performClick();
         assertTrue(until(() -> shows(team, "注册日期2023-04-10")));
@@ -413,7 +414,7 @@ public class UserServicesJobsTest {
     @Test
     public void j30_inviteFriends() throws Exception {
         View mine = loginToMine();
-        mine.findViewById(R.id.layoutInvitation).performClick();
+        Host.click(mine, "邀请好友");
         assertTrue(Host.waitFor(() -> dialogShows("邀请好友，一起游陕西")));
         Dialog invite = Host.latestDialog();
         ImageView code = invite.findViewById(R.id.ivInviteCode);
