@@ -215,7 +215,7 @@ public class UserJobsTest {
         assertEquals("138****0000", ((TextView) the(main, R.id.phone)).getText().toString());
         // each entry shows its word and is a finger high
         for (String word : new String[]{"待付款", "待发货", "待收货", "售后", "全部订单", "优惠券", "礼品卡", "收藏", "购物车", "消息", "钱包",
-                "我的团队", "邀请好友", "账号安全", "常用旅客", "意见反馈", "关于我们", "用户协议", "版本信息"}) {
+                "我的团队", "邀请好友", "账号安全", "常用旅客", "意见反馈", "关于我们", "隐私协议", "版本信息"}) {
             View entry = Host.find(main.getWindow().getDecorView(), word);
             assertNotNull(word, entry);
             while (!entry.hasOnClickListeners()) entry = (View) entry.getParent();
