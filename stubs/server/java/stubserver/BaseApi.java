@@ -343,29 +343,39 @@ public class BaseApi {
     private JsonElement childDetail(Req q) {
         JsonObject c = st.find("scenicChildren", "id", q.any("contentId", "id"));
         if (c == null) c = rankingEntry(q.any("contentId", "id"));
-        JsonObject rank = st.list("rankings").get(0).getAsJsonObject();
+        // the ranking that holds the place, and the place's rank in its list (the app shows "TOP n", 1 for the first)
+        JsonObject rank = null;
+        int index = 0;
+        for (JsonElement r : st.list("rankings")) {
+            JsonArray items = r.getAsJsonObject().getAsJsonArray("rankingItemList");
+            for (int i = 0; i < items.size() && rank == null; i++) {
+                if (s(c, "id").equals(s(items.get(i).getAsJsonObject(), "originId"))) {
+                    rank = r.getAsJsonObject();
+                    index = i + 1;
+                }
+            }
+        }
         JsonObject spot = st.find("scenicSpots", "id", s(c, "scenicId"));
         JsonArray rel = spot == null ? new JsonArray() : arr(o("scenicName", s(spot, "name"), "scenicId", s(spot, "id")));
-        JsonObject sort = o("contentId", s(rank, "id"), "indexInRanking", 2, "rankingId", s(rank, "id"),
-                "rankingName", s(c, "rankingName"), "rankingType", "8", "tagUrl", s(rank, "tagUrl"));
+        JsonObject sort = rank == null ? null : o("contentId", s(rank, "id"), "indexInRanking", index, "rankingId", s(rank, "id"),
+                "rankingName", s(rank, "rankingName"), "rankingType", rank.get("rankingType"), "tagUrl", s(rank, "tagUrl"));
         return o("contentId", s(c, "id"), "title", s(c, "title"), "subtitle", s(c, "subtitle"), "coverImage", s(c, "coverImage"),
                 "introduction", s(c, "subtitle") + ".", "otherIntroduction", "", "topColour", "#3A7BD5", "bottomColour", "#FFFFFF",
                 "rankingSharePictureUrl", "", "picVideoResources",
                 spot == null ? new JsonArray() : where(st.list("spotMedia"), "scenicId", s(c, "scenicId")),
                 "bannerList", new JsonArray(), "scenicSpotRelList", rel, "sysTagVoList", arr(o("name", s(c, "tagName"))),
                 "tagIncludeVoList", new JsonArray(), "originSortInRankingVO", sort,
-                "originRankingList", arr(o("tagUrl", s(rank, "tagUrl"), "contentId", s(rank, "id"), "indexInRanking", 2,
-                        "rankingId", s(rank, "id"), "rankingName", s(c, "rankingName"), "rankingType", 8)));
+                "originRankingList", sort == null ? new JsonArray() : arr(sort));
     }
 
-    /** A ranking's entry as a place: its name, subtitle, picture and ranking. */
+    /** A ranking's entry as a place: its name, subtitle and picture. */
     private JsonObject rankingEntry(String id) {
         for (JsonElement r : st.list("rankings")) {
             for (JsonElement e : r.getAsJsonObject().getAsJsonArray("rankingItemList")) {
                 JsonObject it = e.getAsJsonObject();
                 if (id != null && id.equals(s(it, "originId"))) {
                     return o("id", id, "title", s(it, "originName"), "subtitle", s(it, "originSubtitleName"),
-                            "coverImage", s(it, "originUrl"), "rankingName", s(r.getAsJsonObject(), "rankingName"));
+                            "coverImage", s(it, "originUrl"));
                 }
             }
         }

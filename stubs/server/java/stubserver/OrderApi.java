@@ -146,7 +146,8 @@ public class OrderApi {
             // the ticket's use rules as they stood when it was bought
             ord.add("orderTicketStockVo", o("ticketUseDate", s(ord, "ticketUseDate"), "dateType", 2, "stockLimit", 999, "refundRuleType", 1,
                     "datePeriodBegin", "2023-01-01 00:00:00", "datePeriodEnd", "2030-12-31 23:59:59", "dateCanUse", "", "dateCannotUse", "",
-                    "entranceDetail", "Main gate", "ticketUseStartTime", "08:30", "ticketUseEndTime", "17:00", "verifyType", 1));
+                    "entranceDetail", "Main gate", "ticketUseStartTime", s(ord, "ticketUseStartTime"), "ticketUseEndTime", s(ord, "ticketUseEndTime"),
+                    "verifyType", 1));
             // a ski-gear reservation made for this order
             JsonObject sub = st.find("subscribes", "id", s(ord, "subscribeId"));
             if (sub != null) {
@@ -217,6 +218,8 @@ public class OrderApi {
                     "pic", s(t, "defaultPicUrl"), "quantity", String.valueOf(n), "price", s(t, "priceStr")));
             JsonObject ord = newOrder(uid, 1, s(t, "sellerId"), items, amount, q.str("payChannel"));
             ord.addProperty("ticketUseDate", q.str("ticketUseDate"));
+            ord.addProperty("ticketUseStartTime", nz(q.str("ticketUseStartTime")));
+            ord.addProperty("ticketUseEndTime", nz(q.str("ticketUseEndTime")));
             ord.addProperty("payTicketNum", String.valueOf(n));
             ord.add("visitorInfoVos", q.params.has("orderPeopleList") ? q.params.get("orderPeopleList") : new JsonArray());
             String uc = q.str("userCouponId");
@@ -263,7 +266,8 @@ public class OrderApi {
             JsonObject ord = order(q);
             return o("deposit", "80.00", "ticketUseDate", s(ord, "ticketUseDate"), "itemTitle", s(ord.getAsJsonArray("items").get(0).getAsJsonObject(), "name"),
                     "peopleNum", Integer.parseInt(s(ord, "payTicketNum")), "itemId", s(ord, "itemId"), "subscribeTime", s(ord, "ticketUseDate"),
-                    "ticketUseStartTime", "08:30", "ticketUseEndTime", "17:00", "orderId", s(ord, "orderId"), "startHotelDate", "", "endHotelDate", "",
+                    "ticketUseStartTime", s(ord, "ticketUseStartTime"), "ticketUseEndTime", s(ord, "ticketUseEndTime"), "orderId", s(ord, "orderId"),
+                    "startHotelDate", "", "endHotelDate", "",
                     "useMemo", "Collect gear at the service centre", "templateVoList", st.list("skiTemplate"));
         });
         r.on("GET", "order/app/v1/orderSubscribe/getSubscribeInfoById", q -> {
