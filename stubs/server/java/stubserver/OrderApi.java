@@ -144,7 +144,7 @@ public class OrderApi {
         r.on("GET", "order/app/v1/order/getTicketOrderDetail", q -> {
             JsonObject ord = order(q).deepCopy();
             // the ticket's use rules as they stood when it was bought
-            ord.add("orderTicketStockVo", o("ticketUseDate", s(ord, "ticketUseDate"), "dateType", 2, "stockLimit", 999, "refundRuleType", 1,
+            ord.add("orderTicketStockVo", o("ticketUseDate", s(ord, "ticketUseDate"), "dateType", 2, "stockLimit", 2, "refundRuleType", 1,
                     "datePeriodBegin", "2023-01-01 00:00:00", "datePeriodEnd", "2030-12-31 23:59:59", "dateCanUse", "", "dateCannotUse", "",
                     "entranceDetail", "Main gate", "ticketUseStartTime", s(ord, "ticketUseStartTime"), "ticketUseEndTime", s(ord, "ticketUseEndTime"),
                     "verifyType", 1));

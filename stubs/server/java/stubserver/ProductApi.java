@@ -365,7 +365,7 @@ public class ProductApi {
         d.add("itemUseDesc", o("id", "u" + id, "itemId", id, "datePeriodBegin", "2023-01-01", "datePeriodEnd", "2030-12-31",
                 "checkMode", "ID card", "maxBookNum", 5, "minBookNum", 1, "isPartialRefund", "1", "refundNote", "Free refund before the visit day",
                 "note", "Bring your ID card", "feeIncludes", "Entrance", "feeNotIncludes", "Shuttle", "entranceDetail", "Main gate",
-                "bookNote", "Book before 17:00", "refundRuleType", 1, "dateType", 2, "stockLimit", 999, "bookDayLimit", 30,
+                "bookNote", "Book before 17:00", "refundRuleType", 1, "dateType", 2, "stockLimit", 2, "bookDayLimit", 30,
                 "touristInfoType", 2, "idAstrictNum", 5, "idAstrictDays", 30, "accountAstrictNum", 10, "accountAstrictDays", 30));
         JsonArray prices = new JsonArray();
         // tickets are sold for the nine days after today
