@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ import com.alreto.touring_list.TouringFragment;
 import com.alreto.user.MineFragment;
 import com.alreto.user.coupon.MineCouponActivity;
 import com.alreto.user.login.LoginFromActivity;
+import com.alreto.user.order.MineOrderActivity;
 import com.alreto.util.SchemeUtil;
 import com.alreto.util.SpManager;
 import com.alreto.util.UserManager;
@@ -123,6 +125,15 @@ public class MainJobsTest {
         assertEquals(MainActivity.class.getName(), Host.next(router).getComponent().getClassName());
         assertTrue(router.isFinishing());
         assertTrue(shown(main, "tab_4") instanceof MineFragment);
+        // one to a screen of its own opens that screen, and only it, after the login
+        UserManager.clearUserInfo();
+        SchemeUtil.getInstance().jumpTo(main, "youshaanxi://OrderPage", null);
+        Activity orderRouter = Host.follow(main);
+        Host.logIn(orderRouter);
+        Intent order = Host.next(orderRouter);
+        List<ResolveInfo> found = Host.app().getPackageManager().queryIntentActivities(order, 0);
+        assertEquals(1, found.size());
+        assertEquals(MineOrderActivity.class, Host.launch(order.setClassName(Host.app(), found.get(0).activityInfo.name)).getClass());
     }
 
     @Test
