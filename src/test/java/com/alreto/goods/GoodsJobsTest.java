@@ -300,6 +300,21 @@ public class GoodsJobsTest {
         assertEquals("1", count.getText().toString());
         choose.findViewById(R.id.imageAddNumber).performClick();
         assertEquals("2", count.getText().toString());
+        // each page keeps its own count: another product's chooser sets 3, and back on this page
+        // + counts on from the 2 that this chooser shows
+        shadowOf(Host.app()).getLatestPopupWindow().dismiss();
+        ProductDetailsActivity other = Host.launch(new Intent(Host.app(), ProductDetailsActivity.class).putExtra("id", "2002"));
+        shows(other.getWindow().getDecorView(), "Fuping goat milk powder");
+        click(other.getWindow().getDecorView(), "加入购物车");
+        EditText otherCount = popup().findViewById(R.id.tvSize);
+        popup().findViewById(R.id.imageAddNumber).performClick();
+        popup().findViewById(R.id.imageAddNumber).performClick();
+        assertEquals("3", otherCount.getText().toString());
+        shadowOf(Host.app()).getLatestPopupWindow().dismiss();
+        click(root, "加入购物车");
+        assertEquals(choose, popup());
+        choose.findViewById(R.id.imageAddNumber).performClick();
+        assertEquals("3", count.getText().toString());
     }
 
     @Test

@@ -87,7 +87,7 @@ public class PopWindowHelper {
 
     /**
      * Created on first call and then shared, so contentSharePopupWindow carries over between
-     * popups built from it; curNum starts again at 1 with each specification popup.
+     * popups built from it; curNum is read again from a specification popup's count at each press.
      */
     public static PopWindowHelper getInstance() {
         if (popWindowHelper == null) {
@@ -158,7 +158,6 @@ public class PopWindowHelper {
      */
     public PopupWindow showSpecificationChoose(Activity activity, SpecificAdapter adapter, BtnDoneListener btnDoneListener, BackDataBingListener backDataBingListener) {
         PopChooseBinding popChooseBinding = (PopChooseBinding) DataBindingUtil.inflate((LayoutInflater) (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)), R.layout.pop_choose, null, false);
-        curNum = 1;
 
         // Hands the binding out before any listener is set, so the caller can populate the layout
         // first.
@@ -171,6 +170,7 @@ public class PopWindowHelper {
         popChooseBinding.ggRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // Plus stops at 99. At the cap the text is not touched, so no update is reported.
         popChooseBinding.imageAddNumber.setOnClickListener((View v) -> {
+            curNum = TextUtils.isEmpty(popChooseBinding.tvSize.getText()) ? 1 : Integer.valueOf(popChooseBinding.tvSize.getText().toString());
             if (99 == curNum) {//最大购买数量为99
                 curNum = 99;
             } else {
@@ -187,6 +187,7 @@ public class PopWindowHelper {
         });
         // Minus stops at 1, mirroring the cap of 99 above.
         popChooseBinding.imageDelNumber.setOnClickListener(v -> {
+            curNum = TextUtils.isEmpty(popChooseBinding.tvSize.getText()) ? 1 : Integer.valueOf(popChooseBinding.tvSize.getText().toString());
             if (curNum == 1) {
                 curNum = 1;
             } else {
@@ -249,8 +250,8 @@ public class PopWindowHelper {
     }
 
     /**
-     * Purchase count, kept between 1 and 99 by the buttons. It lives on the shared instance, so
-     * showSpecificationChoose sets it back to the 1 that a new popup shows.
+     * Purchase count, kept between 1 and 99 by the buttons. It lives on the shared instance, which
+     * every page's popup uses, so each button first reads it from its own popup's tvSize.
      */
     int curNum = 1;
 
