@@ -279,8 +279,15 @@ public class UserOrderJobsTest {
         the(pay, R.id.layoutAliPay).performClick();
         the(pay, R.id.btnPay).performClick();
         assertTrue(until(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals(MineOrderActivity.class, Host.follow(pay).getClass());
+        Activity orders = Host.follow(pay);
+        assertEquals(MineOrderActivity.class, orders.getClass());
         assertEquals(1, serverOrder(order.get("orderId").getAsString()).get("orderStatus").getAsInt());
+        // paying it from My orders shows the order on the confirm screen
+        rowWith(openTab(orders, "待付款"), "120", R.id.btnOrderPay).performClick();
+        Activity again = Host.follow(orders);
+        assertEquals("Terracotta Army adult ticket", ((TextView) the(again, R.id.tvTicketName)).getText().toString());
+        assertEquals("共2张", ((TextView) the(again, R.id.tvTicketTotalCount)).getText().toString());
+        assertEquals(price(120), ((TextView) the(again, R.id.tvTotalPrice)).getText().toString());
     }
 
     @Test
@@ -433,6 +440,18 @@ public class UserOrderJobsTest {
         assertTrue(until(() -> withText(ticket, "Huaqing Palace ticket") != null));
         assertNotNull(withText(ticket, "8600006"));
         assertNotNull(withText(ticket, "待出票"));
+        // an unpaid ticket order's page: pay shows the order on the confirm screen
+        View toPay = openTab(orders, "待付款");
+        scrollTo(toPay, "240");
+        rowWith(toPay, "240", R.id.layoutToDetail).performClick();
+        Activity unpaidTicket = Host.follow(orders);
+        assertTrue(until(() -> withText(unpaidTicket, "待支付") != null));
+        assertEquals(View.VISIBLE, the(unpaidTicket, R.id.tvPayOrder).getVisibility());
+        the(unpaidTicket, R.id.tvPayOrder).performClick();
+        Activity confirm = Host.follow(unpaidTicket);
+        assertEquals("Terracotta Army adult ticket", ((TextView) the(confirm, R.id.tvTicketName)).getText().toString());
+        assertEquals("共2张", ((TextView) the(confirm, R.id.tvTicketTotalCount)).getText().toString());
+        assertEquals(price(240), ((TextView) the(confirm, R.id.tvTotalPrice)).getText().toString());
     }
 
     @Test

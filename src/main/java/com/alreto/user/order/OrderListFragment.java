@@ -794,10 +794,16 @@ public class OrderListFragment extends BaseRecyclerFragment {
                         switch (type) {
                             case 0://立即支付
                                 // This uses the same key as toTicketOrderPay, but passes a
-                                // TicketOrderInfoEntity that carries only the order id, instead of
-                                // a String.
+                                // TicketOrderInfoEntity filled from the row's order, instead of a
+                                // String.
                                 TicketOrderInfoEntity entity = new TicketOrderInfoEntity();
                                 entity.setOrderId(model.getOrderId());
+                                entity.setCount(model.getItemQuantity());
+                                entity.setTotalPrice(String.valueOf(model.getCount()));
+                                if (AdapterUtil.isListNotEmpty(model.getItems())) {
+                                    entity.setProductName(model.getItems().get(0).getName());
+                                    entity.setProductPhoto(model.getItems().get(0).getPic());
+                                }
                                 Bundle bundle = new Bundle();
                                 bundle.putParcelable("Key.Ticket.OrderInfo", entity);
                                 jumpTo(TicketOrderConfirmActivity.class, bundle);

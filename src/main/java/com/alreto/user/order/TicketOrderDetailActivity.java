@@ -60,8 +60,6 @@ public class TicketOrderDetailActivity extends BaseActivity<ActivityTicketOrderD
 
     private TicketOrderDetailModel mTicketOrderDetailModel;
 
-    private final int REQUEST_SUBSCRIBE = 189;
-
     private String mOrderId;
 
     public TicketOrderDetailActivity() {
@@ -890,9 +888,7 @@ public class TicketOrderDetailActivity extends BaseActivity<ActivityTicketOrderD
         } else if (id == R.id.tvCancelOrder) {
             viewModel.cancelOrder();
         } else if (id == R.id.tvPayOrder) {
-            Bundle bundle = new Bundle();
-            bundle.putString("orderId", mOrderId);
-            jumpToForResult(SkiGearActivity.class, REQUEST_SUBSCRIBE, bundle);
+            viewModel.doPay();
         } else if (id == R.id.tvRefundOrder) {
             Bundle bundleRefund = new Bundle();
             bundleRefund.putString("refundOrderId", mOrderId);
