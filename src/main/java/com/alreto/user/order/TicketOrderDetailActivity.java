@@ -60,6 +60,8 @@ public class TicketOrderDetailActivity extends BaseActivity<ActivityTicketOrderD
 
     private TicketOrderDetailModel mTicketOrderDetailModel;
 
+    private final int REQUEST_SUBSCRIBE = 189;
+
     private String mOrderId;
 
     public TicketOrderDetailActivity() {
