@@ -341,20 +341,25 @@ public class BaseApi {
 
     /** A place of a scenic spot (food, shopping, play), or another entry of a ranking, as its detail page reads it. */
     private JsonElement childDetail(Req q) {
-        JsonObject c = st.find("scenicChildren", "id", q.any("contentId", "id"));
-        if (c == null) c = rankingEntry(q.any("contentId", "id"));
-        // the ranking that holds the place, and the place's rank in its list (the app shows "TOP n", 1 for the first)
+        String id = q.any("contentId", "id");
+        // the ranking that holds the place, its entry there and its rank in the list (the app shows "TOP n", 1 for the first)
         JsonObject rank = null;
+        JsonObject entry = null;
         int index = 0;
         for (JsonElement r : st.list("rankings")) {
             JsonArray items = r.getAsJsonObject().getAsJsonArray("rankingItemList");
             for (int i = 0; i < items.size() && rank == null; i++) {
-                if (s(c, "id").equals(s(items.get(i).getAsJsonObject(), "originId"))) {
+                if (id != null && id.equals(s(items.get(i).getAsJsonObject(), "originId"))) {
                     rank = r.getAsJsonObject();
+                    entry = items.get(i).getAsJsonObject();
                     index = i + 1;
                 }
             }
         }
+        JsonObject c = st.find("scenicChildren", "id", id);
+        if (c == null && entry == null) throw new Fail("no scenicChildren with id " + id);
+        // a ranking's entry as a place: its name, subtitle and picture
+        if (c == null) c = o("id", id, "title", s(entry, "originName"), "subtitle", s(entry, "originSubtitleName"), "coverImage", s(entry, "originUrl"));
         JsonObject spot = st.find("scenicSpots", "id", s(c, "scenicId"));
         JsonArray rel = spot == null ? new JsonArray() : arr(o("scenicName", s(spot, "name"), "scenicId", s(spot, "id")));
         JsonObject sort = rank == null ? null : o("contentId", s(rank, "id"), "indexInRanking", index, "rankingId", s(rank, "id"),
@@ -366,20 +371,6 @@ public class BaseApi {
                 "bannerList", new JsonArray(), "scenicSpotRelList", rel, "sysTagVoList", arr(o("name", s(c, "tagName"))),
                 "tagIncludeVoList", new JsonArray(), "originSortInRankingVO", sort,
                 "originRankingList", sort == null ? new JsonArray() : arr(sort));
-    }
-
-    /** A ranking's entry as a place: its name, subtitle and picture. */
-    private JsonObject rankingEntry(String id) {
-        for (JsonElement r : st.list("rankings")) {
-            for (JsonElement e : r.getAsJsonObject().getAsJsonArray("rankingItemList")) {
-                JsonObject it = e.getAsJsonObject();
-                if (id != null && id.equals(s(it, "originId"))) {
-                    return o("id", id, "title", s(it, "originName"), "subtitle", s(it, "originSubtitleName"),
-                            "coverImage", s(it, "originUrl"));
-                }
-            }
-        }
-        throw new Fail("no scenicChildren with id " + id);
     }
 
     private JsonObject content(Req q) {

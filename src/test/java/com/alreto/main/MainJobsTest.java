@@ -251,22 +251,10 @@ public class MainJobsTest {
     }
 
     private static void click(Dialog dialog, String text) {
-        View found = find(dialog.getWindow().getDecorView(), text);
+        View found = Host.find(dialog.getWindow().getDecorView(), text);
         assertNotNull(text, found);
         found.performClick();
         Host.idle();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     private static void deepLink(Activity main, String url) {

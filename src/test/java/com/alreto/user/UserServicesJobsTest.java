@@ -101,7 +101,7 @@ public class UserServicesJobsTest {
         ViewGroup bar = (ViewGroup) ((FragmentTabMenuView) main.findViewById(com.alreto.main.R.id.tabmenu)).getMenuView();
         bar.getChildAt(4).performClick();
         LoginFromActivity from = Host.follow(main);
-        withText(from.getWindow().getDecorView(), from.getString(R.string.user_phone_login)).performClick();
+        Host.find(from.getWindow().getDecorView(), from.getString(R.string.user_phone_login)).performClick();
         UserLoginActivity login = Host.follow(from);
         ((EditText) login.findViewById(R.id.etPhone)).setText(phone);
         ((EditText) login.findViewById(R.id.EdPassWord)).setText("123456");
@@ -111,7 +111,7 @@ public class UserServicesJobsTest {
         bar.getChildAt(4).performClick();
         Host.idle();
         View mine = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab_4").getView();
-        assertTrue(Host.waitFor(() -> withText(mine, UserManager.getUserInfo().getNickName()) != null));
+        assertTrue(Host.waitFor(() -> Host.find(mine, UserManager.getUserInfo().getNickName()) != null));
         return mine;
     }
 
@@ -128,22 +128,9 @@ public class UserServicesJobsTest {
         return Host.follow(main);
     }
 
-    static View withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View v = withText(g.getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
     /** Taps a text: the click goes to the nearest view that takes clicks. */
     static void tap(View root, String text) {
-        View v = withText(root, text);
+        View v = Host.find(root, text);
         assertNotNull(text, v);
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
@@ -152,7 +139,7 @@ public class UserServicesJobsTest {
 
     /** The list row that holds a text. */
     static View rowOf(View root, String text) {
-        View v = withText(root, text);
+        View v = Host.find(root, text);
         assertNotNull(text, v);
         while (!(v.getParent() instanceof RecyclerView) && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
         return v;
@@ -160,7 +147,7 @@ public class UserServicesJobsTest {
 
     /** Clicks the list row (or the clickable view) that holds a text. */
     static void clickRow(View root, String text) {
-        View v = withText(root, text);
+        View v = Host.find(root, text);
         assertNotNull(text, v);
         while (!(v.getParent() instanceof RecyclerView) && !(v.getParent() instanceof AdapterView) && !v.isClickable()) {
             v = (View) v.getParent();
@@ -176,12 +163,12 @@ public class UserServicesJobsTest {
     }
 
     static boolean shows(Activity a, String text) {
-        return withText(a.getWindow().getDecorView(), text) != null;
+        return Host.find(a.getWindow().getDecorView(), text) != null;
     }
 
     static boolean dialogShows(String text) {
         Dialog d = Host.latestDialog();
-        return d != null && d.isShowing() && withText(d.getWindow().getDecorView(), text) != null;
+        return d != null && d.isShowing() && Host.find(d.getWindow().getDecorView(), text) != null;
     }
 
     /** Types a pay password into the six boxes of a password view. */
@@ -213,7 +200,7 @@ public class UserServicesJobsTest {
         assertTrue(until(() -> shows(again, "Exchange voucher 30")));
         tabs.getTabAt(0).view.performClick();
         View row = rowOf(again.getWindow().getDecorView(), "Exchange voucher 15");
-        withText(row, "立即使用").performClick();
+        Host.find(row, "立即使用").performClick();
         // the coupon fits one goods item: its detail page opens
         Intent goods = next(again);
         assertEquals(ProductDetailsActivity.class.getName(), goods.getComponent().getClassName());
@@ -312,7 +299,7 @@ public class UserServicesJobsTest {
         assertEquals(ProductDetailsActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("2004", goods.getStringExtra("id"));
 
-        withText(screen, "编辑").performClick();
+        Host.find(screen, "编辑").performClick();
         TextView remove = favourites.findViewById(R.id.tvRemoveFavorite);
         remove.performClick();
         assertEquals("请选择要删除的商品", ShadowToast.getTextOfLatestToast());
@@ -323,7 +310,7 @@ public class UserServicesJobsTest {
         assertFalse(favourites.findViewById(R.id.ivSelect).isSelected());
         remove.performClick();
         assertTrue(dialogShows("确定删除选中商品吗?"));
-        withText(Host.latestDialog().getWindow().getDecorView(), "确定").performClick();
+        Host.find(Host.latestDialog().getWindow().getDecorView(), "确定").performClick();
         assertTrue(Host.waitFor(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(until(() -> !shows(favourites, "Luochuan apples") && !shows(favourites, "Xifeng liquor")));
         assertTrue(shows(favourites, "Terracotta warrior figurine"));
