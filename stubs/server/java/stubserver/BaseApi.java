@@ -295,14 +295,13 @@ public class BaseApi {
     private JsonElement spotDetail(Req q) {
         JsonObject sp = spot(q).deepCopy();
         String id = s(sp, "id");
-        JsonObject rank = st.list("rankings").get(0).getAsJsonObject();
+        JsonObject sort = sortInRanking(id, new JsonObject[1]);
         sp.add("noticeTitel", Store.GSON.toJsonTree("Notice"));
         sp.addProperty("noticeText", "Book one day ahead.");
         sp.addProperty("noticeMsg", "Book one day ahead.");
-        sp.addProperty("rankingSharePictureUrl", s(rank, "rankingSharePictureUrl"));
-        sp.add("originSortInRankingVO", o("indexInRanking", 1, "rankingName", s(rank, "rankingName"), "rankingType", 1, "contentId", s(rank, "id")));
-        sp.add("originRankingList", arr(o("tagUrl", s(rank, "tagUrl"), "contentId", s(rank, "id"), "indexInRanking", 1,
-                "rankingId", s(rank, "id"), "rankingName", s(rank, "rankingName"), "rankingType", 1)));
+        sp.addProperty("rankingSharePictureUrl", sort == null ? "" : s(st.need("rankings", "id", s(sort, "rankingId")), "rankingSharePictureUrl"));
+        sp.add("originSortInRankingVO", sort);
+        sp.add("originRankingList", sort == null ? new JsonArray() : arr(sort));
         sp.add("topBannerList", arr(o("XBannerUrl", s(sp, "mainPicture"), "jumpType", 0, "interalLinkType", 0, "jumpContent", "",
                 "advertName", s(sp, "name"), "oldAppId", "", "contentType", 0, "upgrade", 1)));
         sp.addProperty("centralColour", "#FFFFFF");
@@ -332,7 +331,7 @@ public class BaseApi {
         sp.add("telephoneVoList", arr(o("telephone", "029-81399001", "telephoneTitle", "Service")));
         sp.add("tagTypeVoList", arr(o("id", s(sp, "typeTagId"), "name", s(sp, "tagName"))));
         sp.add("tagPeopleVoList", arr(o("id", "p1", "name", "Family")));
-        sp.add("tagIncludeVoList", arr(o("contentId", s(rank, "id"), "id", "i1", "name", s(rank, "rankingName"), "tagUrl", s(rank, "tagUrl"))));
+        sp.add("tagIncludeVoList", new JsonArray());
         sp.add("sinaWeiboVoList", new JsonArray());
         sp.add("sysTagVoList", sp.get("tagPeopleVoList"));
         sp.add("bannerList", sp.get("topBannerList"));
@@ -342,28 +341,14 @@ public class BaseApi {
     /** A place of a scenic spot (food, shopping, play), or another entry of a ranking, as its detail page reads it. */
     private JsonElement childDetail(Req q) {
         String id = q.any("contentId", "id");
-        // the ranking that holds the place, its entry there and its rank in the list (the app shows "TOP n", 1 for the first)
-        JsonObject rank = null;
-        JsonObject entry = null;
-        int index = 0;
-        for (JsonElement r : st.list("rankings")) {
-            JsonArray items = r.getAsJsonObject().getAsJsonArray("rankingItemList");
-            for (int i = 0; i < items.size() && rank == null; i++) {
-                if (id != null && id.equals(s(items.get(i).getAsJsonObject(), "originId"))) {
-                    rank = r.getAsJsonObject();
-                    entry = items.get(i).getAsJsonObject();
-                    index = i + 1;
-                }
-            }
-        }
+        JsonObject[] entry = new JsonObject[1];
+        JsonObject sort = sortInRanking(id, entry);
         JsonObject c = st.find("scenicChildren", "id", id);
-        if (c == null && entry == null) throw new Fail("no scenicChildren with id " + id);
+        if (c == null && entry[0] == null) throw new Fail("no scenicChildren with id " + id);
         // a ranking's entry as a place: its name, subtitle and picture
-        if (c == null) c = o("id", id, "title", s(entry, "originName"), "subtitle", s(entry, "originSubtitleName"), "coverImage", s(entry, "originUrl"));
+        if (c == null) c = o("id", id, "title", s(entry[0], "originName"), "subtitle", s(entry[0], "originSubtitleName"), "coverImage", s(entry[0], "originUrl"));
         JsonObject spot = st.find("scenicSpots", "id", s(c, "scenicId"));
         JsonArray rel = spot == null ? new JsonArray() : arr(o("scenicName", s(spot, "name"), "scenicId", s(spot, "id")));
-        JsonObject sort = rank == null ? null : o("contentId", s(rank, "id"), "indexInRanking", index, "rankingId", s(rank, "id"),
-                "rankingName", s(rank, "rankingName"), "rankingType", rank.get("rankingType"), "tagUrl", s(rank, "tagUrl"));
         return o("contentId", s(c, "id"), "title", s(c, "title"), "subtitle", s(c, "subtitle"), "coverImage", s(c, "coverImage"),
                 "introduction", s(c, "subtitle") + ".", "otherIntroduction", "", "topColour", "#3A7BD5", "bottomColour", "#FFFFFF",
                 "rankingSharePictureUrl", "", "picVideoResources",
@@ -371,6 +356,25 @@ public class BaseApi {
                 "bannerList", new JsonArray(), "scenicSpotRelList", rel, "sysTagVoList", arr(o("name", s(c, "tagName"))),
                 "tagIncludeVoList", new JsonArray(), "originSortInRankingVO", sort,
                 "originRankingList", sort == null ? new JsonArray() : arr(sort));
+    }
+
+    /**
+     * The place of a spot or place in the rankings, as the detail pages read it: the ranking that holds it and its
+     * rank in the list (the app shows "TOP n", 1 for the first), or null when no ranking holds it; entry[0] gets its entry there.
+     */
+    private JsonObject sortInRanking(String id, JsonObject[] entry) {
+        for (JsonElement r : st.list("rankings")) {
+            JsonObject rank = r.getAsJsonObject();
+            JsonArray items = rank.getAsJsonArray("rankingItemList");
+            for (int i = 0; i < items.size(); i++) {
+                if (id != null && id.equals(s(items.get(i).getAsJsonObject(), "originId"))) {
+                    entry[0] = items.get(i).getAsJsonObject();
+                    return o("contentId", s(rank, "id"), "indexInRanking", i + 1, "rankingId", s(rank, "id"),
+                            "rankingName", s(rank, "rankingName"), "rankingType", rank.get("rankingType"), "tagUrl", s(rank, "tagUrl"));
+                }
+            }
+        }
+        return null;
     }
 
     private JsonObject content(Req q) {
