@@ -15,6 +15,7 @@ import static com.alreto.host.Host.withClass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -446,6 +447,9 @@ public class UserOrderJobsTest {
         rowWith(toPay, "240", R.id.layoutToDetail).performClick();
         Activity unpaidTicket = Host.follow(orders);
         assertTrue(until(() -> withText(unpaidTicket, "待支付") != null));
+        // before paying there is no check-in code, nor a ski-gear reservation to look at
+        assertNull(Host.find(unpaidTicket.getWindow().getDecorView(), "8600005"));
+        assertNull(Host.find(unpaidTicket.getWindow().getDecorView(), "查看预约"));
         assertEquals(View.VISIBLE, the(unpaidTicket, R.id.tvPayOrder).getVisibility());
         the(unpaidTicket, R.id.tvPayOrder).performClick();
         Activity confirm = Host.follow(unpaidTicket);
