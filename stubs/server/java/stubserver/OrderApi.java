@@ -248,7 +248,8 @@ public class OrderApi {
         });
         r.on("POST", "order/app/v1/order/ticketOrderRefund", q -> {
             JsonObject ord = order(q);
-            if (ord.get("orderStatus").getAsInt() != PAID) throw new Fail("only paid, unused tickets can be refunded");
+            int os = ord.get("orderStatus").getAsInt();
+            if (os != PAID && (os != SHIPPED || ord.get("consumeStatus").getAsInt() != -1)) throw new Fail("only paid, unused tickets can be refunded");
             ord.addProperty("orderStatus", REFUNDING);
             double price = Double.parseDouble(s(ord.getAsJsonArray("items").get(0).getAsJsonObject(), "price"));
             int n = q.num("num", q.num("refundNum", 1));
@@ -278,13 +279,16 @@ public class OrderApi {
             String uid = st.userId(q);
             JsonObject ord = order(q);
             String id = st.newId();
+            // one locker row per reserved person, each awaiting its locker
+            JsonArray lockers = new JsonArray();
+            for (int i = 0; i < q.num("subscribeNumber", 1); i++) lockers.add(o("lockersNo", "", "lockersPassword", ""));
             JsonObject sub = o("id", id, "memberId", uid, "status", 0, "payStatus", 0, "orderId", s(ord, "orderId"),
                     "itemTitle", s(ord.getAsJsonArray("items").get(0).getAsJsonObject(), "name"), "payChannel", nz(q.str("payChannel")), "payTime", "",
                     "subscribeProject", nz(q.str("subscribeProject")), "subscribeStatus", 0, "subscribeTime", nz(q.str("subscribeTime")),
                     "ticketUseDate", s(ord, "ticketUseDate"), "subscribeNumber", q.num("subscribeNumber", 1), "deposit", "80.00",
                     "subscribeEditStatus", 0, "depositSum", q.str("depositSum", "80.00"), "costAmount", "0.00", "refundAmount", "0.00",
                     "createTime", "2023-06-01 12:00:00", "depositRemarks", "Returned after the gear comes back",
-                    "peopleLockersVoList", new JsonArray(), "subscribePeopleInfoVOList", new JsonArray(),
+                    "peopleLockersVoList", lockers, "subscribePeopleInfoVOList", new JsonArray(),
                     "gear", q.params.has("listDto") ? q.params.get("listDto") : new JsonArray());
             st.list("subscribes").add(sub);
             ord.addProperty("subscribeId", id);

@@ -434,12 +434,12 @@ public class UserOrderJobsTest {
         assertTrue(until(closed::isFinishing));
         assertEquals("该订单已删除", ShadowToast.getTextOfLatestToast());
         assertEquals(null, serverOrder("600007"));
-        // a ticket order's page shows its check-in code
+        // a paid ticket order not yet issued: its page shows no check-in code
         View toShip = openTab(orders, "待发货");
         rowWith(toShip, "Huaqing Palace ticket", R.id.layoutToDetail).performClick();
         Activity ticket = Host.follow(orders);
         assertTrue(until(() -> withText(ticket, "Huaqing Palace ticket") != null));
-        assertNotNull(withText(ticket, "8600006"));
+        assertNull(Host.find(ticket.getWindow().getDecorView(), "8600006"));
         assertNotNull(withText(ticket, "待出票"));
         // an unpaid ticket order's page: pay shows the order on the confirm screen
         View toPay = openTab(orders, "待付款");
@@ -527,7 +527,7 @@ public class UserOrderJobsTest {
         Activity main = startLoggedIn();
         the(main, R.id.allOrderLayout).performClick();
         MineOrderActivity orders = Host.follow(main);
-        View toShip = openTab(orders, "待发货");
+        View toShip = openTab(orders, "待收货");
         scrollTo(toShip, "City Wall ticket");
         rowWith(toShip, "City Wall ticket", R.id.btnOrderSubscribe).performClick();
         Activity gear = Host.follow(orders);
@@ -556,13 +556,14 @@ public class UserOrderJobsTest {
         JsonObject reservation = serverGet("order/app/v1/orderSubscribe/getOrderSubscribe?subscribeId=" + subscribeId).getAsJsonObject();
         assertEquals(0, reservation.get("payStatus").getAsInt());
         assertEquals(2, reservation.get("subscribeNumber").getAsInt());
-        // the reservation's page, from the ticket order's page: it can be cancelled
+        // the issued ticket's page shows its check-in code and 查看预约, which opens the reservation: it can be cancelled
         gear.finish();
-        View tickets = openTab(orders, "待发货");
+        View tickets = openTab(orders, "待收货");
         scrollTo(tickets, "City Wall ticket");
         rowWith(tickets, "City Wall ticket", R.id.layoutToDetail).performClick();
         Activity ticket = Host.follow(orders);
-        assertTrue(until(() -> withText(ticket, "8600008") != null));
+        assertTrue(until(() -> Host.find(ticket.getWindow().getDecorView(), "8600008") != null));
+        assertTrue(the(ticket, R.id.tvCheckSubscribeOrder).isShown());
         the(ticket, R.id.tvCheckSubscribeOrder).performClick();
         Activity detail = Host.follow(ticket);
         assertTrue(until(() -> "待处理".contentEquals(((TextView) the(detail, R.id.tvOrderStatus)).getText())));
