@@ -527,9 +527,9 @@ public class UserOrderJobsTest {
         Activity main = startLoggedIn();
         the(main, R.id.allOrderLayout).performClick();
         MineOrderActivity orders = Host.follow(main);
-        View toShip = openTab(orders, "待收货");
-        scrollTo(toShip, "City Wall ticket");
-        rowWith(toShip, "City Wall ticket", R.id.btnOrderSubscribe).performClick();
+        View toReceive = openTab(orders, "待收货");
+        scrollTo(toReceive, "City Wall ticket");
+        rowWith(toReceive, "City Wall ticket", R.id.btnOrderSubscribe).performClick();
         Activity gear = Host.follow(orders);
         assertTrue(until(() -> withText(gear, "预约人2") != null));
         assertEquals("￥160.00", ((TextView) the(gear, R.id.tvTotalPrice)).getText().toString());
