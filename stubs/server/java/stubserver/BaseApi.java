@@ -295,7 +295,7 @@ public class BaseApi {
     private JsonElement spotDetail(Req q) {
         JsonObject sp = spot(q).deepCopy();
         String id = s(sp, "id");
-        JsonObject sort = sortInRanking(id, new JsonObject[1]);
+        JsonObject sort = sortInRanking(st, id, new JsonObject[1]);
         sp.add("noticeTitel", Store.GSON.toJsonTree("Notice"));
         sp.addProperty("noticeText", "Book one day ahead.");
         sp.addProperty("noticeMsg", "Book one day ahead.");
@@ -342,7 +342,7 @@ public class BaseApi {
     private JsonElement childDetail(Req q) {
         String id = q.any("contentId", "id");
         JsonObject[] entry = new JsonObject[1];
-        JsonObject sort = sortInRanking(id, entry);
+        JsonObject sort = sortInRanking(st, id, entry);
         JsonObject c = st.find("scenicChildren", "id", id);
         if (c == null && entry[0] == null) throw new Fail("no scenicChildren with id " + id);
         // a ranking's entry as a place: its name, subtitle and picture
@@ -362,7 +362,7 @@ public class BaseApi {
      * The place of a spot or place in the rankings, as the detail pages read it: the ranking that holds it and its
      * rank in the list (the app shows "TOP n", 1 for the first), or null when no ranking holds it; entry[0] gets its entry there.
      */
-    private JsonObject sortInRanking(String id, JsonObject[] entry) {
+    static JsonObject sortInRanking(Store st, String id, JsonObject[] entry) {
         for (JsonElement r : st.list("rankings")) {
             JsonObject rank = r.getAsJsonObject();
             JsonArray items = rank.getAsJsonArray("rankingItemList");

@@ -387,8 +387,11 @@ public class ProductApi {
         JsonObject spot = st.find("scenicSpots", "id", s(t, "scenicId"));
         JsonArray spots = new JsonArray();
         if (spot != null) {
+            // the ranking that holds the spot and its place there; no name and place 0 (no ranking line) when none does
+            JsonObject sort = BaseApi.sortInRanking(st, s(spot, "id"), new JsonObject[1]);
             spots.add(o("scenicId", s(spot, "id"), "scenicName", s(spot, "name"), "tag", s(spot, "tag"),
-                    "scenicMainPic", s(spot, "mainPicture"), "rankingName", s(spot, "rankingName"), "indexInRanking", 1));
+                    "scenicMainPic", s(spot, "mainPicture"), "rankingName", sort == null ? "" : s(sort, "rankingName"),
+                    "indexInRanking", sort == null ? 0 : sort.get("indexInRanking")));
         }
         d.add("itemTicketScenicSpotVoList", spots);
         return d;
