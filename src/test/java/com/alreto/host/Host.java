@@ -14,6 +14,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -324,6 +325,18 @@ public final class Host {
             }
         }
         return null;
+    }
+
+    /**
+     * Scrolls a view into the screen as a finger would (its scrolling parents bring its rectangle in),
+     * and whether it then shows whole: shown, not squeezed, and not cut off by the screen or a parent.
+     */
+    public static boolean reachable(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        idle();
+        Rect seen = new Rect();
+        return v.isShown() && v.getHeight() > 0 && v.getGlobalVisibleRect(seen)
+                && seen.height() == v.getHeight();
     }
 
     /** The first view of a class in a view tree (shown or not), or null. */

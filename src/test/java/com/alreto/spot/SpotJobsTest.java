@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,6 +101,9 @@ public class SpotJobsTest {
         click(root, "全部6");
         Activity products = Host.follow(spot);
         Host.idleFor(1000);
+        // the module's title stands above its list
+        assertEquals("Around", ((TextView) products.findViewById(R.id.tvContentMoudelName)).getText().toString());
+        assertTrue(Host.reachable(products.findViewById(R.id.tvContentMoudelName)));
         shows(products.getWindow().getDecorView(), "Biangbiang noodles", "Bike ride on the wall");
         click(products.getWindow().getDecorView(), "Night market");
         Activity place = Host.follow(products);
