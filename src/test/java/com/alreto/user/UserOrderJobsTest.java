@@ -58,6 +58,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -71,6 +72,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class UserOrderJobsTest {
+
+    /** A phone's screen: the order pages are taller, and scroll. */
+    static final String PHONE = "w360dp-h640dp";
 
     @Before
     public void loggedOut() {
@@ -406,6 +410,7 @@ public class UserOrderJobsTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     public void j22_orderDetails() throws Exception {
         Activity main = startLoggedIn();
         the(main, R.id.allOrderLayout).performClick();
@@ -459,6 +464,7 @@ public class UserOrderJobsTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     public void j23_ticketRefund() throws Exception {
         Activity main = startLoggedIn();
         the(main, R.id.allOrderLayout).performClick();
@@ -483,6 +489,7 @@ public class UserOrderJobsTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     public void j23_afterSale() throws Exception {
         Activity main = startLoggedIn();
         the(main, R.id.allOrderLayout).performClick();
@@ -523,6 +530,7 @@ public class UserOrderJobsTest {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     public void j24_skiGear() throws Exception {
         Activity main = startLoggedIn();
         the(main, R.id.allOrderLayout).performClick();
