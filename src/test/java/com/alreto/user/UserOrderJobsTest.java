@@ -446,6 +446,9 @@ public class UserOrderJobsTest {
         assertTrue(until(() -> withText(ticket, "Huaqing Palace ticket") != null));
         assertNull(Host.find(ticket.getWindow().getDecorView(), "8600006"));
         assertNotNull(withText(ticket, "待出票"));
+        assertTrue(Host.reachable(the(ticket, R.id.tvRefundOrder)));
+        assertTrue(Host.reachable(the(ticket, R.id.orderno)));
+        assertTrue(Host.reachable(the(ticket, R.id.copy)));
         // an unpaid ticket order's page: pay shows the order on the confirm screen
         View toPay = openTab(orders, "待付款");
         scrollTo(toPay, "240");
@@ -456,6 +459,8 @@ public class UserOrderJobsTest {
         assertNull(Host.find(unpaidTicket.getWindow().getDecorView(), "8600005"));
         assertNull(Host.find(unpaidTicket.getWindow().getDecorView(), "查看预约"));
         assertEquals(View.VISIBLE, the(unpaidTicket, R.id.tvPayOrder).getVisibility());
+        assertTrue(Host.reachable(the(unpaidTicket, R.id.tvPayOrder)));
+        assertTrue(Host.reachable(the(unpaidTicket, R.id.tvCancelOrder)));
         the(unpaidTicket, R.id.tvPayOrder).performClick();
         Activity confirm = Host.follow(unpaidTicket);
         assertEquals("Terracotta Army adult ticket", ((TextView) the(confirm, R.id.tvTicketName)).getText().toString());
@@ -572,6 +577,9 @@ public class UserOrderJobsTest {
         Activity ticket = Host.follow(orders);
         assertTrue(until(() -> Host.find(ticket.getWindow().getDecorView(), "8600008") != null));
         assertTrue(the(ticket, R.id.tvCheckSubscribeOrder).isShown());
+        assertTrue(Host.reachable(the(ticket, R.id.vpQrCodePager)));
+        assertTrue(Host.reachable(Host.find(ticket.getWindow().getDecorView(), "8600008")));
+        assertTrue(Host.reachable(the(ticket, R.id.tvCheckSubscribeOrder)));
         the(ticket, R.id.tvCheckSubscribeOrder).performClick();
         Activity detail = Host.follow(ticket);
         assertTrue(until(() -> "待处理".contentEquals(((TextView) the(detail, R.id.tvOrderStatus)).getText())));
