@@ -422,6 +422,7 @@ public class UserOrderJobsTest {
         Activity detail = Host.follow(orders);
         assertTrue(until(() -> withText(detail, "NO600009") != null));
         assertEquals("取消订单", ((TextView) the(detail, R.id.tvBottomLeft)).getText().toString());
+        assertTrue(Host.reachable(the(detail, R.id.tvBottomLeft)));
         the(detail, R.id.tvBottomLeft).performClick();
         clickInDialog("卖家缺货");
         assertTrue(until(detail::isFinishing));
@@ -434,6 +435,7 @@ public class UserOrderJobsTest {
         Activity closed = Host.follow(orders);
         assertTrue(until(() -> "删除订单".contentEquals(((TextView) the(closed, R.id.tvBottomLeft)).getText())));
         assertNotNull(withText(closed, "交易关闭"));
+        assertTrue(Host.reachable(the(closed, R.id.tvBottomLeft)));
         the(closed, R.id.tvBottomLeft).performClick();
         clickInDialog("确定");
         assertTrue(until(closed::isFinishing));
@@ -499,6 +501,7 @@ public class UserOrderJobsTest {
         rowWith(all, "Luochuan apples", R.id.layoutToDetail).performClick();
         Activity detail = Host.follow(orders);
         assertTrue(until(() -> withText(detail, "NO600004") != null));
+        assertTrue(Host.reachable(the(detail, R.id.tvTui)));
         the(detail, R.id.tvTui).performClick();
         Intent[] started = new Intent[1];
         Activity apply = followForResult(detail, started);
