@@ -576,6 +576,8 @@ public class UserOrderJobsTest {
         Activity detail = Host.follow(ticket);
         assertTrue(until(() -> "待处理".contentEquals(((TextView) the(detail, R.id.tvOrderStatus)).getText())));
         assertNotNull(withText(detail, "门票订单编号600008"));
+        assertTrue(Host.reachable(withText(detail, "门票订单编号600008")));
+        assertTrue(Host.reachable(the(detail, R.id.tvCancelOrder)));
         the(detail, R.id.tvCancelOrder).performClick();
         assertTrue(until(() -> "已取消".contentEquals(((TextView) the(detail, R.id.tvOrderStatus)).getText())));
         assertEquals(View.GONE, the(detail, R.id.tvCancelOrder).getVisibility());
