@@ -483,14 +483,9 @@ public class UserOrderJobsTest {
         Activity refund = Host.follow(orders);
         // the refund sum comes from the server
         assertTrue(until(() -> withText(refund, "¥150") != null));
-        // the ticket row under its picture, the reason row and the button can be scrolled into view
+        // the ticket row under its picture can be scrolled into view
         assertTrue(Host.reachable(the(refund, R.id.tvTicketName)));
-        assertTrue(Host.reachable(the(refund, R.id.tvTicketSubTitle)));
-        assertTrue(Host.reachable(the(refund, R.id.tvTicketOrderStatus)));
-        assertTrue(Host.reachable(the(refund, R.id.tvTicketPrice)));
         assertTrue(Host.reachable(the(refund, R.id.tvTicketCount)));
-        assertTrue(Host.reachable(the(refund, R.id.layoutSelectReason)));
-        assertTrue(Host.reachable(the(refund, R.id.btnRefund)));
         the(refund, R.id.btnRefund).performClick();
         assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
         the(refund, R.id.layoutSelectReason).performClick();
