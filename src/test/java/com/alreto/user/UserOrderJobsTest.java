@@ -460,7 +460,6 @@ public class UserOrderJobsTest {
         // before paying there is no check-in code, nor a ski-gear reservation to look at
         assertNull(Host.find(unpaidTicket.getWindow().getDecorView(), "8600005"));
         assertNull(Host.find(unpaidTicket.getWindow().getDecorView(), "查看预约"));
-        assertEquals(View.VISIBLE, the(unpaidTicket, R.id.tvPayOrder).getVisibility());
         assertTrue(Host.reachable(the(unpaidTicket, R.id.tvPayOrder)));
         assertTrue(Host.reachable(the(unpaidTicket, R.id.tvCancelOrder)));
         the(unpaidTicket, R.id.tvPayOrder).performClick();
@@ -582,7 +581,6 @@ public class UserOrderJobsTest {
         rowWith(tickets, "City Wall ticket", R.id.layoutToDetail).performClick();
         Activity ticket = Host.follow(orders);
         assertTrue(until(() -> Host.find(ticket.getWindow().getDecorView(), "8600008") != null));
-        assertTrue(the(ticket, R.id.tvCheckSubscribeOrder).isShown());
         assertTrue(Host.reachable(the(ticket, R.id.vpQrCodePager)));
         assertTrue(Host.reachable(Host.find(ticket.getWindow().getDecorView(), "8600008")));
         assertTrue(Host.reachable(the(ticket, R.id.tvCheckSubscribeOrder)));
