@@ -95,8 +95,8 @@ public class ItemClassifySecondGridviewBindingImpl extends ItemClassifySecondGri
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    if ((dirtyFlags & 0x3L) != 0 && mItem != null) {
-      Object value = mItem.getCatName();
+    if ((dirtyFlags & 0x3L) != 0) {
+      Object value = mItem != null ? mItem.getCatName() : null;
       TextViewBindingAdapter.setText(this.mboundView1, value == null ? null : String.valueOf(value));
     }
   }
