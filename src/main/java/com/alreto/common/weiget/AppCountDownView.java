@@ -192,9 +192,10 @@ public class AppCountDownView extends AppCompatTextView implements Handler.Callb
                 mHandler.removeCallbacksAndMessages(null);
                 break;
             case -1:
-                // firstTime is taken from the current count. After a finished round the two are
-                // equal, but a round stopped at 42 of 60 makes 42 the new full length.
-                firstTime = totalTime;
+                // The count goes back to firstTime, and pending ticks are dropped so they cannot
+                // overwrite the start text.
+                mHandler.removeMessages(1);
+                totalTime = firstTime;
                 setText(startText);
                 setTextColor(startColor);
                 if (startBack != -1) {
