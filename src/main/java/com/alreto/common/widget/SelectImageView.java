@@ -144,12 +144,15 @@ public class SelectImageView extends LinearLayout {
         }
 
         public void setData(List<String> imageData) {
-            // A non-empty list is stored as given and later removals and inserts change it. A list
-            // without the add entry shows no add tile.
+            // The given paths are copied, so later removals and inserts do not change the caller's
+            // list. The add entry is appended when the list lacks it.
             if (AdapterUtil.isListNotEmpty(imageData)) {
-                this.imageData = imageData;
+                this.imageData = new ArrayList<>(imageData);
             } else {
                 this.imageData = new ArrayList<>();
+            }
+            if (!this.imageData.contains(DEFAULT_IMAGE)) {
+                this.imageData.add(DEFAULT_IMAGE);
             }
         }
 
