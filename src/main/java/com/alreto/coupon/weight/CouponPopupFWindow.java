@@ -351,6 +351,7 @@ public class CouponPopupFWindow extends BasePopupWindow {
               // A null result keeps the current list.
               if (data != null) {
                 couponListAdapter.setData(data);
+                datas = data;
               }
             }
 
@@ -374,6 +375,7 @@ public class CouponPopupFWindow extends BasePopupWindow {
             protected void onResult(List<CouponDetailModel> data) {
               if (data != null) {
                 couponListAdapter.setData(data);
+                datas = data;
               }
             }
           });
