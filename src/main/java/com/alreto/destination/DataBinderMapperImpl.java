@@ -138,10 +138,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "recyclerViewModel");
-      sKeys.put(2, "destinationVM");
-      sKeys.put(3, "scenicVM");
-      sKeys.put(4, "cityItem");
+      sKeys.put(BR.recyclerViewModel, "recyclerViewModel");
+      sKeys.put(BR.destinationVM, "destinationVM");
+      sKeys.put(BR.scenicVM, "scenicVM");
+      sKeys.put(BR.cityItem, "cityItem");
     }
   }
 
