@@ -79,7 +79,7 @@ public class DestinationVModel extends BaseViewModel {
                         if (1 == mPage) {
                             mCitySynopsisList.clear();
                         }
-                        hasMoreData = AdapterUtil.isListNotEmpty(spotsModel.getScenicSpotVoList());
+                        hasMoreData = spotsModel.getScenicSpotVoList().size() >= mSize;
                         mCitySynopsisList.addAll(spotsModel.getScenicSpotVoList());
                         mCityScenicSpotAdapter.notifyDataSetChanged();
                     }
@@ -149,6 +149,7 @@ public class DestinationVModel extends BaseViewModel {
         //发送城市切换事件
         uc.cityEvent.setValue(mCurrentCityModel);
         //清空remove adapter
+        mHandler.removeMessages(CODE_SUCCESS);
         mCityScenicSpotAdapter.emptyAll();
         //请求当前城市景点列表
         loadScenicSpots();
@@ -166,9 +167,11 @@ public class DestinationVModel extends BaseViewModel {
                 holder.setText(R.id.tvScenicName, spotVoListBean.getScenicName());
                 ImageView ivScenic = (ImageView) holder.getView(R.id.ivScenic);
                 // The image is loaded only when the spot has picture resources. Otherwise the view
-                // keeps whatever it showed before.
+                // is cleared.
                 if (null != mCitySynopsisList.get(position).getPictureResources() && !mCitySynopsisList.get(position).getPictureResources().isEmpty()) {
                     ImageLoader.loadImageByUrl(getApplication(), ivScenic, getCoverImage(spotVoListBean.getPictureResources()));
+                } else {
+                    ivScenic.setImageDrawable(null);
                 }
 
                 View vFoodDes = holder.getView(R.id.vFoodDes);
@@ -304,12 +307,16 @@ public class DestinationVModel extends BaseViewModel {
         spotsBean.setCityId(mCurrentCityModel.getId());
         spotsBean.setCurrent(mPage);
         spotsBean.setSize(mSize);
+        final CityModel requestCity = mCurrentCityModel;
         RxRetrofitClient.getClient().execute(RequestBeanHelper.GET(spotsBean, "base/app/v1/scenicSpot"), null, new OnJsonCallback<ScenicSpotsModel>(getApplication()) {
             @Override
             protected void onResult(ScenicSpotsModel o) {
                 // pLoadEvent fires on success, failure and error alike, so observers hear once per
                 // request that loading ended.
                 uc.pLoadEvent.call();
+                if (requestCity != mCurrentCityModel) {
+                    return;
+                }
                 Message msg = Message.obtain();
                 msg.what = CODE_SUCCESS;
                 msg.obj = o;
