@@ -72,7 +72,11 @@ public class ConfirmOrderAdapter extends RecyclerView.Adapter<ConfirmOrderAdapte
         gridAdapter.addItemViewDelegate(new SingleItemView(R.layout.item_confirm_xm, 9));
         viewHolder.itemEvalutionBinding.imageRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         viewHolder.itemEvalutionBinding.imageRecyclerView.setAdapter(gridAdapter);
-        viewHolder.itemEvalutionBinding.editText.addTextChangedListener(new TextWatcher() {
+        if (viewHolder.textWatcher != null) {
+            viewHolder.itemEvalutionBinding.editText.removeTextChangedListener(viewHolder.textWatcher);
+        }
+        viewHolder.itemEvalutionBinding.editText.setText(integerStringMap.get(i));
+        viewHolder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -90,7 +94,8 @@ public class ConfirmOrderAdapter extends RecyclerView.Adapter<ConfirmOrderAdapte
                 Integer k = i;
                 integerStringMap.put(k, String.valueOf(editable));
             }
-        });
+        };
+        viewHolder.itemEvalutionBinding.editText.addTextChangedListener(viewHolder.textWatcher);
     }
 
     /**
@@ -109,6 +114,7 @@ public class ConfirmOrderAdapter extends RecyclerView.Adapter<ConfirmOrderAdapte
 
     public class ConfirmOrderViewHolder extends RecyclerView.ViewHolder {
         public ItemConfirmorderBinding itemEvalutionBinding;
+        public TextWatcher textWatcher;
 
         public ConfirmOrderViewHolder(ItemConfirmorderBinding itemView) {
             super(itemView.getRoot());
