@@ -83,8 +83,8 @@ public class HomePrefectureAndCityAdapter extends DelegateAdapter.Adapter<HomePr
         holder.rvPrefectureAndCity.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL,
                 false));
         //防止重复绘制recyclerview
-        if (cityAdapter == null) {
-            // The inner adapter is created once and reused, so later binds only refresh its data.
+        if (cityAdapter == null || holder.rvPrefectureAndCity.getAdapter() != cityAdapter) {
+            // The inner adapter is created once per inner list and reused, so later binds only refresh its data.
             cityAdapter = new PrefectureAndCityAdapter(holder.rvPrefectureAndCity);
             holder.rvPrefectureAndCity.setAdapter(cityAdapter);
         }
