@@ -154,13 +154,14 @@ public class HomeReviewAdapter extends DelegateAdapter.Adapter<HomeReviewAdapter
                     false));
             holder.rvTagContents.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL,
                     false));
-            // Inner adapters are created once and reused; each bind only resets their data.
-            if (mTagAdapter == null) {
+            // Inner adapters are created once per holder's lists and reused; each bind only resets
+            // their data.
+            if (mTagAdapter == null || holder.rvTags.getAdapter() != mTagAdapter) {
                 mTagAdapter = new HomePageTagAdapter(holder.rvTags);
                 holder.rvTags.setAdapter(mTagAdapter);
             }
             mTagAdapter.setData(tagModels);
-            if (mContentAdapter == null) {
+            if (mContentAdapter == null || holder.rvTagContents.getAdapter() != mContentAdapter) {
                 mContentAdapter = new HomePageTagContentAdapter(holder.rvTagContents);
                 holder.rvTagContents.setAdapter(mContentAdapter);
             }
@@ -206,6 +207,7 @@ public class HomeReviewAdapter extends DelegateAdapter.Adapter<HomeReviewAdapter
         }
         // Keeps the tag highlight in step with the contents by checking the tag of the first
         // visible content on each scroll step.
+        holder.rvTagContents.clearOnScrollListeners();
         holder.rvTagContents.addOnScrollListener(new RecyclerView.OnScrollListener() {
             int firstVisibleItemPosition;
 
