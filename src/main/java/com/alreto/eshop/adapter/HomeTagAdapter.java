@@ -27,6 +27,7 @@ public class HomeTagAdapter extends BaseRecyclerAdapter<HomePageContentTagModel>
     @Override
     public void setData(List<HomePageContentTagModel> dataList) {
         this.tagModels = dataList;
+        super.setData(dataList);
         notifyDataSetChanged();
     }
 
