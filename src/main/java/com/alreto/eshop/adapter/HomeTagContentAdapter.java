@@ -27,6 +27,7 @@ public class HomeTagContentAdapter extends BaseRecyclerAdapter<HomePageContentIn
     @Override
     public void setData(List<HomePageContentInfoModel> dataList) {
         this.infoModelList = dataList;
+        super.setData(dataList);
         notifyDataSetChanged();
     }
 
