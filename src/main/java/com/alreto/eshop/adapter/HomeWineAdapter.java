@@ -29,8 +29,16 @@ public class HomeWineAdapter extends CommnBindRecycleAdapter<HomeWineModel, Item
     @Override
     protected void convert(ItemWineLayoutBinding binding, ItemViewHolder commonHolder, HomeWineModel item, int position) {
         final List<RecordsModel> recordsModels = item.getItemVos();
-        // With no record list, nothing in the row is bound.
+        // With no record list, only the category name is bound and every slot is hidden.
         if (recordsModels == null) {
+            binding.ll11.setVisibility(View.INVISIBLE);
+            binding.ll12.setVisibility(View.INVISIBLE);
+            binding.ll21.setVisibility(View.INVISIBLE);
+            binding.ll22.setVisibility(View.INVISIBLE);
+            binding.ll23.setVisibility(View.INVISIBLE);
+            binding.ll24.setVisibility(View.INVISIBLE);
+            binding.twoLayout.setVisibility(View.GONE);
+            binding.wineName.setText(item.getCatName());
             return;
         }
         // Empty slots use INVISIBLE rather than GONE, so the remaining cells keep their places.
