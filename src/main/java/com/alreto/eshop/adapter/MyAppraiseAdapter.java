@@ -65,6 +65,16 @@ public class MyAppraiseAdapter extends CommnBindRecycleAdapter<AppariseModel, It
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 4);
         bind.recycleview.setLayoutManager(gridLayoutManager);
         bind.recycleview.setAdapter(adapter);
+        // Show this product's own values on a reused row before the listeners are attached.
+        bind.ratingBar.setOnRatingBarChangeListener(null);
+        bind.ratingBar.setRating(appariseModel.getCommentPoints());
+        float shownRating = bind.ratingBar.getRating();
+        bind.praiseTv.setText(shownRating == 0f ? appariseString[0] : appariseString[(int) (shownRating - 1)]);
+        if (bind.inputContext.getTag() instanceof TextWatcher) {
+            bind.inputContext.removeTextChangedListener((TextWatcher) bind.inputContext.getTag());
+        }
+        bind.inputContext.setText(appariseModel.getContent());
+        bind.anoymous.setImageResource(appariseModel.getIsAnonymous() == 1 ? R.mipmap.anoymous_red : R.mipmap.anonymous_grey);
         bind.ratingBar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
             @Override
             public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
@@ -80,7 +90,7 @@ public class MyAppraiseAdapter extends CommnBindRecycleAdapter<AppariseModel, It
                 data.get(holder.getLayoutPosition()).setCommentPoints((int) bind.ratingBar.getRating());
             }
         });
-        bind.inputContext.addTextChangedListener(new TextWatcher() {
+        TextWatcher contentWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -97,7 +107,9 @@ public class MyAppraiseAdapter extends CommnBindRecycleAdapter<AppariseModel, It
                 // happens.
                 data.get(holder.getLayoutPosition()).setContent(editable.toString());
             }
-        });
+        };
+        bind.inputContext.addTextChangedListener(contentWatcher);
+        bind.inputContext.setTag(contentWatcher);
 
         bind.anoymous.setOnClickListener(new View.OnClickListener() {
             @Override
