@@ -97,6 +97,7 @@ public class MyHotAdapter extends DelegateAdapter.Adapter<MyHotAdapter.MainViewH
         if (listItem.getModels() != null && listItem.getModels().size() > 0) {
             mainViewHolder.recycleview.setVisibility(View.VISIBLE);
             mainViewHolder.hotMore.setVisibility(View.VISIBLE);
+            mainViewHolder.img.setVisibility(View.VISIBLE);
             // Only the adapter is recreated per bind. The layout manager and spacing are set once
             // in the holder.
             HomeHotReCommandAdapter adapter = new HomeHotReCommandAdapter(mainViewHolder.recycleview);
