@@ -32,13 +32,15 @@ public class OrderTailAfterAdapter extends CommnBindRecycleAdapter<LogisticsMode
         // has no bottom line.
         binding.lineTop.setVisibility(holder.getLayoutPosition() == 0 ? View.INVISIBLE : View.VISIBLE);
         binding.lineBottom.setVisibility((data.size() - 1) == (holder.getLayoutPosition()) ? View.INVISIBLE : View.VISIBLE);
-        // Only the row at layout position 1 gets dark text and the large pink dot. Every other
-        // row, row 0 included, gets the grey style.
-        binding.content.setTextColor(1 == (holder.getLayoutPosition()) ? ContextCompat.getColor(mContext, R.color.c333333) : ContextCompat.getColor(mContext, R.color.c878787));
+        // Only the latest record gets dark text and the large pink dot: row 0, or row 1 when row 0
+        // is the delivery address row that getTailInfo puts above the traces. Every other row gets
+        // the grey style.
+        int latest = String.valueOf(data.get(0).getAcceptStation()).startsWith("[收货地址]") ? 1 : 0;
+        binding.content.setTextColor(latest == (holder.getLayoutPosition()) ? ContextCompat.getColor(mContext, R.color.c333333) : ContextCompat.getColor(mContext, R.color.c878787));
         // Records without an accept time drop the time view entirely.
         binding.time.setVisibility(TextUtils.isEmpty(item.getAcceptTime()) ? View.GONE : View.VISIBLE);
         binding.time.setText(item.getAcceptTime());
         binding.content.setText(item.getAcceptStation());
-        binding.point.setBackgroundResource(1 == (holder.getLayoutPosition()) ? R.drawable.backgroud_ed2976_cri_19px : R.drawable.backgroud_cfcfcf_cri_15px);
+        binding.point.setBackgroundResource(latest == (holder.getLayoutPosition()) ? R.drawable.backgroud_ed2976_cri_19px : R.drawable.backgroud_cfcfcf_cri_15px);
     }
 }
