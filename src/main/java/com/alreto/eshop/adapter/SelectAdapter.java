@@ -59,6 +59,9 @@ public class SelectAdapter extends CommnBindRecycleAdapter<SelectModel, ViewData
                 // writes back there, so typed prices survive rebinding.
                 binding2.downPrice.setText(AppConstants.selectDownPrice);
                 binding2.upPrice.setText(AppConstants.selectUpPrice);
+                // Watchers are added once per field view; they only write to AppConstants.
+                if (binding2.downPrice.getTag() == null) {
+                binding2.downPrice.setTag(Boolean.TRUE);
                 binding2.downPrice.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -93,6 +96,7 @@ public class SelectAdapter extends CommnBindRecycleAdapter<SelectModel, ViewData
                         AppConstants.selectUpPrice=s.toString();
                     }
                 });
+                }
 
                 break;
         }
