@@ -189,7 +189,10 @@ public class ShoppingCarGoodsAdapter extends RecyclerView.Adapter<ShoppingCarGoo
                 EventBus.getDefault().post(eventModel);
             }
         });
-        holder.binding.tvGoodsNumber.addTextChangedListener(new TextWatcher() {
+        if (holder.quantityWatcher != null) {
+            holder.binding.tvGoodsNumber.removeTextChangedListener(holder.quantityWatcher);
+        }
+        holder.quantityWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -201,7 +204,7 @@ public class ShoppingCarGoodsAdapter extends RecyclerView.Adapter<ShoppingCarGoo
                 // Skips text that is non-empty, belongs to the latest bound position and already
                 // equals the model's quantity, so a field showing the stored value posts nothing.
                 // Anything else is written to the model and posted.
-                if( !(!TextUtils.isEmpty(editable.toString()) && curPos == position && Integer.parseInt(editable.toString()) == model.getQuantity())){
+                if( !(!TextUtils.isEmpty(editable.toString()) && curPos == position && sameQuantity(editable.toString(), model.getQuantity()))){
                     // Posted quantity unless a number is parsed successfully below.
                     int number = 1;
                     ShoppServerModel.CartSellerItemsBean.CartItemsBean bean = list.get(position);
@@ -235,7 +238,8 @@ public class ShoppingCarGoodsAdapter extends RecyclerView.Adapter<ShoppingCarGoo
                     EventBus.getDefault().post(eventModel);
                 }
             }
-        });
+        };
+        holder.binding.tvGoodsNumber.addTextChangedListener(holder.quantityWatcher);
         holder.binding.setVariable(9, list.get(position));
         // Applies the binding immediately instead of on the next frame, so the row shows this
         // item's values at once.
@@ -247,6 +251,14 @@ public class ShoppingCarGoodsAdapter extends RecyclerView.Adapter<ShoppingCarGoo
         return list.size();
     }
 
+    private static boolean sameQuantity(String text, int quantity) {
+        try {
+            return Integer.parseInt(text) == quantity;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     @Override
     public int getItemViewType(int position) {
         return super.getItemViewType(position);
@@ -254,6 +266,7 @@ public class ShoppingCarGoodsAdapter extends RecyclerView.Adapter<ShoppingCarGoo
 
     public class ShoppingCarItemViewHolder extends RecyclerView.ViewHolder {
         private ItemShoppingCarBinding binding;
+        private TextWatcher quantityWatcher;
         public ShoppingCarItemViewHolder(ItemShoppingCarBinding itemShoppingCarBinding) {
             super(itemShoppingCarBinding.getRoot());
             binding = itemShoppingCarBinding;
