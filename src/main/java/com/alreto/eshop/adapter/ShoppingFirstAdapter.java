@@ -135,7 +135,7 @@ public class ShoppingFirstAdapter extends RecyclerView.Adapter<ShoppingFirstAdap
                 List<RecordsModel> goodList = shoppingFristModel.getGoodList();
                 likeModels.addAll(goodList);
                 // A fresh child adapter per bind, shown below as a two-column grid.
-                canLikeModelXXAdapter = new XXAdapter<>(likeModels, context);
+                canLikeModelXXAdapter = new XXAdapter<>(new ArrayList<RecordsModel>(goodList), context);
                 canLikeModelXXAdapter.addItemViewDelegate(new SingleItemView(R.layout.item_child_can_like, 9));
                 ItemCanLikeBinding itemCanLikeBinding = (ItemCanLikeBinding) holder.getDataBing();
                 itemCanLikeBinding.CanLikeRecyclerView.setLayoutManager(new GridLayoutManager(context, 2));
@@ -159,8 +159,8 @@ public class ShoppingFirstAdapter extends RecyclerView.Adapter<ShoppingFirstAdap
                 });
                 break;
             case LOSEEFFICACY:
-                // The field is replaced on each bind. onItemClick reads the list captured for this
-                // row. onChildItemClick reads whatever list the field holds at click time.
+                // The field is replaced on each bind. Both click handlers read the list captured
+                // for this row.
                 adapter = new XXAdapter<ShoppServerModel.CartItemListBean>(shoppingFristModel.getCartSellerItems(), context);
                 final List<ShoppServerModel.CartItemListBean> cartSellerItems = list.get(position).getCartSellerItems();
                 ItemLoseEfficacyBinding itemLoseEfficacyBinding = (ItemLoseEfficacyBinding) holder.getDataBing();
@@ -208,7 +208,7 @@ public class ShoppingFirstAdapter extends RecyclerView.Adapter<ShoppingFirstAdap
                     @Override
                     public void onChildItemClick(XXViewHolder holder, int position, String clickTag) {
                         if(clickTag.equals("findSimilar")){
-                            final ShoppServerModel.CartItemListBean cartItemListBean = adapter.getDatas().get(position);
+                            final ShoppServerModel.CartItemListBean cartItemListBean = cartSellerItems.get(position);
                             Intent intent = new Intent(context, FindSimilarActivity.class);
                             intent.putExtra("skuId",cartItemListBean.getSkuId());
                             intent.putExtra("itemId",cartItemListBean.getItemId());
