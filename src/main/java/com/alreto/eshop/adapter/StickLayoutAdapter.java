@@ -47,7 +47,9 @@ public class StickLayoutAdapter extends DelegateAdapter.Adapter<StickLayoutAdapt
 
     @Override
     public StickLayoutAdapter.MainViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        return new StickLayoutAdapter.MainViewHolder(LayoutInflater.from(context).inflate(R.layout.item_stick_layout, parent, false));
+        View view = LayoutInflater.from(context).inflate(R.layout.item_stick_layout, parent, false);
+        view.setLayoutParams(new RecyclerView.LayoutParams(layoutParams));
+        return new StickLayoutAdapter.MainViewHolder(view);
     }
 
     @Override
