@@ -24,7 +24,7 @@ import library.weiget.refreshLayout.listener.XRefreshLayout;
 public class IntegralDetailActivity extends BaseActivity<IntegralDetailVModel> {
 
     /**
-     * Tracks whether the month popup is open. Only taps on the month label flip it.
+     * Tracks whether the month popup is open. Taps on the month label flip it, and any dismiss clears it.
      */
     public boolean popExpend = false;
 
@@ -56,6 +56,7 @@ public class IntegralDetailActivity extends BaseActivity<IntegralDetailVModel> {
         vm.popupWindow = PopWindowHelper.getInstance().showPopSelectMonth(this,vm.getMonthAdapter(), new OnDismissListener() {
             @Override
             public void onDismiss(String s) {
+                popExpend = false;
                 vm.bind.view.setVisibility(View.GONE);
             }
         });
