@@ -299,6 +299,10 @@ public class MainActivity extends BaseActivity<MainVModel> implements OnTabMenuC
                 UpdateUtils.downFile(url, new DownloadManager.ResultCallback() {
                     @Override
                     public void onError(Request request, Exception e) {
+                        if (UpdateUtils.pBar != null) {
+                            UpdateUtils.pBar.dismiss();
+                        }
+                        ToastUtil.showShort("下载失败，请稍后重试");
                     }
 
                     @Override
