@@ -114,7 +114,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsVModel> i
                 int alphaColor = getAlphaColor(percentage > 0.9f ? 1.0f : percentage);
                 vm.bind.header.setBackground(new ColorDrawable(alphaColor));
 
-                vm.bind.radioGroup.setAlpha((percentage > 0.9f ? 1f : percentage) * 255);
+                vm.bind.radioGroup.setAlpha(percentage > 0.9f ? 1f : percentage);
                 setRadioButtonTextColor(percentage);
             }
 
@@ -189,8 +189,8 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsVModel> i
         //适应内容大小
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         vm.bind.webView.addJavascriptInterface(new ImageJavascriptInterface(mContext), "imagelistner");
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//5.0以上开启混合模式加载
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//5.0以上混合内容用兼容模式，不加载http脚本
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setBlockNetworkImage(false);
         vm.bind.webView.setWebChromeClient(new WebChromeClient());//支持js
@@ -259,6 +259,9 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsVModel> i
                 }
             }
         } else if (eventModel.getWhat() == 75) {
+            if (recommendDataAdapter == null || recordsModelList.size() < 2) {
+                return;
+            }
             int length = vm.recommendModelList.size();
             List frist = new ArrayList<>();
             List second = new ArrayList<>();
