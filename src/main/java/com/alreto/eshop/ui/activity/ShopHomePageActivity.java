@@ -57,11 +57,18 @@ public class ShopHomePageActivity extends BaseActivity<ShopVModel> implements Vi
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Only from == 5 switches back to all-goods. The new sellerId is used by later getShopInfo
-        // calls from event 4 or refresh.
+        // A different sellerId rebuilds all-goods and reloads shop info. Otherwise only from == 5
+        // switches back to all-goods.
         int from = intent.getIntExtra("from", 0);
+        String oldSellerId = sellerId;
         sellerId=intent.getStringExtra("sellerId");
-        if (5 == from) {
+        if (sellerId != null && !sellerId.equals(oldSellerId)) {
+            Fragment oldAllGoods = tabShopAllGoodsFragment;
+            tabShopAllGoodsFragment = TabShopAllGoodsFragment.newInstance(sellerId);
+            switchFragment(tabShopAllGoodsFragment).remove(oldAllGoods).commit();
+            changeBg(0);
+            vm.getShopInfo(sellerId);
+        } else if (5 == from) {
             switchFragment(tabShopAllGoodsFragment).commit();
             changeBg(0);
         }
