@@ -90,7 +90,10 @@ public class VersionActivity extends BaseActivity<ActivityVersionVModel> {
                 UpdateUtils.downFile(packagePath, new DownloadManager.ResultCallback<File>() {
                     @Override
                     public void onError(Request request, Exception e) {
-
+                        if (UpdateUtils.pBar != null) {
+                            UpdateUtils.pBar.dismiss();
+                        }
+                        ToastUtil.showShort("下载失败，请检查网络");
                     }
 
                     @Override
