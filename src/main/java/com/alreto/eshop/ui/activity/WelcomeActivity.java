@@ -48,6 +48,7 @@ public class WelcomeActivity extends AppCompatActivity {
     private ImageView adverImage;
     private TextView daojishi;
     private CountDownTimer myCountDownTimer;
+    private Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,7 +91,8 @@ public class WelcomeActivity extends AppCompatActivity {
                 });
             }
         };
-        new Timer().schedule(task, 2000);
+        timer = new Timer();
+        timer.schedule(task, 2000);
 
         daojishi.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -158,6 +160,17 @@ public class WelcomeActivity extends AppCompatActivity {
         StatusBarUtil.setLightMode(this); // 黑色字
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     // 开始倒计时 5s --- 0s
     public void startDaojishi() {
         myCountDownTimer = new CountDownTimer(5000, 1000) {
@@ -198,7 +211,7 @@ public class WelcomeActivity extends AppCompatActivity {
                     List<BannerModel> bannerModels = GsonUtil.parseStringList(data, BannerModel.class);
                     if (bannerModels != null && bannerModels.size() > 0) {
                         String httpUrl = bannerModels.get(0).getAdvertPicUrl();
-                        if (!TextUtils.isEmpty(httpUrl.trim())) {
+                        if (httpUrl != null && !TextUtils.isEmpty(httpUrl.trim())) {
                             Glide.with(WelcomeActivity.this).asBitmap().load(httpUrl).into(new SimpleTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
