@@ -87,8 +87,8 @@ public class WithdrawalActivity extends BaseActivity<WithdrawlVModel> {
                     ToastUtil.showShort("请输入提现金额");
                     return;
                 }
-                // The amount is parsed as a whole number for the minimum check.
-                Integer pri = Integer.valueOf(price);
+                // The amount is parsed as a decimal number for the minimum check.
+                Double pri = Double.valueOf(price);
                 // The server minimum is enforced only when it is positive. Otherwise any amount
                 // starting with '0' is rejected.
                 if (vm.lowestPrice > 0) {
