@@ -437,6 +437,7 @@ public class TabShopAllGoodsFragment extends BaseFragment<ShopAllGoodsVModel> im
                     vm.bind.regionTv.setText(classifyBaseModel.getCityName());
                     // The chosen city's id becomes the filter for the search that follows.
                     vm.cityId = classifyBaseModel.getId();
+                    vm.page = 1;
                     vm.searchGoodsList(true);
                 }
             });
