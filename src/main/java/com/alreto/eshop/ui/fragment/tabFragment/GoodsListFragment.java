@@ -116,6 +116,7 @@ public class GoodsListFragment extends BaseFragment<ClassifyDetailNoBannerFrVMod
 
         if (3 == from) {
             vm.bind.recycleview.setLayoutManager(vm.isOneList ? new LinearLayoutManager(mContext) : new GridLayoutManager(mContext, 2));
+            vm.bind.selectRecycleview.setLayoutManager(new LinearLayoutManager(mContext));
             // The category filter is used only when from is 3, and it must be set before the first
             // search below.
             vm.catId = catId;
@@ -285,6 +286,8 @@ public class GoodsListFragment extends BaseFragment<ClassifyDetailNoBannerFrVMod
     }
 
     public void changeColor() {
+        vm.bind.countTv.getPaint().setFakeBoldText(false);
+        vm.bind.regionTv.getPaint().setFakeBoldText(false);
         vm.bind.timeTv.setTextColor(mContext.getResources().getColor(R.color.c333333));
         vm.bind.countTv.setTextColor(mContext.getResources().getColor(R.color.c333333));
         vm.bind.priceTv.setTextColor(mContext.getResources().getColor(R.color.c333333));
@@ -353,6 +356,7 @@ public class GoodsListFragment extends BaseFragment<ClassifyDetailNoBannerFrVMod
                 public void onSelectRegion(CityModel spcifieGoodsModel) {
                     vm.bind.regionTv.setText(spcifieGoodsModel.getCityName());
                     vm.cityId = spcifieGoodsModel.getId();
+                    vm.page = 1;
                     vm.searchGoodsList(keyWord, from, true);
                 }
             });
