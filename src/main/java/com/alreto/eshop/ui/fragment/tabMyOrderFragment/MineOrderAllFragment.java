@@ -104,8 +104,8 @@ public class MineOrderAllFragment extends BaseFragment<MineOrderAllFragmentVMode
     @Override
     public void onEventMainThread(EventModel removeTypeEvent) {
         super.onEventMainThread(removeTypeEvent);
-        // getData() must be non-null for every event, not only event 6, or toString throws.
-        String data = removeTypeEvent.getData().toString();
+        // getData() may be null for some events; String.valueOf yields "null", which has no comma.
+        String data = String.valueOf(removeTypeEvent.getData());
         // This tab handles event 6 only when EVET_BUS is 0; the sibling tabs use 1 and 2.
         if (removeTypeEvent.getWhat() == 6 && AppConstants.EVET_BUS == 0) {
             if (vm.toShop) {
