@@ -3,7 +3,7 @@ package com.alreto.eshop.utils;
 import library.utils.SpManager;
 
 public class AppHelper {
-    private static AppHelper mAppHelper;
+    private static volatile AppHelper mAppHelper;
 
     private boolean isOpenLinkSwitch = true;
 
