@@ -55,7 +55,8 @@ public class JPushReceiver extends JPushMessageReceiver {
             JSONObject extraObject = new JSONObject(extra);
             Intent intent = new Intent();
             // optInt yields 0 when "type" is missing, so such messages open MessageDetailActivity
-            // with from 12. Type 1 gives from 13. Type 2 opens EarnMsgActivity with from 15.
+            // with from 12. Type 1 gives from 13. Type 2 opens EarnMsgActivity with from 15. Any
+            // other type has no screen to open, so it shows no notification.
             int type = extraObject.optInt("type");
             if (type == 0) {
                 intent.setClass(context, MessageDetailActivity.class);
@@ -66,6 +67,8 @@ public class JPushReceiver extends JPushMessageReceiver {
             } else if (2 == type) {
                 intent.setClass(context, EarnMsgActivity.class);
                 intent.putExtra("from", 15);
+            } else {
+                return;
             }
             // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so each message
             // overwrites the previous message's extras.
