@@ -174,7 +174,7 @@ public class AccountManageVModel extends BaseVModel<ActivityAccountManageBinding
         RxRetrofitClient.getClient().execute(requestBean, null, new ICallBack(mContext, false) {
             @Override
             public void onSuccess(ResponseBean bean) {
-                if (!TextUtils.isEmpty(bean.getData().toString())) {
+                if (bean != null && bean.getData() != null && !TextUtils.isEmpty(bean.getData().toString())) {
                     // The success toast is shown before parsing, so it still appears if the JSON
                     // below fails.
                     ToastUtil.showShort("登录成功");
@@ -277,9 +277,10 @@ public class AccountManageVModel extends BaseVModel<ActivityAccountManageBinding
             @Override
             public void onSuccess(ResponseBean bean) {
                 if (bean != null) {
-                    // On code 1 only the label and tag change here.
+                    // On code 1 the stored union id is cleared and the label and tag change here.
                     if (bean.getCode() == 1) {
                         ToastUtil.showShort("操作成功");
+                        SpManager.setLString("unioId", "");
                         bind.tvBindStatus.setText("未绑定");
                         bind.tvBindStatus.setTag(false);
                     } else {
