@@ -108,6 +108,11 @@ public class AfterSaleListVModel extends BaseVModel<ActivityAfterSaleListBinding
 
             @Override
             public void onError(int code, String message) {
+                if (page == 1) {
+                    bind.xRefreshLayout.finishRefreshing();
+                } else {
+                    bind.xRefreshLayout.finishLoadmore();
+                }
                 ToastUtil.showShort(message);
             }
         });
