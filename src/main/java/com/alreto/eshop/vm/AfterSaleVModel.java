@@ -212,7 +212,7 @@ public class AfterSaleVModel extends BaseVModel<ActivityAfterSaleBinding> implem
 
     /**
      * Uploads the images, then submits the request with their addresses joined by commas.
-     * Submission happens only after a successful upload; an upload error is only logged.
+     * Submission happens only after a successful upload; an upload error is logged and shown.
      */
     public void LoadImage(List<BaseUploadItem> imagePath, String reason, int type, String orderId) {
         LogUtils.logd("======理由=========" + reason);
@@ -244,6 +244,7 @@ public class AfterSaleVModel extends BaseVModel<ActivityAfterSaleBinding> implem
             @Override
             public void onError(int code, String msg) {
                 LogUtils.loge("==============上传图片失败=====" + code + "===" + msg);
+                ToastUtil.showShort(msg);
             }
         });
     }
