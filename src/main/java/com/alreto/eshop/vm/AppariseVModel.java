@@ -111,7 +111,8 @@ public class AppariseVModel extends BaseVModel<ActivityAppariseBinding> {
             public void onSuccess(ResponseBean baseResp) {
                 try {
                     // Appending "" turns null data into the text "null", which fails to parse; the
-                    // JSONException is then swallowed and the list is left as it was.
+                    // JSONException, like a malformed "items" array, is then reported and the list
+                    // is left as it was.
                     JSONObject jsonObject = new JSONObject(baseResp.getData() + "");
 
                     // A missing or empty "records" array also throws JSONException, with the same
@@ -133,8 +134,8 @@ public class AppariseVModel extends BaseVModel<ActivityAppariseBinding> {
                     appariseList.addAll(recodeList);
                     adapter.notifyDataSetChanged();
 
-                } catch (JSONException e) {
-
+                } catch (JSONException | RuntimeException e) {
+                    ToastUtil.showShort("数据解析失败");
                 }
             }
 
@@ -172,7 +173,7 @@ public class AppariseVModel extends BaseVModel<ActivityAppariseBinding> {
             appraiseChildBean.setCommenterId(SpManager.getLString("memberId"));
             appraiseChildBean.setCommenterName(SpManager.getLString("nickName"));
 
-            // One entry per tile of this item, in tile order.
+            // One entry per filled tile of this item, in tile order.
             appraiseChildBean.setItemCommentPics(getImagePaths(i));
             beanList.add(appraiseChildBean);
         }
@@ -338,12 +339,15 @@ public class AppariseVModel extends BaseVModel<ActivityAppariseBinding> {
     private List<String> arrayList = new ArrayList<>();
 
     /**
-     * Image paths of every tile of the item at postion.
+     * Image paths of every filled tile of the item at postion.
      */
     public List<String> getImagePaths(int postion) {
         arrayList.clear();
         for (int i = 0; i < appariseList.get(postion).getChildModelList().size(); i++) {
-            arrayList.add(appariseList.get(postion).getChildModelList().get(i).getImagePath());
+            String imagePath = appariseList.get(postion).getChildModelList().get(i).getImagePath();
+            if (!TextUtils.isEmpty(imagePath)) {
+                arrayList.add(imagePath);
+            }
         }
         // each caller gets its own copy, the buffer is reused
         return new ArrayList<>(arrayList);
