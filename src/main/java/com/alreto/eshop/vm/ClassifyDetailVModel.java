@@ -493,6 +493,11 @@ public class ClassifyDetailVModel extends BaseVModel<ActivityClassifyDetailBindi
             @Override
             public void onError(int code, String errorMsg) {
                 ToastUtil.showShort(errorMsg);
+                if (1 == page){
+                    bind.refreshLayout.finishRefreshing();
+                }else {
+                    bind.refreshLayout.finishLoadmore();
+                }
             }
         });
     }
