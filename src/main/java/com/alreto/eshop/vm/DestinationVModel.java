@@ -124,7 +124,9 @@ public class DestinationVModel extends BaseVModel<FragmentDestinationBinding> im
                         }
                         // Runs after either branch so the header shows whichever city became
                         // current.
-                        setCityModel(mCurrentCityModel);
+                        if (mCurrentCityModel != null) {
+                            setCityModel(mCurrentCityModel);
+                        }
                     }
                 }
             }
@@ -173,7 +175,10 @@ public class DestinationVModel extends BaseVModel<FragmentDestinationBinding> im
         // the request fails.
         if (mPage == 1) {
             clearScenicSpots();
+            bind.refreshLayout.setEnableLoadmore(true);
         }
+        final int requestPage = mPage;
+        final CityModel requestCity = mCurrentCityModel;
 
         ScenicSpotsBean scenicSpotsBean = new ScenicSpotsBean();
         // mCurrentCityModel must be set before this call.
@@ -186,14 +191,17 @@ public class DestinationVModel extends BaseVModel<FragmentDestinationBinding> im
             public void onSuccess(ResponseBean body) {
                 // Stop the indicator that matches the request: pull-to-refresh for page 1,
                 // load-more otherwise.
-                if (1 == mPage) {
+                if (1 == requestPage) {
                     bind.refreshLayout.finishRefreshing();
                 } else {
                     bind.refreshLayout.finishLoadmore();
                 }
+                if (requestCity != mCurrentCityModel || requestPage != mPage) {
+                    return;
+                }
                 if (body != null && body.getData() != null) {
                     ScenicSpotsModel scenicSpotsModel = GsonUtil.jsonToBean(body.getData().toString(), ScenicSpotsModel.class);
-                    if (1 == mPage) {
+                    if (1 == requestPage) {
                         mCityScenicSpotAdapter.setData(scenicSpotsModel.getScenicSpotVoList());
                     } else {
                         mCityScenicSpotAdapter.addMoreData(scenicSpotsModel.getScenicSpotVoList());
@@ -208,7 +216,7 @@ public class DestinationVModel extends BaseVModel<FragmentDestinationBinding> im
 
             @Override
             public void onError(int code, String msg) {
-                if (1 == mPage) {
+                if (1 == requestPage) {
                     bind.refreshLayout.finishRefreshing();
                 } else {
                     bind.refreshLayout.finishLoadmore();
