@@ -82,8 +82,8 @@ public class EarnMsgVModel extends BaseVModel<ActivityEarnMsgBinding> {
             @Override
             public void onSuccess(ResponseBean body) {
                 try {
-                    // Null data turns into the text "null", which fails to parse. The failure is
-                    // only logged and the list stays as it was.
+                    // Null data turns into the text "null", which fails to parse. The failure ends
+                    // the indicator and shows a message, and the list stays as it was.
                     JSONObject jsonObject = new JSONObject(body.getData() + "");
                     // A missing "records" field gives an empty string, not null.
                     String records = jsonObject.optString("records");
@@ -101,6 +101,8 @@ public class EarnMsgVModel extends BaseVModel<ActivityEarnMsgBinding> {
                     xxAdapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (1 == page) bind.refreshLayout.finishRefreshing(); else bind.refreshLayout.finishLoadmore();
+                    ToastUtil.showShort("数据解析失败");
                 }
             }
 
@@ -152,6 +154,8 @@ public class EarnMsgVModel extends BaseVModel<ActivityEarnMsgBinding> {
                     xxAdapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (page == 1) bind.refreshLayout.finishRefreshing(); else bind.refreshLayout.finishLoadmore();
+                    ToastUtil.showShort("数据解析失败");
                 }
             }
 
