@@ -53,7 +53,11 @@ public class ForgetPassWordVModel extends BaseVModel<ActivityForgetPasswordBindi
     }
 
     private void getCode(String phone) {
-        myCountDownTimer = new MyCountDownTimer(60000, 1000);
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
+        final MyCountDownTimer timer = new MyCountDownTimer(60000, 1000);
+        myCountDownTimer = timer;
         myCountDownTimer.start();
         GetCodeBean getCodeBean = new GetCodeBean();
         getCodeBean.setPhoneNumber(phone);
@@ -66,6 +70,10 @@ public class ForgetPassWordVModel extends BaseVModel<ActivityForgetPasswordBindi
 
             @Override
             public void onError(int code, String error) {
+                if (timer == myCountDownTimer) {
+                    timer.cancel();
+                    timer.onFinish();
+                }
                 ToastUtil.showShort(error);
             }
         });
@@ -96,6 +104,9 @@ public class ForgetPassWordVModel extends BaseVModel<ActivityForgetPasswordBindi
             @Override
             public void onSuccess(ResponseBean bean) {
                 ToastUtil.showShort("密码修改成功");
+                if (myCountDownTimer != null) {
+                    myCountDownTimer.cancel();
+                }
                 mView.pCloseActivity();
             }
 
