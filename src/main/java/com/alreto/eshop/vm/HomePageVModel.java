@@ -343,6 +343,11 @@ public class HomePageVModel extends BaseVModel<FragmentHomePageBinding> implemen
 
             @Override
             public void onError(int code, String errMsg) {
+                if (1 == current) {
+                    ((FragmentHomePageBinding) bind).xRefreshLayout.finishRefreshing();
+                } else {
+                    ((FragmentHomePageBinding) bind).xRefreshLayout.finishLoadmore();
+                }
                 ToastUtil.showShort(errMsg);
             }
         });
@@ -881,6 +886,7 @@ public class HomePageVModel extends BaseVModel<FragmentHomePageBinding> implemen
                     hotModelList.addAll(recordsModelList);
                     hotModel.setModels(hotModelList);
                     myHotAdapter.setHomeModel(hotModel);
+                    goodsHot = true;
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
