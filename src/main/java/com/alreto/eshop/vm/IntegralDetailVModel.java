@@ -128,6 +128,11 @@ public class IntegralDetailVModel extends BaseVModel<ActivityIntegralDetailBindi
 
             @Override
             public void onError(int code, String msg) {
+                if (1 == page) {
+                    bind.refreshLayout.finishRefreshing();
+                } else {
+                    bind.refreshLayout.finishLoadmore();
+                }
                 ToastUtil.showShort(msg);
             }
         });
