@@ -153,7 +153,7 @@ public class LoginFormVModel extends BaseVModel<ActivityLoginFormBinding> {
      RxRetrofitClient.getClient().execute(request,null,new ICallBack(mContext,false) {
          @Override
          public void onSuccess(ResponseBean responseBean) {
-             if (!TextUtils.isEmpty(responseBean.getData().toString())) {
+             if (responseBean.getData() != null && !TextUtils.isEmpty(responseBean.getData().toString())) {
                  ToastUtil.showShort("登录成功");
                  try {
                      // org.json's optString and optInt give "" and 0 for missing keys, so absent
