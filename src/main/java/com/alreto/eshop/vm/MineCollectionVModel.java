@@ -156,6 +156,11 @@ public class MineCollectionVModel extends BaseVModel<ActivityMineCollectionBindi
 
             @Override
             public void onError(int code, final String msg) {
+                if (page == 1) {
+                    bind.xRefreshLayout.finishRefreshing();
+                } else {
+                    bind.xRefreshLayout.finishLoadmore();
+                }
                 ToastUtil.showShort(msg);
             }
         });
@@ -176,6 +181,9 @@ public class MineCollectionVModel extends BaseVModel<ActivityMineCollectionBindi
                 // The local list is emptied without fetching again, so the list and the empty view
                 // match the cleared state.
                 list.clear();
+                normalGoods.clear();
+                loseGoods.clear();
+                page = 1;
                 mRadioAdapter.notifyDataSetChanged();
             }
 
