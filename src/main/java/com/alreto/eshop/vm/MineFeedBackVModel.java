@@ -269,6 +269,7 @@ public class MineFeedBackVModel extends BaseVModel<ActivityMineFeedBackBinding> 
             @Override
             public void onSuccess(ResponseBean bean) {
                 List<ImageLoadModel> list = GsonUtil.parseStringList(String.valueOf(bean.getData().toString()), ImageLoadModel.class);
+                picUrl = "";
                 for (int i = 0; i < list.size(); i++) {
                     // Each uploaded image adds its minImageUrl behind the fixed host, followed by
                     // a comma.
