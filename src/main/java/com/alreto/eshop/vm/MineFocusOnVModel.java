@@ -103,6 +103,10 @@ public class MineFocusOnVModel extends BaseVModel<ActivityMineFocusOnBinding> im
                 // After emptying, the empty view shows and pull-to-refresh and load-more are both
                 // disabled.
                 mineFousModels.clear();
+                mEditMode = MYLIVE_MODE_CHECK;
+                editorStatus = false;
+                index = 0;
+                mRadioAdapter.setEditMode(mEditMode);
                 mRadioAdapter.notifyDataSetChanged();
                 ((ActivityMineFocusOnBinding) bind).xRefreshLayout.setEnableRefresh(false);
                 ((ActivityMineFocusOnBinding) bind).xRefreshLayout.setEnableLoadmore(false);
@@ -245,11 +249,11 @@ public class MineFocusOnVModel extends BaseVModel<ActivityMineFocusOnBinding> im
                     int size = mRadioAdapter.getMyLiveList().size();
                     String str1 = "";
                     // MYLIVE_MODE_CHECK is 0 here, so the loop walks from the last position down
-                    // to 0. The favorIds of selected items are appended back to front with nothing
-                    // inserted between them.
+                    // to 0. The favorIds of selected items are appended back to front, separated by
+                    // commas.
                     while (size > MYLIVE_MODE_CHECK) {
                         if ((mRadioAdapter.getMyLiveList().get(size - 1)).isSelect()) {
-                            str1 = str1 + (mRadioAdapter.getMyLiveList().get(size - 1)).getFavorId();
+                            str1 = str1 + (str1.length() > 0 ? "," : "") + (mRadioAdapter.getMyLiveList().get(size - 1)).getFavorId();
                             index--;
                         }
                         size--;
