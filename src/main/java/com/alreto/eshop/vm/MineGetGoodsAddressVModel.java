@@ -124,6 +124,11 @@ public class MineGetGoodsAddressVModel extends BaseVModel<ActivityMineGetGoodsAd
 
             @Override
             public void onError(int errorCode, String errorMessage) {
+                if (page == 1) {
+                    bind.xRefreshLayout.finishRefreshing();
+                } else {
+                    bind.xRefreshLayout.finishLoadmore();
+                }
                 ToastUtil.showShort(errorMessage);
             }
         });
