@@ -107,6 +107,11 @@ public class MineMemberFragmentVModel extends BaseVModel<FragmentMineMemberBindi
     @Override
     public void onError(int pathType, int errorCode, String msg) {
         ToastUtil.showShort(msg);
+        if (current == 1) {
+            bind.refreshLayout.finishRefreshing();
+        } else {
+            bind.refreshLayout.finishLoadmore();
+        }
     }
 
     /**
