@@ -23,6 +23,7 @@ import library.listener.OnItemClickListener;
 import library.utils.NumberFormatUtil;
 import library.utils.RequestBeanHelper;
 import library.utils.SpManager;
+import library.utils.ToastUtil;
 import library.utils.glideTools.GlideUtils;
 
 /**
@@ -66,7 +67,7 @@ public class MineMemberOrderFragmentVModel extends BaseVModel<FragmentMineMember
                 List<MineMemberOrderModel.RecordsBean.ItemsBean> itemsBeans = mineOrderModel.getItems();
 
                 // Only the first item fills the image, title and price. An order with no items
-                // sets only the order number.
+                // clears them and the status and sets the order number.
                 if (itemsBeans != null && itemsBeans.size() > 0) {
                     GlideUtils.LoadImage(mContext, itemsBeans.get(0).getPic(),
                             img);
@@ -81,7 +82,7 @@ public class MineMemberOrderFragmentVModel extends BaseVModel<FragmentMineMember
                     // Income is shown with a "￥" prefix and two decimals.
                     tvPices.setText("￥" + NumberFormatUtil.twoDecimal(mineOrderModel.getIncome()));
                     // Status 2 reads "to ship", 3 reads "to receive", and 4 through 7 read
-                    // "completed". Any other value leaves the label text as it was.
+                    // "completed". Any other value clears the label text.
                     switch (mineOrderModel.getOrderStatus()) {
                         case 2:
                             name.setText("待发货");
@@ -95,8 +96,17 @@ public class MineMemberOrderFragmentVModel extends BaseVModel<FragmentMineMember
                         case 7:
                             name.setText("已完成");
                             break;
+                        default:
+                            name.setText("");
+                            break;
                     }
 
+                } else {
+                    img.setImageDrawable(null);
+                    title.setText("");
+                    price.setText("");
+                    tvPices.setText("");
+                    name.setText("");
                 }
 
                 orderNum.setText("订单号:" + mineOrderModel.getOrderNo());
@@ -188,6 +198,11 @@ public class MineMemberOrderFragmentVModel extends BaseVModel<FragmentMineMember
 
     @Override
     public void onError(int pathType, int errorCode, String msg) {
-
+        if (current == 1) {
+            bind.refreshLayout.finishRefreshing();
+        } else {
+            bind.refreshLayout.finishLoadmore();
+        }
+        ToastUtil.showShort(msg);
     }
 }
