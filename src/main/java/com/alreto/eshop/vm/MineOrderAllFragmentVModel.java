@@ -143,7 +143,7 @@ public class MineOrderAllFragmentVModel  extends BaseVModel<FragmentMineOrderAll
             }
             @Override
             public void onError(int code, String msg) {
-
+                ToastUtil.showShort(msg);
             }
         });
     }
@@ -222,6 +222,11 @@ public class MineOrderAllFragmentVModel  extends BaseVModel<FragmentMineOrderAll
             }
             @Override
             public void onError(int code, String msg) {
+                if (page == 1) {
+                    ((FragmentMineOrderAllBinding) bind).xRefreshLayout.finishRefreshing();
+                } else {
+                    ((FragmentMineOrderAllBinding) bind).xRefreshLayout.finishLoadmore();
+                }
                 ToastUtil.showShort(msg);
             }
         });
