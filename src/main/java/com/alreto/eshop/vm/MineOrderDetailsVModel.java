@@ -139,6 +139,7 @@ public class MineOrderDetailsVModel extends BaseVModel<ActivityMineOrderDetailsB
 
             @Override
             public void onError(int errorCode, String error) {
+                ToastUtil.showShort(error);
             }
         });
     }
@@ -336,7 +337,8 @@ public class MineOrderDetailsVModel extends BaseVModel<ActivityMineOrderDetailsB
                                 // Status 6 reads the after-sale record from orderDetailsModel,
                                 // which only the after-sale request fills in. Type 2 keeps the
                                 // rebate row, any other type hides it.
-                                if(orderDetailsModel.getAftersale().getAftersaleType()==2){
+                                boolean hasAftersale = orderDetailsModel != null && orderDetailsModel.getAftersale() != null;
+                                if(hasAftersale&&orderDetailsModel.getAftersale().getAftersaleType()==2){
                                     bind.yongJinLayout.setVisibility(View.VISIBLE);
                                 }else {
                                     bind.yongJinLayout.setVisibility(View.GONE);
@@ -347,7 +349,7 @@ public class MineOrderDetailsVModel extends BaseVModel<ActivityMineOrderDetailsB
                                 // For exchanges only: while status is 0, confirm type 1 offers
                                 // receipt and logistics and anything else hides both buttons;
                                 // status 1 offers a repeat after-sale instead.
-                                if(orderDetailsModel.getAftersale().getAftersaleStatus()==0&&orderDetailsModel.getAftersale().getAftersaleType()==2){
+                                if(hasAftersale&&orderDetailsModel.getAftersale().getAftersaleStatus()==0&&orderDetailsModel.getAftersale().getAftersaleType()==2){
                                     if(orderDetailsModel.getAftersale().getAftersaleConfirmType()==1){
                                         bind.tvBottomRight.setVisibility(View.VISIBLE);
                                         bind.tvBottomRight.setText("确认收货");
@@ -357,7 +359,7 @@ public class MineOrderDetailsVModel extends BaseVModel<ActivityMineOrderDetailsB
                                         bind.tvBottomRight.setVisibility(View.GONE);
                                         bind.tvBottomLeft.setVisibility(View.GONE);
                                     }
-                                }else if(orderDetailsModel.getAftersale().getAftersaleStatus()==1&&orderDetailsModel.getAftersale().getAftersaleType()==2){
+                                }else if(hasAftersale&&orderDetailsModel.getAftersale().getAftersaleStatus()==1&&orderDetailsModel.getAftersale().getAftersaleType()==2){
                                     bind.tvBottomRight.setVisibility(View.VISIBLE);
                                     bind.tvBottomRight.setText("再次售后");
                                     bind.tvTxt.setText("售后已完成");
