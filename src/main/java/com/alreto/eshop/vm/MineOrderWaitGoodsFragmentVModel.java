@@ -90,8 +90,9 @@ public class MineOrderWaitGoodsFragmentVModel extends BaseVModel<FragmentMineOrd
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 ToastUtil.showShort("已取消订单");
-                // Reloads with the current page value. On page 1 the list is replaced, so the
-                // cancelled order drops out of the list.
+                // Reloads from page 1, so the list is replaced and the cancelled order drops out
+                // of the list.
+                page = 1;
                 getData();
             }
 
