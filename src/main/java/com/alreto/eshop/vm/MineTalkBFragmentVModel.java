@@ -79,9 +79,9 @@ public class MineTalkBFragmentVModel extends BaseVModel<FragmentTalkBBinding> {
                         myItemCommentModelLists.addAll(timeDatas);
                     } else {
                         bind.xRefreshLayout.finishLoadmore();
-                        // A later page is appended only while current is below pages. For example,
-                        // pages=3 and current=3 is not appended.
-                        if (pages > current)
+                        // A later page is appended only while current does not exceed pages. For
+                        // example, pages=3 and current=3 is appended.
+                        if (pages >= current)
                             myItemCommentModelLists.addAll(timeDatas);
                     }
                     // getAdapter must have run before a response arrives, or there is no adapter
