@@ -87,9 +87,9 @@ public class MineVModel extends BaseVModel<FragmentMineBinding> {
                 JSONObject jsonObject;
                 try {
                     jsonObject = new JSONObject(httpResult.getData() + "");
-                    double income = jsonObject.optDouble("income");
-                    double check = jsonObject.optDouble("check");
-                    withdraw = jsonObject.optDouble("withdraw");
+                    double income = jsonObject.optDouble("income", 0);
+                    double check = jsonObject.optDouble("check", 0);
+                    withdraw = jsonObject.optDouble("withdraw", 0);
 
                     // Each amount passes through String.valueOf so that BigDecimal sees the
                     // printed decimal and not the binary double. ROUND_DOWN truncates: 12.349
@@ -199,6 +199,9 @@ public class MineVModel extends BaseVModel<FragmentMineBinding> {
             public void onSuccess(ResponseBean responseBean) {
 
                 MygetOrderAngle Response = gson.fromJson(responseBean.getData().toString(), type );
+                if (Response == null) {
+                    return;
+                }
 
                 // Each order badge is shown only for a count above 0 and hidden otherwise, so a
                 // zero count clears an earlier badge.
@@ -253,7 +256,7 @@ public class MineVModel extends BaseVModel<FragmentMineBinding> {
                         String paramValue = expressList1.getParamValue();
                         // A blank or whitespace-only value opens nothing. An empty array also
                         // opens nothing.
-                        if (TextUtils.isEmpty(paramValue.trim())) {
+                        if (paramValue == null || TextUtils.isEmpty(paramValue.trim())) {
                             return;
                         }
 
@@ -294,7 +297,7 @@ public class MineVModel extends BaseVModel<FragmentMineBinding> {
                         IntegerRuleModel expressList1 = GsonUtil.jsonToBean(orders.getString(0), IntegerRuleModel.class);
                         String paramName1 = expressList1.getParamName();
                         String paramValue = expressList1.getParamValue();
-                        if (TextUtils.isEmpty(paramValue.trim())) {
+                        if (paramValue == null || TextUtils.isEmpty(paramValue.trim())) {
                             return;
                         }
 
