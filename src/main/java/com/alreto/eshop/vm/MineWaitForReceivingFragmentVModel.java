@@ -119,6 +119,11 @@ public class MineWaitForReceivingFragmentVModel extends BaseVModel<FragmentMineW
 
             @Override
             public void onError(int i, String error) {
+                if (page == 1) {
+                    bind.xRefreshLayout.finishRefreshing();
+                } else {
+                    bind.xRefreshLayout.finishLoadmore();
+                }
                 ToastUtil.showShort(error);
             }
         });
