@@ -77,6 +77,7 @@ public class MineWaitPaymentFragmentVModel extends BaseVModel<FragmentMineWaitPa
             @Override
             public void onSuccess(ResponseBean bean) {
                 mineOrderAllModels.clear();
+                mineWaitPaymentAdapter.notifyDataSetChanged();
                 ToastUtil.showShort("确认收货成功");
                 page = 1;
                 getData();
