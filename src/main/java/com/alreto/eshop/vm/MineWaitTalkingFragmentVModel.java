@@ -145,10 +145,10 @@ public class MineWaitTalkingFragmentVModel extends BaseVModel<FragmentMineWaitTa
                 ToastUtil.showShort("该订单已删除");
             }
 
-            // A failed delete shows no message and keeps the row.
+            // A failed delete shows the error message and keeps the row.
             @Override
             public void onError(int i, String error) {
-
+                ToastUtil.showShort(error);
             }
         });
 
