@@ -78,6 +78,11 @@ public class MyFootTwoVModel extends BaseVModel<ActivityMyFootTwoBinding> implem
 
             @Override
             public void onError(int code, String msg) {
+                if (page == 1) {
+                    bind.refreshLayout.finishRefreshing();
+                } else {
+                    bind.refreshLayout.finishLoadmore();
+                }
                 ToastUtil.showShort(msg);
             }
         });
