@@ -247,6 +247,14 @@ public class MyWealthDetailVModel extends BaseVModel<ActivityMyWealthDetailBindi
 
             @Override
             public void onError(int code, String msg) {
+                if (null != popupWindow) {
+                    popupWindow.dismiss();
+                }
+                if (1 == page) {
+                    bind.refreshLayout.finishRefreshing();
+                } else {
+                    bind.refreshLayout.finishLoadmore();
+                }
                 ToastUtil.showShort(msg);
             }
         });
