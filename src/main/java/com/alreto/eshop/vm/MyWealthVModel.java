@@ -59,7 +59,7 @@ public class MyWealthVModel extends BaseVModel<ActivityMyWealthBinding> {
                     bind.jiesuanPrice.setText("¥" + new BigDecimal(String.valueOf(checks)).setScale(2, BigDecimal.ROUND_DOWN).doubleValue());
 
 
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
 
