@@ -59,7 +59,7 @@ public class PayCenterVModel extends BaseVModel<ActivityPayCenterBinding> {
                 if (payType == 0) {
                     ZfbModel bean1 = GsonUtil.jsonToBean(bean.getData() + "", ZfbModel.class);
 
-                    if (TextUtils.isEmpty(bean1.getBody())) {
+                    if (null == bean1 || TextUtils.isEmpty(bean1.getBody())) {
                         ToastUtil.showShort("支付参数有误");
                         return;
                     }
