@@ -772,12 +772,13 @@ public class ProductDetailsVModel extends BaseVModel<ActivityProducDetailsBindin
                 List<CommentListModel.RecordsBean> records = commentListModel.getRecords();//根据商品id查询到对应的商品
                 EventModel eventModel = new EventModel();
                 GoodsDescribeBean goodsDescribeBean = new GoodsDescribeBean();
-                // With no matching sku this returns before posting any event, setting skuid or
-                // starting an order.
+                // With no matching sku this posts NO_EXIST_GOODS and returns before setting skuid
+                // or starting an order.
                 if (records.size() <= 0) {
                     LogUtils.loge("=====1=======99999999999==" + s);
                     eventModel.setWhat(NO_EXIST_GOODS);
                     eventModel.setMsg(goodsId);
+                    EventBus.getDefault().post(eventModel);
                     return;
                 } else {
                     eventModel.setWhat(EXIST_GOODS);
