@@ -27,14 +27,14 @@ public class SetPayPwdThreeeVModel extends BaseVModel<ActivitySetPayPwdThreeBind
     public void setPayPwd(String password) {
         SetPayPwdBean requestBean = new SetPayPwdBean();
         requestBean.setPassword(password);
-        // An absent or empty extCheck selects the add endpoint. Any other value, including "0",
+        // An absent or empty extCheck, or "0", selects the add endpoint. Any other value
         // selects the modify endpoint.
         String extCheck = SpManager.getLString("extCheck");
-        RxRetrofitClient.getClient().execute(RequestBeanHelper.POST_QUERY(requestBean, TextUtils.isEmpty(extCheck) ? "/v1/member/addPayPwd" : "/v1/member/modifyPayPwd"), null, new ICallBack(mContext, true) {
+        RxRetrofitClient.getClient().execute(RequestBeanHelper.POST_QUERY(requestBean, TextUtils.isEmpty(extCheck) || extCheck.equals("0") ? "/v1/member/addPayPwd" : "/v1/member/modifyPayPwd"), null, new ICallBack(mContext, true) {
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 // The "changed" message needs extCheck to be non-empty and not "0", so "0" uses
-                // the modify endpoint but shows the "set" message.
+                // the add endpoint and shows the "set" message.
                 ToastUtil.showShort(!TextUtils.isEmpty(extCheck) && !extCheck.equals("0") ? "密码修改成功":"密码设置成功");
 
                 // Writing "1" makes every later call use the modify endpoint and show the
