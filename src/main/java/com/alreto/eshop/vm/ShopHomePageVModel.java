@@ -122,6 +122,11 @@ public class ShopHomePageVModel extends BaseVModel<FragmentShopHomePageBinding> 
             @Override
             public void onError(int errorCode, String msg) {
                 ToastUtil.showShort(msg);
+                if (1 == (page)) {
+                    bind.refreshLayout.finishRefreshing();
+                } else {
+                    bind.refreshLayout.finishLoadmore();
+                }
             }
         });
     }
