@@ -107,6 +107,11 @@ public class SignListVModel extends BaseVModel<ActivitySignListBinding> {
             @Override
             public void onError(int code, String msg) {
                 ToastUtil.showShort(msg);
+                if (1 == page) {
+                    bind.refreshLayout.finishRefreshing();
+                } else {
+                    bind.refreshLayout.finishLoadmore();
+                }
             }
         });
     }
