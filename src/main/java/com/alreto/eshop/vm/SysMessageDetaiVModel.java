@@ -170,6 +170,7 @@ public class SysMessageDetaiVModel extends BaseVModel<ActivityMessageDetailBindi
                                 bind.refreshLayout.finishLoadmore();
                                 for (int i = 0; i < modelList.size(); i++) {
                                     SysMsgDetailMode model = modelList.get(i).getSysMessagePush();
+                                    model.setUpdateTime(modelList.get(i).getUpdateTime());
                                     list.add(model);
                                 }
                             }
@@ -216,6 +217,7 @@ public class SysMessageDetaiVModel extends BaseVModel<ActivityMessageDetailBindi
                                     EarnModel earnModel = modelList.get(i);
                                     SysMsgDetailMode model = new SysMsgDetailMode();
                                     model.setUpdateTime(earnModel.getUpdateTime());
+                                    model.setCreateTime(earnModel.getCreateTime());
                                     model.setTitle("操作通知");
                                     model.setContent(earnModel.getContent());
                                     list.add(model);
@@ -227,6 +229,7 @@ public class SysMessageDetaiVModel extends BaseVModel<ActivityMessageDetailBindi
                                 for (int i = 0; i < modelList.size(); i++) {
                                     EarnModel earnModel = modelList.get(i);
                                     SysMsgDetailMode model = new SysMsgDetailMode();
+                                    model.setUpdateTime(earnModel.getUpdateTime());
                                     model.setCreateTime(earnModel.getCreateTime());
                                     model.setTitle("操作通知");
                                     model.setContent(earnModel.getContent());
