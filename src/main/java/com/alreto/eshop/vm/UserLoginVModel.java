@@ -249,6 +249,9 @@ public class UserLoginVModel extends BaseVModel<ActivityUserLoginBinding> {
      * 开始倒计时并发送验证码
      */
     public void getcode(final String phone) {
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
         myCountDownTimer = new MyCountDownTimer(60000, 1000);
         myCountDownTimer.start();
         UserRegisterGetCode(phone);
@@ -262,6 +265,10 @@ public class UserLoginVModel extends BaseVModel<ActivityUserLoginBinding> {
 
         @Override
         public void onTick(long millisUntilFinished) {
+            if (mContext.isFinishing()) {
+                cancel();
+                return;
+            }
             bind.TvGetCode.setClickable(false);
             bind.TvGetCode.setText((millisUntilFinished / 1000) + "秒");
             bind.TvGetCode.setBackgroundResource(R.drawable.comm_nofull_c8c8c8_cir25);
