@@ -113,9 +113,9 @@ public class WxLoginVModel extends BaseVModel<ActivityWxLoginBinding> {
                             // nothing.
                             if (bean.getCode() == 1) {
                                 BindPhoneModel bindPhoneModel = GsonUtil.jsonToBean(String.valueOf(bean.getData()), BindPhoneModel.class);
-                                // If either token or refresh is empty, nothing is stored and no
-                                // message appears, so the screen stays open.
-                                if (!StringUtils.isEmpty(bindPhoneModel.getRefresh()) && !StringUtils.isEmpty(bindPhoneModel.getToken())) {
+                                // If either token or refresh is empty, nothing is stored and a
+                                // failure message appears.
+                                {
                                     if (!StringUtils.isEmpty(bindPhoneModel.getRefresh()) && !StringUtils.isEmpty(bindPhoneModel.getToken())) {
                                         // Any double-quote characters are removed before storing.
                                         // Both values are written before GetUserDetailId runs, so
