@@ -36,9 +36,15 @@ public class SelectAdapter extends CommnBindRecycleAdapter<SelectModel, ViewData
             ItemSelectDetailTwoBinding twoBinding = (ItemSelectDetailTwoBinding)binding;
             // Text is set before this bind's watchers are attached, so seeding the fields does not
             // go through them.
+            if (twoBinding.downPrice.getTag() instanceof TextWatcher) {
+                twoBinding.downPrice.removeTextChangedListener((TextWatcher) twoBinding.downPrice.getTag());
+            }
+            if (twoBinding.upPrice.getTag() instanceof TextWatcher) {
+                twoBinding.upPrice.removeTextChangedListener((TextWatcher) twoBinding.upPrice.getTag());
+            }
             twoBinding.downPrice.setText(AppConstants.selectDownPrice);
             twoBinding.upPrice.setText(AppConstants.selectUpPrice);
-            twoBinding.downPrice.addTextChangedListener(new TextWatcher() {
+            TextWatcher downWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -51,8 +57,10 @@ public class SelectAdapter extends CommnBindRecycleAdapter<SelectModel, ViewData
                     // entered bounds are kept; an empty field stores an empty string.
                     AppConstants.selectDownPrice = s.toString();
                 }
-            });
-            twoBinding.upPrice.addTextChangedListener(new TextWatcher() {
+            };
+            twoBinding.downPrice.addTextChangedListener(downWatcher);
+            twoBinding.downPrice.setTag(downWatcher);
+            TextWatcher upWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -63,7 +71,9 @@ public class SelectAdapter extends CommnBindRecycleAdapter<SelectModel, ViewData
                 public void afterTextChanged(Editable s) {
                     AppConstants.selectUpPrice = s.toString();
                 }
-            });
+            };
+            twoBinding.upPrice.addTextChangedListener(upWatcher);
+            twoBinding.upPrice.setTag(upWatcher);
         }else if (holder.getLayoutId() == R.layout.item_select){
             ItemSelectBinding selectBinding = (ItemSelectBinding)binding;
             selectBinding.title.setText(item.getTitle());
