@@ -99,12 +99,12 @@ public class ItemProductParameterBindingImpl extends ItemProductParameterBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    if ((dirtyFlags & 0x3L) != 0 && mItem != null) {
-      Object value = mItem.getOptionText();
+    if ((dirtyFlags & 0x3L) != 0) {
+      Object value = mItem == null ? null : mItem.getOptionText();
       TextViewBindingAdapter.setText(this.mboundView1, value == null ? null : String.valueOf(value));
     }
-    if ((dirtyFlags & 0x3L) != 0 && mItem != null) {
-      Object value = mItem.getPropVal();
+    if ((dirtyFlags & 0x3L) != 0) {
+      Object value = mItem == null ? null : mItem.getPropVal();
       TextViewBindingAdapter.setText(this.mboundView2, value == null ? null : String.valueOf(value));
     }
   }
