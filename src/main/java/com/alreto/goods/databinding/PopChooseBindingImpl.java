@@ -120,16 +120,16 @@ public class PopChooseBindingImpl extends PopChooseBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    if ((dirtyFlags & 0x3L) != 0 && mModel != null) {
-      Object value = mModel.getGoodsName();
+    if ((dirtyFlags & 0x3L) != 0) {
+      Object value = mModel == null ? null : mModel.getGoodsName();
       TextViewBindingAdapter.setText(this.mboundView1, value == null ? null : String.valueOf(value));
     }
-    if ((dirtyFlags & 0x3L) != 0 && mModel != null) {
-      Object value = mModel.getMoney();
+    if ((dirtyFlags & 0x3L) != 0) {
+      Object value = mModel == null ? null : mModel.getMoney();
       TextViewBindingAdapter.setText(this.mboundView2, value == null ? null : String.valueOf(value));
     }
-    if ((dirtyFlags & 0x3L) != 0 && mModel != null) {
-      Object value = mModel.getDescribe();
+    if ((dirtyFlags & 0x3L) != 0) {
+      Object value = mModel == null ? null : mModel.getDescribe();
       TextViewBindingAdapter.setText(this.mboundView3, value == null ? null : String.valueOf(value));
     }
   }
