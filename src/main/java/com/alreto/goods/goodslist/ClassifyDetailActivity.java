@@ -318,7 +318,7 @@ public class ClassifyDetailActivity extends BaseActivity<ActivityClassifyDetailB
             // and quota 20 give "满100减20优惠券". Threshold 0 gives "20无门槛券". NumberFormat uses the
             // default locale, so 100.0 prints as "100".
             String couponStr = "";
-            if(!viewModel.UserCouponId.equals("")){
+            if(!TextUtils.isEmpty(viewModel.UserCouponId)){
                 if(viewModel.threshold == 0) {
                     couponStr = NumberFormat.getInstance().format(viewModel.quota)+"无门槛券";
                 }else{
@@ -559,6 +559,8 @@ public class ClassifyDetailActivity extends BaseActivity<ActivityClassifyDetailB
             viewModel.selectType = 1;
         }
 
+        viewModel.page = 1;
+        viewModel.clearData();
         viewModel.searchGoodsList();
     }
 
