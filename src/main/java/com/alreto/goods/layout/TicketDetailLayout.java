@@ -85,6 +85,7 @@ public class TicketDetailLayout extends LinearLayout {
                     // destination reads.
                     ARouter.getInstance().build("/ScenicSpot/detail").withString("id", response.getScenicId()).navigation();
                 } catch (Exception e) {
+                    LogUtils.logd("ticket", "spot item click failed: " + e);
                 }
 
             }
