@@ -82,6 +82,6 @@ public class SearchHistoryEntity {
 
     @Override
     public int hashCode() {
-        return Objects.hash(searchText, mItemId, entityType);
+        return Objects.hash(searchText);
     }
 }
