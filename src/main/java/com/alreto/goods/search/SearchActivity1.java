@@ -232,6 +232,7 @@ public class SearchActivity1 extends BaseActivity<ActivitySearch1Binding, Search
          * 保存搜索历史记录
          */
         if (!TextUtils.isEmpty(memberId) && !TextUtils.isEmpty(viewModel.keyWord.trim())) {
+            viewModel.keyWord = viewModel.keyWord.trim();
             // Dedupe by moving an existing equal entry to the front. With 10 entries and "tea" at
             // index 4, "tea" moves to index 0 and the size stays 10.
             for (int i = 0; i < historyList.size(); i++) {
@@ -245,8 +246,8 @@ public class SearchActivity1 extends BaseActivity<ActivitySearch1Binding, Search
             if (historyList.size() > 10) {
                 historyList.remove(historyList.size() - 1);
             }
-            for (String string : historyList) {
-                string.trim();
+            for (int i = 0; i < historyList.size(); i++) {
+                historyList.set(i, historyList.get(i).trim());
             }
             // The key joins the member id and from, so each user and entry source keeps its own
             // history. The list is stored as its toString() text, e.g. "[tea, shoes]".
