@@ -98,9 +98,9 @@ public class SearchGoodFragment extends BaseRecyclerFragment {
             // so rows keep the same height.
             helper.getView(R.id.layoutPriceGood).setVisibility(itemSpecialtyVOListDTO.getMarketPrice() <= 0 ? View.INVISIBLE : View.VISIBLE);
 
-            // The view is shown for any positive amount. The next line fills its text only for
+            // The view is shown for any positive amount for star users only. The next line fills its text only for
             // star users; others get an empty string.
-            helper.getView(R.id.tvCashBack).setVisibility(itemSpecialtyVOListDTO.getCashBackAmount() > 0 ? View.VISIBLE : View.GONE);
+            helper.getView(R.id.tvCashBack).setVisibility(itemSpecialtyVOListDTO.getCashBackAmount() > 0 && UserManager.isStar() ? View.VISIBLE : View.GONE);
             helper.setText(R.id.tvCashBack, itemSpecialtyVOListDTO.getCashBackAmount() > 0 && UserManager.isStar() ? PriceShowUtil.getRebateText1(mContext, itemSpecialtyVOListDTO.getCashBackAmount()) : "");
             helper.getView(R.id.tvShareEarn).setVisibility(itemSpecialtyVOListDTO.getMaxReward() > 0 ? View.VISIBLE : View.GONE);
             // NumberFormat uses the default locale, so 1234 shows as "1,234" under an English
