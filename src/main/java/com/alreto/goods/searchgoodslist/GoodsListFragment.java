@@ -128,7 +128,7 @@ public class GoodsListFragment extends BaseFragment<FragmentGoodsListBinding, Cl
 
         // Only from == 3 passes catId on to the view model; other callers search by keyword alone.
         if (3 == from) {
-            binding.recycleview.setLayoutManager(viewModel.isOneList ? new LinearLayoutManager(getContext()) : new GridLayoutManager(getContext(), 2));
+            binding.selectRecycleview.setLayoutManager(new LinearLayoutManager(getContext()));
             viewModel.catId = catId;
         } else {
             binding.selectRecycleview.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -399,7 +399,7 @@ public class GoodsListFragment extends BaseFragment<FragmentGoodsListBinding, Cl
                 public void onSelectRegion(CityModel cityModel) {
                     binding.regionTv.setText(cityModel.getCityName());
                     viewModel.cityId = cityModel.getId();
-                    viewModel.searchGoodsList(keyWord, from);
+                    viewModel.page = 1;
                     refreshGoods();
                 }
             });
@@ -414,9 +414,9 @@ public class GoodsListFragment extends BaseFragment<FragmentGoodsListBinding, Cl
             String keyWord = (String) model.getData();
             // Expected data is "keyword,tag"; anything without a comma is ignored.
             if (!TextUtils.isEmpty(keyWord) && keyWord.contains(",")) {
-                String[] split = keyWord.split(",");
-                if (split[1].equals(TAG)) {
-                    this.keyWord = split[0];
+                int comma = keyWord.lastIndexOf(',');
+                if (keyWord.substring(comma + 1).equals(TAG)) {
+                    this.keyWord = keyWord.substring(0, comma);
 
                     viewModel.page = 1;
                     viewModel.searchGoodsList(this.keyWord,from);
