@@ -3,6 +3,7 @@ package com.alreto.goods.shop;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -161,6 +162,15 @@ public class ShopHomePageActivity extends BaseActivity<ActivityShopHomeBinding, 
                 shopGoodsListFragment.setSellerId(sellerId);
             }
             return shopGoodsListFragment;
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            // A restored page skips getItem, so keep the instance the pager actually shows.
+            Object item = super.instantiateItem(container, position);
+            shopGoodsListFragment = (ShopGoodsListFragment) item;
+            return item;
         }
 
         @Override
