@@ -248,8 +248,8 @@ public class TabShopAllGoodsFragment extends BaseFragment<FragmentTabShopAllGood
                     // Only a true result changes anything; a null Boolean would throw on unboxing.
                     // The count moves by one in the direction of AppConstants.isAttention, e.g. 10
                     // followers becomes 11 on follow and 9 on unfollow.
+                    AppConstants.isAttention = viewModel.isAttention;
                     AppConstants.shopAttenCount = AppConstants.isAttention ? AppConstants.shopAttenCount + 1 : AppConstants.shopAttenCount - 1;
-                    AppConstants.isAttention = AppConstants.isAttention;
                     binding.focusBtn.setBackgroundResource(AppConstants.isAttention ? R.drawable.comm_full_fff_ff463c_cir_28px : R.drawable.comm_full_ff463c_cir_28px);
                     binding.focusBtn.setText(AppConstants.isAttention ? "已关注" : "+关注");
                     binding.focusBtn.setTextColor(AppConstants.isAttention ? getContext().getResources().getColor(R.color.ff463c) : getContext().getResources().getColor(R.color.ffffff));
@@ -270,9 +270,9 @@ public class TabShopAllGoodsFragment extends BaseFragment<FragmentTabShopAllGood
                 binding.setItemshop(shopInfoModel);
                 binding.focusCount.setText(shopInfoModel.getFollowNumber() + "人关注");//关注人数
                 viewModel.isAttention = shopInfoModel.getIsFollow() == 1;
-                binding.focusBtn.setBackgroundResource(AppConstants.isAttention ? R.drawable.comm_full_fff_ff463c_cir_28px : R.drawable.comm_full_ff463c_cir_28px);
-                binding.focusBtn.setText(AppConstants.isAttention ? "已关注" : "+关注");
-                binding.focusBtn.setTextColor(AppConstants.isAttention ? getContext().getResources().getColor(R.color.ff463c) : getContext().getResources().getColor(R.color.ffffff));
+                binding.focusBtn.setBackgroundResource(viewModel.isAttention ? R.drawable.comm_full_fff_ff463c_cir_28px : R.drawable.comm_full_ff463c_cir_28px);
+                binding.focusBtn.setText(viewModel.isAttention ? "已关注" : "+关注");
+                binding.focusBtn.setTextColor(viewModel.isAttention ? getContext().getResources().getColor(R.color.ff463c) : getContext().getResources().getColor(R.color.ffffff));
                 //更改本地关注人数和关注状态
                 AppConstants.shopAttenCount = shopInfoModel.getFollowNumber();//关注人数
                 AppConstants.isAttention = viewModel.isAttention;//关注状态
