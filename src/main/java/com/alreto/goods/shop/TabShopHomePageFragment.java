@@ -73,6 +73,9 @@ public class TabShopHomePageFragment extends BaseFragment<FragmentTabShopHomePag
         // This hides the sort bar at start to match isGone = true. Keep them in step, or the first
         // threshold crossing will be skipped or repeated.
         hindAnim(binding.selectAllLayout);
+        binding.allTv.setClickable(false);
+        binding.countTv.setClickable(false);
+        binding.priceLayout.setClickable(false);
     }
 
     private void initViews() {
@@ -258,6 +261,7 @@ public class TabShopHomePageFragment extends BaseFragment<FragmentTabShopHomePag
                 // The height is reset per response and rebuilt as each image's bitmap arrives.
                 // This moves the scroll threshold in onScrollChange.
                 imgHeight = 0;
+                binding.imgLayout.removeAllViews();
                 String imgs = shopInfoModel.getSellerPicUrls();
                 // Images are added only when the string holds a comma. Each comma-separated URL
                 // gets its own full-width image that keeps its aspect ratio.
