@@ -233,7 +233,7 @@ public class CommonWebView extends BaseActivity<ActivityCommonWebViewBinding, We
         webSetting.setBuiltInZoomControls(false);
         webSetting.setAllowFileAccess(true);
         webSetting.setJavaScriptCanOpenWindowsAutomatically(true);
-        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSetting.setUserAgentString("travelShanxi_Android");
         binding.comWeb.setLayerType(View.LAYER_TYPE_HARDWARE, null);
     }
@@ -250,9 +250,9 @@ public class CommonWebView extends BaseActivity<ActivityCommonWebViewBinding, We
             } else {
                 super.onBackPressed();
             }
+            binding.comWeb.clearCache(true);
+            binding.comWeb.clearHistory();
         }
-        binding.comWeb.clearCache(true);
-        binding.comWeb.clearHistory();
     }
 
 
@@ -298,8 +298,13 @@ public class CommonWebView extends BaseActivity<ActivityCommonWebViewBinding, We
     @Override
     public void refreshLayout() {
         super.refreshLayout();
-        if (viewModel != null)
-            binding.comWeb.loadUrl(url);
+        if (viewModel != null) {
+            if (url.startsWith("http")) {
+                binding.comWeb.loadUrl(url);
+            } else {
+                binding.comWeb.loadDataWithBaseURL(null, getHtmlData(url), "text/html", "utf-8", null);
+            }
+        }
     }
 
 
