@@ -405,7 +405,7 @@ public class PopWindowHelper {
 
 
     /**
-     * Held in a field so the anonymous listeners can dismiss it; each contentShare call replaces
+     * Holds the most recently built share popup; each contentShare call replaces
      * it.
      */
     private android.widget.PopupWindow contentSharePopupWindow;
@@ -416,14 +416,15 @@ public class PopWindowHelper {
      */
     public PopupWindow contentShare(Activity activity, XXAdapter<com.alreto.goods.model.ShareModel> shareAdapter, ShareModel realShareModel) {
         PopContentShareBinding popContentShareBinding = (PopContentShareBinding) DataBindingUtil.inflate((LayoutInflater) (activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)), R.layout.pop_content_share, null, false);
-        contentSharePopupWindow = creatPopupWindowInitAnim(activity, popContentShareBinding.getRoot(), R.style.AnimationBottomFade);
+        PopupWindow sharePopupWindow = creatPopupWindowInitAnim(activity, popContentShareBinding.getRoot(), R.style.AnimationBottomFade);
+        contentSharePopupWindow = sharePopupWindow;
 
         popContentShareBinding.shareRecyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
         popContentShareBinding.shareRecyclerView.setAdapter(shareAdapter);
         popContentShareBinding.imageClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                contentSharePopupWindow.dismiss();
+                sharePopupWindow.dismiss();
             }
         });
 
@@ -441,12 +442,13 @@ public class PopWindowHelper {
             @Override
             public void onItemClick(XXViewHolder xxViewHolder, int position, BaseModel baseModel) {
                 // Closes the share sheet before the image load and the share flow start.
-                if (contentSharePopupWindow != null && contentSharePopupWindow.isShowing()) {
-                    contentSharePopupWindow.dismiss();
+                if (sharePopupWindow.isShowing()) {
+                    sharePopupWindow.dismiss();
                 }
                 // One-slot holder that lets the Glide callback pass its JPEG bytes to the
-                // mini-program share below. It is filled only when the bitmap arrives.
-                byte[][] thumb = new byte[1][1];
+                // mini-program share below. It is filled when the bitmap arrives or its load fails.
+                byte[][] thumb = new byte[1][];
+                Runnable[] pendingShare = new Runnable[1];
                 com.alreto.goods.model.ShareModel shareModel = (com.alreto.goods.model.ShareModel) baseModel;
                 Glide.with(activity)
                         .asBitmap()
@@ -476,6 +478,20 @@ public class PopWindowHelper {
                                     LogUtils.logd("------质量--------" + baos.toByteArray().length / 1024f);
                                 }
                                 thumb[0] = bytes;
+                                if (pendingShare[0] != null) {
+                                    pendingShare[0].run();
+                                    pendingShare[0] = null;
+                                }
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable android.graphics.drawable.Drawable errorDrawable) {
+                                // Without the image a waiting share still goes out, with the one-byte placeholder.
+                                thumb[0] = new byte[1];
+                                if (pendingShare[0] != null) {
+                                    pendingShare[0].run();
+                                    pendingShare[0] = null;
+                                }
                             }
                         });
                 // Only share types 1 and 2 are handled; any other item just closes the sheet.
@@ -487,10 +503,15 @@ public class PopWindowHelper {
                                 //小程序地址
                                 String shareUrl = "subPage/pages/goods_details/goods_details?" + "itemId=" + realShareModel.getItemId() + "&distributorId=" + UserManager.getUserInfo().getMemberId();
                                 LogUtils.logd("===zmf===小程序地址" + shareUrl);
-                                ShareHelper.shareWXApplet(realShareModel.getShareTitle(),
+                                Runnable share = () -> ShareHelper.shareWXApplet(realShareModel.getShareTitle(),
                                         thumb[0],
                                         shareUrl,
                                         true);
+                                if (thumb[0] == null) {
+                                    pendingShare[0] = share;
+                                } else {
+                                    share.run();
+                                }
                             }
                         });
                     } else {
