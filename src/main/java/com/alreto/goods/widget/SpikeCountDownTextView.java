@@ -108,14 +108,14 @@ public class SpikeCountDownTextView extends AppCompatTextView implements Handler
     }
 
     /**
-     * Returns the absolute gap in ms between endTime and now, so an end time already passed also
-     * gives a positive count. Any parse failure returns 0.
+     * Returns the gap in ms between endTime and now; an end time already passed gives 0.
+     * Any parse failure returns 0.
      */
     private long getTimeStr(String endTime) {
         long dateTime = 0L;
         try {
             dateTime = DateUtil.formatDateStr(endTime, "yyyy-MM-dd HH:mm:ss").getTime()-new Date().getTime();
-            dateTime= Math.abs(dateTime);
+            dateTime= Math.max(dateTime, 0L);
         }catch (Exception e){}
         return dateTime;
     }
