@@ -78,9 +78,9 @@ public class HomePrefectureAndCityAdapter extends DelegateAdapter.Adapter<HomePr
             // A fresh LinearLayoutManager is set on every bind and replaces the previous one. The
             // list scrolls horizontally.
             holder.rvPrefectureAndCity.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-            // The inner adapter is created lazily on the first non-empty bind and attached to that
-            // holder's RecyclerView. Later binds reuse it.
-            if (cityAdapter == null) {
+            // The inner adapter is created on the first non-empty bind of a holder and attached to
+            // that holder's RecyclerView. Later binds of the same holder reuse it.
+            if (cityAdapter == null || holder.rvPrefectureAndCity.getAdapter() != cityAdapter) {
                 cityAdapter = new PrefectureAndCityAdapter(holder.rvPrefectureAndCity);
                 holder.rvPrefectureAndCity.setAdapter(cityAdapter);
             }
