@@ -157,15 +157,15 @@ public class HomeReviewAdapter extends DelegateAdapter.Adapter<HomeReviewAdapter
             holder.rvTags.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             holder.rvTagContents.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
 
-            // Child adapters are created once, on the first bind, and attached to that holder's
-            // lists; later binds only push new data.
-            if (mTagAdapter == null) {
+            // Child adapters are created on the first bind of each holder and attached to that
+            // holder's lists; later binds only push new data.
+            if (mTagAdapter == null || holder.rvTags.getAdapter() != mTagAdapter) {
                 mTagAdapter = new HomePageTagAdapter(holder.rvTags);
                 holder.rvTags.setAdapter(mTagAdapter);
             }
             mTagAdapter.setData(tagModels);
 
-            if (mContentAdapter == null) {
+            if (mContentAdapter == null || holder.rvTagContents.getAdapter() != mContentAdapter) {
                 mContentAdapter = new HomePageTagContentAdapter(holder.rvTagContents);
                 holder.rvTagContents.setAdapter(mContentAdapter);
             }
@@ -181,10 +181,9 @@ public class HomeReviewAdapter extends DelegateAdapter.Adapter<HomeReviewAdapter
                             holder.rvTags.smoothScrollToPosition(tagPosition);
                             mTagAdapter.setCheckedPosition(tagPosition);
                             HomePageContentTagModel tagDataModel = mTagAdapter.getItem(tagPosition);
-                            List<String> tagIdList = new ArrayList<>(mTagFirstPosition.keySet());
-                            // A tag whose id is last in the key list and which has one item or
+                            // A tag that is last in the tag list and which has one item or
                             // none is only highlighted; the content list is not scrolled.
-                            if (tagIdList.indexOf(tagDataModel.getTagId()) == tagIdList.size() - 1) {
+                            if (tagPosition == tagModels.size() - 1) {
                                 if (getSizeByParentId(tagDataModel.getTagId()) <= 1) {
                                     return;
                                 }
@@ -222,6 +221,7 @@ public class HomeReviewAdapter extends DelegateAdapter.Adapter<HomeReviewAdapter
             holder.layoutHomeReview.setVisibility(View.GONE);
         }
 
+        holder.rvTagContents.clearOnScrollListeners();
         holder.rvTagContents.addOnScrollListener(new RecyclerView.OnScrollListener() {
             int firstVisibleItemPosition;
 
@@ -269,13 +269,13 @@ public class HomeReviewAdapter extends DelegateAdapter.Adapter<HomeReviewAdapter
     }
 
     /**
-     * Index of the first tag whose id ends with the item's tag id, or -1 when none does.
+     * Index of the first tag whose id equals the item's tag id, or -1 when none does.
      */
     private int getFakePosition(HomePageContentInfoModel model) {
         int fakePosition = -1;
         for (int i = 0; i < tagModels.size(); i++) {
             HomePageContentTagModel tagModel = tagModels.get(i);
-            if (tagModel.getTagId().endsWith(model.getTagId())) {
+            if (tagModel.getTagId().equals(model.getTagId())) {
                 fakePosition = i;
                 break;
             }
