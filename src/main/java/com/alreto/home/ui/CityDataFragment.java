@@ -138,7 +138,7 @@ public class CityDataFragment extends BaseFragment<FragmentCitydataBinding, Base
                 helper.getView(R.id.layoutLike).setVisibility(View.GONE);
                 helper.getView(R.id.tvCityProTag).setVisibility(StringUtils.isEmpty(child.getRankingName()) ? View.GONE : View.VISIBLE);
                 helper.getView(R.id.tvCityProSubtitle).setVisibility(StringUtils.isEmpty(child.getTagName()) ? View.GONE : View.VISIBLE);
-                helper.getView(R.id.tvCityProDistance).setVisibility(StringUtils.isEmpty(child.getDistance()) ? View.GONE : View.GONE);
+                helper.getView(R.id.tvCityProDistance).setVisibility(StringUtils.isEmpty(child.getDistance()) ? View.GONE : View.VISIBLE);
                 helper.getView(R.id.tvStrateBook).setVisibility(child.isBookable() ? View.VISIBLE : View.GONE);
 
                 helper.getConvertView().setOnClickListener(new View.OnClickListener() {
