@@ -227,7 +227,7 @@ public class CityFragment extends BaseFragment<FragmentCityBinding, CityViewMode
         // The tag selection goes back to the first tag whenever city info arrives, so paging
         // restarts from that tag.
         cityTagsAdapter.setCheckedPosition(0);
-        cityTagsAdapter.setData(cityInfoResponse.getScenicSpotTagList());
+        cityTagsAdapter.setData(binding.tvPlayInCity.isSelected() ? cityInfoResponse.getScenicSpotTagList() : cityInfoResponse.getScenicChildTagList());
         // The scenic list from the city response fills the data page directly, as page 1 after a
         // refresh.
         setListData(cityInfoResponse.getScenicSpotList());
@@ -345,7 +345,7 @@ public class CityFragment extends BaseFragment<FragmentCityBinding, CityViewMode
                 LogUtils.logd("onScrollChange", "cityFrg    scrollY = " + binding.refreshLayout.getScrollY());
                 // Pull-to-refresh is allowed only at the very top, so a downward drag mid-page
                 // scrolls the content instead.
-                binding.refreshLayout.setEnableRefresh(scrollY <= 0 ? true : false);
+                binding.refreshLayout.setEnableRefresh(isRefresh && scrollY <= 0);
                 int topValue = binding.layoutSticky.getTop();
                 LogUtils.logd("cityFrag", "scrolly = " + scrollY + ", topValue = " + topValue);
                 // Reports sticky when the sticky block's top is within spaceHeight of the scroll
@@ -456,7 +456,7 @@ public class CityFragment extends BaseFragment<FragmentCityBinding, CityViewMode
      */
     public void doScrollTo(int yValue) {
         mTranslationY = yValue;
-        if (binding.consScrollerLayout != null) {
+        if (binding != null && binding.consScrollerLayout != null) {
             binding.consScrollerLayout.scrollTo(0, mTranslationY);
         }
     }
