@@ -182,7 +182,7 @@ public class DistributionZoneActivity extends BaseActivity<ActivityDistributionZ
                     binding.frameTop.setBackgroundColor(Color.argb(255, 245, 70, 52));
                 } else {
                     //verticalOffset在0到appBarLayout.getTotalScrollRange()之间，顶部标题栏透明度随滑动渐变
-                    int alpha = (int) (255 - (float) verticalOffset / (float) appBarLayout.getTotalScrollRange() * 255);
+                    int alpha = (int) ((float) Math.abs(verticalOffset) / (float) appBarLayout.getTotalScrollRange() * 255);
                     binding.ivHeadIcon.setAlpha(alpha);
                     binding.frameTop.setBackgroundColor(Color.argb(alpha, 245, 70, 52));
                 }
@@ -294,7 +294,9 @@ public class DistributionZoneActivity extends BaseActivity<ActivityDistributionZ
             public void onChanged(List<CityModel> cityModelList) {
                 // Caches the list so later switches to the share tab do not reload it.
                 hotTodayCityModels = cityModelList;
-                initPager(hotTodayCityModels);
+                if (mCurrentDataType == DATA_TYPE_SHARE) {
+                    initPager(hotTodayCityModels);
+                }
             }
         });
     }
