@@ -152,9 +152,9 @@ public class DistributionZoneActivity1 extends BaseActivity<ActivityDistribution
                     binding.ivHeadIcon.setAlpha(255);
                     binding.frameTop.setBackgroundColor(Color.argb(255, 0xf5, 0x46, 0x34));
                 } else {
-                    // Worked example: with total at 330 px and scrollX at 110, alpha = 255 - (110
-                    // / 330) * 255 = 170. The float cast keeps the ratio from truncating to 0.
-                    final int alpha = (int) (255 - ((float) scrollX / total) * 255);
+                    // Worked example: with total at 330 px and scrollX at 110, alpha = (110
+                    // / 330) * 255 = 85. The float cast keeps the ratio from truncating to 0.
+                    final int alpha = (int) (((float) scrollX / total) * 255);
                     binding.ivHeadIcon.setAlpha(alpha);
                     binding.frameTop.setBackgroundColor(Color.argb(alpha, 0xf5, 0x46, 0x34));
                 }
@@ -243,10 +243,12 @@ public class DistributionZoneActivity1 extends BaseActivity<ActivityDistribution
         viewModel.uc.cityDataEvent.observe(this, new Observer<List<CityModel>>() {
             @Override
             public void onChanged(List<CityModel> cityModels) {
-                // Caches the list and rebuilds the pager each time the event posts, whatever tab
-                // is current.
+                // Caches the list each time the event posts, and rebuilds the pager only while
+                // the share tab is current.
                 hotTodayCityModels = cityModels;
-                initPager(hotTodayCityModels);
+                if (mCurrentDataType == DATA_TYPE_SHARE) {
+                    initPager(hotTodayCityModels);
+                }
             }
         });
     }
