@@ -184,7 +184,7 @@ public class DistributionZoneListFragment extends BaseRecyclerFragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 999 continues to order filling only if the user is logged in on return.
-        if (requestCode == 999 && UserManager.isLogin()) {
+        if (requestCode == 999 && UserManager.isLogin() && zoneItemResponse != null) {
             ARouter.getInstance().build("/user/TicketFillOrder").withString("id", zoneItemResponse.getItemId()).navigation();
         }
     }
