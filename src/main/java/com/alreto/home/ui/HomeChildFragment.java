@@ -429,6 +429,10 @@ public class HomeChildFragment extends BaseFragment<FragmentHomeChildBinding, Ho
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Load-more goes only to the visible page.
         int index = binding.homeChildViewPager.getCurrentItem();
+        if (homeListFragments == null) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         homeListFragments.get(index).loadMore();
     }
 
