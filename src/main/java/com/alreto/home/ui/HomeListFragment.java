@@ -41,10 +41,10 @@ public class HomeListFragment extends BaseRecyclerFragment {
     private StaggeredGridLayoutManager layoutManager;
 
     /**
-     * Static, so every instance of this fragment shares it. Each getAdapter call with arguments
+     * Held per instance, so each tab keeps its own ads. Each getAdapter call with arguments
      * replaces it, even with null when "adList" is absent.
      */
-    private static List<BannerModel> modelList;
+    private List<BannerModel> modelList;
 
     @Override
     public RecyclerViewModel initViewModel() {
