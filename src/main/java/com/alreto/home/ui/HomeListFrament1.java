@@ -147,6 +147,7 @@ public class HomeListFrament1 extends BaseFragment<FramentHomelistBinding,HomeDa
         finishLoad();
         showContent();
         data = (List<QueryWaterfallFlowListModel>) o;
+        int adCount = 0;
 
         if (viewModel.mCurrentPage == 1) {
             // The ad header goes in only on page 1, only when the content type is the empty
@@ -158,6 +159,7 @@ public class HomeListFrament1 extends BaseFragment<FramentHomelistBinding,HomeDa
                 model.setType(AD_TYPE);
                 model.setCustomObj(modelList);
                 data.add(0, model);
+                adCount = 1;
             }
             if (AdapterUtil.isListNotEmpty(data)) {
                 mAdapter.setData(data);
@@ -168,7 +170,7 @@ public class HomeListFrament1 extends BaseFragment<FramentHomelistBinding,HomeDa
             mAdapter.addMoreData(data);
         }
         // a full page (10 items) means more data may follow
-        if (data != null && data.size() >= 10) {
+        if (data != null && data.size() - adCount >= 10) {
             binding.refreshLayout.setEnableLoadMore(true);
             hasMoreData = true;
         } else {
@@ -180,10 +182,11 @@ public class HomeListFrament1 extends BaseFragment<FramentHomelistBinding,HomeDa
     protected void showErrorInfo(String errInfo) {
         finishLoad();
         // A failed first page shows the error view, while a failed later page only toasts, so
-        // loaded items stay visible.
+        // loaded items stay visible, and steps the page back so the next load asks for it again.
         if (viewModel.mCurrentPage == 1) {
             showError();
         } else {
+            viewModel.mCurrentPage--;
             ToastUtil.showShort(errInfo);
         }
     }
