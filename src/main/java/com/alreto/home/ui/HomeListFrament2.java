@@ -34,6 +34,7 @@ import com.alreto.util.BigDecimalUtil;
 import com.alreto.util.PriceShowUtil;
 import com.alreto.util.jump.JumpUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -150,6 +151,7 @@ public class HomeListFrament2 extends BaseFragment<FramentHomelist2Binding, Home
         // Unchecked cast. The observed list must really hold QueryWaterfallFlowListModel, and it
         // is changed in place below.
         this.data = (List<QueryWaterfallFlowListModel>) data;
+        int pageSize = this.data == null ? 0 : this.data.size();
         if (viewModel.mCurrentPage == 1) {
             // The banner item is only added on the first page when the content type is the empty
             // string, and only if there are ads.
@@ -159,6 +161,9 @@ public class HomeListFrament2 extends BaseFragment<FramentHomelist2Binding, Home
                     model.setType(AD_TYPE);
                     model.setCustomObj(modelList);
                     // Index 0 puts the banner above both columns' first cards.
+                    if (this.data == null) {
+                        this.data = new ArrayList<>();
+                    }
                     this.data.add(0,model);
                 }
             }
@@ -173,7 +178,7 @@ public class HomeListFrament2 extends BaseFragment<FramentHomelist2Binding, Home
             mAdapter.addMoreData(this.data);
         }
         //判断是否还有更多数据
-        if (this.data != null && this.data.size() >= 10) {
+        if (pageSize >= 10) {
             hasMoreData = true;
         } else {
             hasMoreData = false;
@@ -182,11 +187,12 @@ public class HomeListFrament2 extends BaseFragment<FramentHomelist2Binding, Home
 
     protected void showErrorInfo(String error) {
         // A first-page failure replaces the list with the error view. Later failures keep what is
-        // shown and only toast.
+        // shown, toast, and step the page back so the next load asks for it again.
         if (viewModel.mCurrentPage == 1) {
             showError();
         } else {
             ToastUtil.showShort(error);
+            viewModel.mCurrentPage--;
         }
     }
 
