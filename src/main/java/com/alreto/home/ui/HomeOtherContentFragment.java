@@ -34,6 +34,7 @@ public class HomeOtherContentFragment extends BaseFragment<FrameOtherContentBind
     private List<Fragment> mFragments;
     private OnHomeChildScrollListener onHomeChildScrollListener;
     private List<CityModel> cityModels;
+    private int adapterGeneration;
 
 
     public void setCityModels(List<CityModel> cityModels) {
@@ -126,8 +127,17 @@ public class HomeOtherContentFragment extends BaseFragment<FrameOtherContentBind
 
     class OtherPageAdapter extends FragmentPagerAdapter {
 
+        private final long idBase;
+
         public OtherPageAdapter(@NonNull FragmentManager fm) {
             super(fm);
+            // Each adapter gets its own id range, so pages from an earlier list are not reused.
+            idBase = (long) adapterGeneration++ << 32;
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return idBase + position;
         }
 
         @NonNull
