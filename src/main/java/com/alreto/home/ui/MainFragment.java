@@ -468,10 +468,12 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
             // The icon and the title are mutually exclusive: a city with a picture shows only the
             // icon, and one without shows only the name.
             ivNavigationIcon.setVisibility(StringUtils.isEmpty(model.getCityPic()) ? View.GONE : View.VISIBLE);
+            ivNavigationIcon.setTag(R.id.ivNavigationIcon, model.getCityPic());
             if (!StringUtils.isEmpty(model.getCityPic())) {
-                Glide.with(mContext).asBitmap().load(model.getCityPic()).into(new SimpleTarget<Bitmap>() {
+                Glide.with(MainFragment.this).asBitmap().load(model.getCityPic()).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (!model.getCityPic().equals(ivNavigationIcon.getTag(R.id.ivNavigationIcon))) return;
                         int originalHeight = resource.getHeight();
                         int originalWidth = resource.getWidth();
                         int newHeight = getResources().getDimensionPixelSize(R.dimen.dim24);
