@@ -135,25 +135,25 @@ public class MainFragment1 extends BaseFragment<FragmentMain1Binding, MainViewMo
                 }
                 LogUtils.logd("scrollTag", "top = " + top);
                 binding.layoutHeader.setPadding(0, top, 0, 0);
-                // There are three bands: below dim5 the header is see-through and the bar is laid
+                // There are three scroll offset bands: below dim5 the header is see-through and the bar is laid
                 // out as a title bar, at dim190 or more it is opaque white with dark status icons,
                 // and in between the alpha scales.
-                if (Math.abs(top) < getResources().getDimensionPixelOffset(R.dimen.dim5)) {
+                if (Math.abs(scrollX) < getResources().getDimensionPixelOffset(R.dimen.dim5)) {
                     ImmersionBar.with(MainFragment1.this)
                             .titleBar(binding.layoutHeader)
                             .init();
                     binding.layoutHeader.setBackgroundColor(Color.argb(0, 255, 255, 255));
-                } else if (Math.abs(top) >= getResources().getDimensionPixelOffset(R.dimen.dim190)) {
+                } else if (Math.abs(scrollX) >= getResources().getDimensionPixelOffset(R.dimen.dim190)) {
                     binding.layoutHeader.setBackgroundColor(Color.argb(255, 255, 255, 255));
                     ImmersionBar.with(MainFragment1.this)
                             .statusBarDarkFont(true)
                             .navigationBarDarkIcon(true)
                             .init();
                 } else {
-                    // Opacity is proportional to top over the dim190 height. With top 95 and
-                    // dim190 at 190, alpha is 0.5 * 255 = 127. This branch only runs for top
+                    // Opacity is proportional to the scroll offset over the dim190 height. With an offset of 95 and
+                    // dim190 at 190, alpha is 0.5 * 255 = 127. This branch only runs for offsets
                     // between dim5 and dim190, so alpha stays in the 0 to 255 range.
-                    int alpha = (int) (BigDecimalUtil.divide(Math.abs(top),
+                    int alpha = (int) (BigDecimalUtil.divide(Math.abs(scrollX),
                             getResources().getDimensionPixelOffset(R.dimen.dim190)) * 255);
                     binding.layoutHeader.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
                 }
