@@ -724,6 +724,7 @@ public class MainFragment2 extends BaseFragment<FragmentMain2Binding, MainViewMo
             ((ImageView) helper.getView(R.id.ivNavSubscript)).setVisibility(position == mCheckedPosition ? View.VISIBLE : View.INVISIBLE);
             //下载图片显示到侧边栏上
             ImageView ivNavigationIcon = (ImageView) helper.getView(R.id.ivNavigationIcon);
+            ivNavigationIcon.setTag(item.getCityPic());
             if (!StringUtils.isEmpty(item.getCityPic())) {
                 // City items always show text only, and no icon is fetched for them.
                 if (!item.isCity()) {
@@ -735,6 +736,9 @@ public class MainFragment2 extends BaseFragment<FragmentMain2Binding, MainViewMo
                             .load(item.getCityPic()).into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            if (!item.getCityPic().equals(ivNavigationIcon.getTag())) {
+                                return;
+                            }
                             double divide = BigDecimalUtil.divide(resource.getHeight(), getResources().getDimensionPixelSize(R.dimen.dim20));
                             int width = (int) (resource.getWidth() / divide);
                             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivNavigationIcon.getLayoutParams();
@@ -770,7 +774,7 @@ public class MainFragment2 extends BaseFragment<FragmentMain2Binding, MainViewMo
                     }
                     // Position 0 shows the sticky main content again and reapplies the stored
                     // search theme, header colour and menu state. Any other position first records
-                    // the menu icon's current selection, then forces the menu on, the search bar
+                    // the menu icon's current selection when leaving position 0, then forces the menu on, the search bar
                     // white and the nav text dark before showing the other-content frame.
                     if (position == 0) {
                         binding.searchLayout.setTheme(homeSearchLayoutTheme);
@@ -785,7 +789,9 @@ public class MainFragment2 extends BaseFragment<FragmentMain2Binding, MainViewMo
                         // flag, so it matches where the main list was left.
                         navigationListAdapter.setWhite(getIsWhite());
                     } else {
-                        currentNavMenuSelected = binding.ivNavigation.isSelected();
+                        if (mCheckedPosition == 0) {
+                            currentNavMenuSelected = binding.ivNavigation.isSelected();
+                        }
                         binding.ivNavigation.setSelected(true);
                         navigationListAdapter.setWhite(false);
                         binding.searchLayout.setTheme(HomeSearchLayout.Theme.WHITE);
