@@ -73,8 +73,8 @@ public class StrategyDetailActivity extends BaseActivity<ActivityStrategyDetailB
 
     /**
      * Pixel height of the header image, and the scroll distance over which the toolbar fades in.
-     * It stays 355 until a loaded bitmap is measured. The header builder and every spot image load
-     * below overwrite it, so the last image to finish sets the value.
+     * It stays 355 until a loaded header bitmap is measured. The header builders below overwrite it
+     * with the main picture's scaled height.
      */
     private int mScrollMaxHeight = 355;
     private int spaceHeight = 0;
@@ -314,7 +314,7 @@ public class StrategyDetailActivity extends BaseActivity<ActivityStrategyDetailB
                 binding.strategyNavigationLayout.setNavStrategyType(strategyDetailResponse.getType().equals("10"));
                 binding.layoutMenuSwitch.setVisibility(strategyDetailResponse.getIsContainDirectory().equals("1") ? View.VISIBLE : View.GONE);
                 // Children are built only after the main picture has loaded, because the header
-                // sizes itself from that bitmap.
+                // sizes itself from that bitmap; a failed load builds them without it.
                 Glide.with(StrategyDetailActivity.this).asBitmap().load(strategyDetailResponse.getMainPictureUrl()).into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -324,6 +324,7 @@ public class StrategyDetailActivity extends BaseActivity<ActivityStrategyDetailB
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
+                        setListData(null, multiTypeData);
                     }
                 });
             }
@@ -443,14 +444,12 @@ public class StrategyDetailActivity extends BaseActivity<ActivityStrategyDetailB
                 // LinearLayout.
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) ivStrategySpot.getLayoutParams();
 
-                // Same aspect-ratio scaling as the header: height / (width / screenWidth). The
-                // result also replaces mScrollMaxHeight, which moves the point where the toolbar
-                // turns opaque.
-                mScrollMaxHeight = (int) BigDecimalUtil.divide(resource.getHeight(),
+                // Same aspect-ratio scaling as the header: height / (width / screenWidth).
+                int spotHeight = (int) BigDecimalUtil.divide(resource.getHeight(),
                         BigDecimalUtil.divide(resource.getWidth(),
                                 getResources().getDisplayMetrics().widthPixels));
 
-                layoutParams.height = mScrollMaxHeight;
+                layoutParams.height = spotHeight;
 
                 ivStrategySpot.setLayoutParams(layoutParams);
 
