@@ -314,6 +314,7 @@ public class VLogActivity extends BaseActivity<ActivityVlogBinding, VLogViewMode
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeMessages(PLAYING);
         if (mVideoView != null) {
             mVideoView.release();
         }
