@@ -19,6 +19,7 @@ import com.alreto.retrofit_http.icallback.OnJsonCallback;
 import com.alreto.util.LogUtils;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Backs the vlog screen. List loading is keyed by mCurrentContentId, which moves to the last
@@ -86,6 +87,11 @@ public class VLogViewModel extends BaseViewModel {
      */
     public void loadVLogContentById(String contentId, String contentName, TikTokView tikTokView) {
         updateReadingNum(contentId);
+        // The page view is pooled: it is marked with the id it shows now, so a late reply for an
+        // earlier id is dropped.
+        if (tikTokView != null) {
+            tikTokView.setTag(contentId);
+        }
 
         VLogListRequestBean requestBean = new VLogListRequestBean();
         requestBean.setContentId(contentId);
@@ -96,7 +102,7 @@ public class VLogViewModel extends BaseViewModel {
                     protected void onResult(List<VLogRelationItemResponse> data) {
                         // The callback holds tikTokView until the reply arrives. With a null view
                         // the related items are dropped.
-                        if (tikTokView != null) {
+                        if (tikTokView != null && Objects.equals(contentId, tikTokView.getTag())) {
                             tikTokView.setRelationData(contentName, data);
                         }
                     }
