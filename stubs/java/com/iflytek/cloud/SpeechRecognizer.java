@@ -57,4 +57,19 @@ public class SpeechRecognizer {
     public void stopListening() {
         listening = false;
     }
+
+    public void cancel() {
+        listening = false;
+    }
+
+    /** Releases the recogniser; the next createRecognizer makes a new one. */
+    public boolean destroy() {
+        listening = false;
+        synchronized (SpeechRecognizer.class) {
+            if (recognizer == this) {
+                recognizer = null;
+            }
+        }
+        return true;
+    }
 }

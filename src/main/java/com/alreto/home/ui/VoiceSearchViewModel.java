@@ -91,6 +91,17 @@ public class VoiceSearchViewModel extends BaseViewModel {
         super(application);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mHandler.removeCallbacksAndMessages(null);
+        if (mIat != null) {
+            mIat.cancel();
+            mIat.destroy();
+            mIat = null;
+        }
+    }
+
     public void initIat(Context context) {
         if (mIat == null) {
             //创建SpeechRecognizer对象,第二个参数:本地识别时传入InitListener
@@ -107,7 +118,9 @@ public class VoiceSearchViewModel extends BaseViewModel {
             @Override
             protected void onResult(List<VoiceRecommendWordResponse> response) {
                 if (AdapterUtil.isListNotEmpty(response)) {
-                    // Replaces the earlier pages but leaves mCurrentIndex as it was.
+                    // Replaces the earlier pages and restarts from the first one.
+                    mHandler.removeMessages(CODE_KEYWORDS);
+                    mCurrentIndex = 0;
                     keywordsLists = transformListData(response);
                     // When no full page survives filtering, no event is posted and rotation never
                     // starts.
