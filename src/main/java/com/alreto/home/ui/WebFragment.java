@@ -231,6 +231,7 @@ public class WebFragment extends BaseFragment<FramentWebBinding, BaseViewModel> 
         } catch (Exception e) {
             Log.d("commweb", "error = " + e.getMessage());
             e.printStackTrace();
+            if (uri != null && "com.alreto.eshop".equals(uri.getScheme())) return true;
         }
         return null;
     }
@@ -241,7 +242,7 @@ public class WebFragment extends BaseFragment<FramentWebBinding, BaseViewModel> 
     private void initWebSetting() {
         WebSettings webSettings = comWeb.getSettings();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
@@ -260,7 +261,7 @@ public class WebFragment extends BaseFragment<FramentWebBinding, BaseViewModel> 
         webSettings.setBuiltInZoomControls(false);
         webSettings.setAllowFileAccess(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         webSettings.setUserAgentString("travelShanxi_Android");
         comWeb.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
@@ -297,13 +298,16 @@ public class WebFragment extends BaseFragment<FramentWebBinding, BaseViewModel> 
 
     public void shareH5(Uri uri, View view) {
         String query = uri.getQuery();
+        if (query == null) return;
         String[] params = query.split("params=");
+        if (params.length < 2) return;
         //转化为json对象
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject(params[1]);
         } catch (JSONException e) {
             e.printStackTrace();
+            return;
         }
         String title = jsonObject.optString("title");
         String path = jsonObject.optString("path");
