@@ -63,6 +63,9 @@ public class HomeNavigationListAdapter extends BaseRecyclerAdapter<CityModel> {
         View ivNavSubscript = helper.getView(R.id.ivNavSubscript);
         ivNavSubscript.setVisibility(position == mCheckedPosition ? View.VISIBLE:View.INVISIBLE);
         ImageView ivNavigationIcon = (ImageView) helper.getView(R.id.ivNavigationIcon);
+        // Marks the view with the item bound now and drops the previous row's icon.
+        ivNavigationIcon.setTag(R.id.ivNavigationIcon, item);
+        ivNavigationIcon.setImageDrawable(null);
         // Only non-city entries with a picture URL get an icon. The load is async, and the
         // callback resizes the ImageView captured in this bind.
         if (!StringUtils.isEmpty(item.getCityPic())&&!item.isCity()) {
@@ -70,6 +73,9 @@ public class HomeNavigationListAdapter extends BaseRecyclerAdapter<CityModel> {
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            if (ivNavigationIcon.getTag(R.id.ivNavigationIcon) != item) {
+                                return;
+                            }
                             // Scales the width so the bitmap keeps its aspect ratio at a height of
                             // dim15. For example, a 120x40 bitmap with dim15 = 30px gives 40/30 =
                             // 1.33 and a width of 90.
