@@ -308,7 +308,7 @@ public class HomeMenuRankLayout extends LinearLayout {
         default:
           helper.getImageView(R.id.ivRankingProIndex).setImageResource(R.mipmap.icon_ranking_three);
       }
-      helper.getView(R.id.rankItemFoot).setVisibility(position == mData.size() - 1 ? View.VISIBLE : View.GONE);
+      helper.getView(R.id.rankItemFoot).setVisibility(position == getItemCount() - 1 ? View.VISIBLE : View.GONE);
     }
   }
 }
