@@ -38,8 +38,8 @@ public class VLogSeekBar extends AppCompatSeekBar {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // ACTION_DOWN and every ACTION_MOVE apply the drag style. Only ACTION_UP clears isDrag and
-        // restores the normal style.
+        // ACTION_DOWN and every ACTION_MOVE apply the drag style. Only ACTION_UP and ACTION_CANCEL
+        // clear isDrag and restore the normal style.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
@@ -54,6 +54,7 @@ public class VLogSeekBar extends AppCompatSeekBar {
                 setThumb(getResources().getDrawable(R.drawable.bg_seekbar_thumb_palying1));
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 isDrag = false;
                 LogUtils.logd("seekBar", "ACTION_UPACTION_UPACTION_UPACTION_UPACTION_UPACTION_UP");
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
