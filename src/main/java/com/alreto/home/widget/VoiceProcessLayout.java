@@ -227,7 +227,7 @@ public class VoiceProcessLayout extends LinearLayout {
             layoutSearchEmpty.setEnabled(true);
         } else {
 
-            layoutSearchOutCome.getVisibility();
+            layoutSearchOutCome.setVisibility(VISIBLE);
             shadowLayout.setAlpha(1);
             ObjectAnimator emptyAnimator = ObjectAnimator.ofFloat(layoutSearchOutCome, "alpha", 0.0f,
                     1.0f);
@@ -275,6 +275,7 @@ public class VoiceProcessLayout extends LinearLayout {
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
         if (visibility != VISIBLE){
+            mHandler.removeCallbacksAndMessages(null);
             ObjectAnimator titleAnimatorY = ObjectAnimator.ofFloat(ivSearchIcon, "scaleY", 0.7f, 1.0f);
             // The offsets -375 and -420 match startScaleY, so the icon and keywords end back at
             // translation 0.
