@@ -239,6 +239,7 @@ public class VoiceResultLayout extends LinearLayout {
         maxProgress = (int)Double.parseDouble(scenicSpot.getMatchingDegree());
         // The animation starts from lastProgress, which still holds the previous spot's value, so
         // paging animates from the old degree to the new one.
+        mHandler.removeMessages(10);
         mHandler.sendEmptyMessage(10);
         tvMatchingDegree.setText(PriceShowUtil.getPrice(scenicSpot.getMatchingDegree())+ "%");
         tvSpotName.setText(scenicSpot.getScenicName());
