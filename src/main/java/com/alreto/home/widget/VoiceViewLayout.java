@@ -102,7 +102,7 @@ public class VoiceViewLayout extends LinearLayout {
                     handler.sendEmptyMessage(CODE_START);
                 }
                 //stop voice
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     btnKeyBord.setVisibility(VISIBLE);
                     handler.sendEmptyMessage(CODE_STOP);
                 }
@@ -173,7 +173,7 @@ public class VoiceViewLayout extends LinearLayout {
         ivVoice.setVisibility(GONE);
         tvVoiceLabel.setVisibility(GONE);
         btnMike.setBackgroundResource(R.mipmap.ic_voice_normal);
-        handler.removeCallbacks(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
     public interface OnVoiceRecordUICallback {
