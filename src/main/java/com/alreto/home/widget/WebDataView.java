@@ -209,7 +209,8 @@ public class WebDataView extends WebView {
                                 String originalId = uri.getQueryParameter("originalId");
                                 String appId = uri.getQueryParameter("appId");
                                 String wechatUrl = uri.getQueryParameter("wechatUrl");
-                                if (!originalId.equals("") && !appId.equals("") && !wechatUrl.equals("")) {
+                                if (originalId != null && appId != null && wechatUrl != null
+                                        && !originalId.equals("") && !appId.equals("") && !wechatUrl.equals("")) {
                                     WxPay.lunchMiniProgram(getContext(), wechatUrl, originalId, false);
                                 }
 
@@ -262,11 +263,16 @@ public class WebDataView extends WebView {
     public void shareH5(Uri schemeUrl, View view) {
         JSONObject json = null;
         String query = schemeUrl.getQuery();
-        query = query.split("params=")[1];
+        String[] parts = query == null ? new String[0] : query.split("params=");
+        if (parts.length < 2) {
+            return;
+        }
+        query = parts[1];
         try {
             json = new JSONObject(query);
         } catch (JSONException e) {
             e.printStackTrace();
+            return;
         }
 
         String title = json.optString("title");
