@@ -14,6 +14,9 @@ import java.io.File;
 
 public class FileTarget implements Target<File> {
 
+  @Nullable
+  private Request request;
+
 
   @Override
   public void onStart() {
@@ -63,11 +66,11 @@ public class FileTarget implements Target<File> {
   @Nullable
   @Override
   public Request getRequest() {
-    return null;
+    return request;
   }
 
   @Override
   public void setRequest(@Nullable Request request) {
-
+    this.request = request;
   }
 }
