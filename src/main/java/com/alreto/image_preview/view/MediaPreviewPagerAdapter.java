@@ -1,5 +1,7 @@
 package com.alreto.image_preview.view;
 
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -33,6 +35,16 @@ public class MediaPreviewPagerAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return previewFragments.get(position);
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Object fragment = super.instantiateItem(container, position);
+        if (fragment instanceof MediaPreviewFragment) {
+            previewFragments.set(position, (MediaPreviewFragment) fragment);
+        }
+        return fragment;
     }
 
     @Override
