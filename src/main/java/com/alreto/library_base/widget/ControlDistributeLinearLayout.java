@@ -29,6 +29,7 @@ public class ControlDistributeLinearLayout extends LinearLayout {
         isDistributeEvent = a.getBoolean(
                 R.styleable.ControlDistributeLinearLayout_distribute_event,
                 false);
+        a.recycle();
 
     }
 
