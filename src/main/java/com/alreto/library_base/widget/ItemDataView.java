@@ -118,6 +118,7 @@ public class ItemDataView extends LinearLayout {
 
         // The left icon falls back to this drawable when no itemIcon attribute is given.
         int resourceId = a.getResourceId(R.styleable.ItemDataView_itemIcon, R.drawable.mine_collection);
+        a.recycle();
 
         leftIcon.setVisibility(showItemIcon ? View.VISIBLE : View.GONE);
         itemTitle.setVisibility(showItemTitle ? View.VISIBLE : View.GONE);
@@ -268,9 +269,9 @@ public class ItemDataView extends LinearLayout {
         if (itemRightTextInput.getVisibility() == View.VISIBLE) {
             itemRightTextInput.setText(StringUtils.isEmpty(text) ? defaultText : text);
             try {
-                // Puts the cursor after the passed text. If text is null, length() throws and the
-                // catch leaves the cursor where setText put it.
-                itemRightTextInput.setSelection(text.length());
+                // Puts the cursor after the passed text, limited to the stored length. If text is
+                // null, length() throws and the catch leaves the cursor where setText put it.
+                itemRightTextInput.setSelection(Math.min(text.length(), itemRightTextInput.getText().length()));
             } catch (Exception e) {
             }
         } else {
