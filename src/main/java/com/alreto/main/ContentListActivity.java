@@ -153,7 +153,7 @@ public class ContentListActivity extends BaseActivity<ActivityContentListBinding
                             .navigationBarDarkIcon(true)
                             .init();
                 }else {
-                    int i = (int)(255 - ((float)verticalOffset / (float)appBarLayout.getTotalScrollRange()) * 255);
+                    int i = (int)(((float)Math.abs(verticalOffset) / (float)appBarLayout.getTotalScrollRange()) * 255);
                     mToolBar.setNavigationIcon(getIconBack());
                     if (menuItem != null) {
                         menuItem.setIcon(R.mipmap.icon_share_white);
