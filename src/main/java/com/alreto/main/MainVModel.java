@@ -157,6 +157,7 @@ public class MainVModel extends BaseViewModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    upVersion();
                 }
             }
 
