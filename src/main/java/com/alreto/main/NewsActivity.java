@@ -116,7 +116,7 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding, InformationV
                     binding.tvTitle.setTextColor(Color.argb(255, 0x2a, 0x2a, 1));
                     ImmersionBar.with(NewsActivity.this).statusBarDarkFont(true).navigationBarDarkIcon(true).init();
                 } else {
-                    int i = (int) (255f - ((float) verticalOffset / appBarLayout.getTotalScrollRange()) * 255f);
+                    int i = (int) (((float) Math.abs(verticalOffset) / appBarLayout.getTotalScrollRange()) * 255f);
                     mToolBar.setNavigationIcon(getIconBack());
                     if (menuItem != null) {
                         menuItem.setIcon(R.mipmap.icon_share_white);
