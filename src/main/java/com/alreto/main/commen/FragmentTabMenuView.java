@@ -67,7 +67,7 @@ public class FragmentTabMenuView extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         container = new FrameLayout(context);
-        container.setId(View.generateViewId());
+        container.setId(android.R.id.tabcontent);
         addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
         menuView = new LinearLayout(context);
         menuView.setOrientation(HORIZONTAL);
