@@ -76,8 +76,8 @@ public class SplashViewModel extends BaseViewModel {
 
     }
     /**
-     * Requests the splash ad. On success, failure or error alike, control then passes to
-     * checkLocalSplashInfo.
+     * Requests the splash ad. A new record whose image is already on the phone is emitted at once;
+     * otherwise, and on failure or error alike, control passes to checkLocalSplashInfo.
      */
     public void getSplashInfo(){
         RequestBean requestBean = new RequestBean();
@@ -122,6 +122,7 @@ public class SplashViewModel extends BaseViewModel {
                                         openScreenEntity.imageFile = file;
                                         openScreenEntity.splashInfoResponse = splashInfoResponse;
                                         uc.pSplashEvent.setValue(openScreenEntity);
+                                        return;
 
                                     } else {
                                         // A missing image is downloaded for a later start. No
@@ -133,8 +134,8 @@ public class SplashViewModel extends BaseViewModel {
                         }
                     }
                 }
-                // Also runs after an event was emitted above, and then reads the record just
-                // cached.
+                // Runs only when no event was emitted above, and then reads the last cached
+                // record.
                 checkLocalSplashInfo();
             }
 
@@ -177,7 +178,10 @@ public class SplashViewModel extends BaseViewModel {
                 currentActivity()).getOpenScreenImageFile(fileName);
         if (file == null || !file.exists()) { //图片还没缓存下来
             //下载 把最新启屏图 缓存下来，保证第二次能用
-            OpenScreenHelper.getInstance(BaseApplication.getInstance()).downloadImage(splashInfoResponse.getAdvertPicUrl());
+            String[] paths = splashInfoResponse.getAdvertPicUrl().split(",");
+            if (paths.length > 3) {
+                OpenScreenHelper.getInstance(BaseApplication.getInstance()).downloadImage(paths[3]);
+            }
         }else {
             OpenScreenEntity openScreenEntity = new OpenScreenEntity();
             openScreenEntity.imageFile = file;
@@ -225,6 +229,8 @@ public class SplashViewModel extends BaseViewModel {
                         serviceTitle = ruleModel.getParamName();
                         serviceContent = ruleModel.getParamValue();
                         getSercet(activity);
+                    } else {
+                        uc.agreementEvent.postValue(CODE_FAILED);
                     }
                 }catch (JSONException e){
                     e.printStackTrace();
@@ -261,6 +267,8 @@ public class SplashViewModel extends BaseViewModel {
                         // The dialog is shown only once both the service text and the privacy text
                         // have arrived.
                         showAgreementDialog(activity,serviceTitle,serviceContent,sercetTitle,sercetContent);
+                    } else {
+                        uc.agreementEvent.postValue(CODE_FAILED);
                     }
                 }catch (JSONException e){
                     e.printStackTrace();
