@@ -271,6 +271,9 @@ public class WelcomeActivity  extends BaseActivity<ActivitySplashBinding, Splash
         // Clear pending delayed messages so the 3000 ms fallback cannot open the main page again
         // after this activity finishes.
         mHandler.removeCallbacksAndMessages(null);
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
         ARouter.getInstance().build("/main/Main").navigation();
         finish();
     }
