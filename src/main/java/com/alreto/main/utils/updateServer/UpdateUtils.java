@@ -48,8 +48,6 @@ public class UpdateUtils {
     private static final String appName = "release.apk";
 
 
-    private static UpVersionAdapter versionAdapter;
-
     private static List<String> list=new ArrayList<>();
     public static void showUpDataDialog(Activity activity, UpdateInfo updateInfo, OnClickSureChooseListener listener) {
         if(AppConstants.isTV){
@@ -97,9 +95,7 @@ public class UpdateUtils {
                 list.add(versionDetail);
             }
         }
-        if (versionAdapter == null) {
-            versionAdapter = new UpVersionAdapter(activity, R.layout.item_upversion, list);
-        }
+        UpVersionAdapter versionAdapter = new UpVersionAdapter(activity, R.layout.item_upversion, list);
         listView.setAdapter(versionAdapter);
        //点击确定按钮，下载更新
         v.findViewById(R.id.upVersion).setOnClickListener(new View.OnClickListener() {
