@@ -6,6 +6,7 @@ import com.alreto.retrofit_http.requbean.RequestBean;
 import com.alreto.retrofit_http.requbean.baseBean.BaseRequestBean;
 
 import java.lang.reflect.Field;
+import java.net.URLEncoder;
 
 /**
  * Builds a query string from the request bean's fields, for example "&page=1&size=10".
@@ -41,7 +42,7 @@ public  class Regix<T> {
                         // Every pair, including the first, starts with "&".
                         sb.append("&");
                         sb.append(fieldName + "=");
-                        sb.append(o.toString().trim());
+                        sb.append(URLEncoder.encode(o.toString().trim(), "UTF-8"));
                     }
                 }
 
