@@ -1,7 +1,11 @@
 package com.alreto.retrofit_http.requbean;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -70,5 +74,26 @@ public class ResponseBean implements Serializable {
 
     public int getGender() {
         return gender;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        ObjectOutputStream.PutField fields = out.putFields();
+        fields.put("code", code);
+        fields.put("msg", msg);
+        fields.put("data", null);
+        fields.put("access_token", access_token);
+        fields.put("openid", openid);
+        fields.put("unionid", unionid);
+        fields.put("nickname", nickname);
+        fields.put("headimgurl", headimgurl);
+        fields.put("gender", gender);
+        out.writeFields();
+        out.writeObject(data == null ? null : data.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String json = (String) in.readObject();
+        data = json == null ? null : new JsonParser().parse(json);
     }
 }
