@@ -129,11 +129,14 @@ public class ScenicSpotActivity extends BaseActivity<ActivityScenicspotBinding, 
     public int initContentView(Bundle savedInstanceState) {
         // Injection must run before the URI check below, so that a deep-link "id" wins over the
         // extra. When the Intent carries a data URI without an "id" query, getQueryParameter
-        // returns null and spotId becomes null.
+        // returns null and the injected spotId is kept.
         ARouter.getInstance().inject(this);
         Uri uri = getIntent().getData();
         if (null != uri) {
-            spotId = uri.getQueryParameter("id");
+            String uriId = uri.getQueryParameter("id");
+            if (null != uriId) {
+                spotId = uriId;
+            }
         }
         LogUtils.logd("spotId", "id = " + spotId);
         return R.layout.activity_scenicspot;
@@ -364,10 +367,13 @@ public class ScenicSpotActivity extends BaseActivity<ActivityScenicspotBinding, 
         findViewById(R.id.tvAllMedias).setOnClickListener(new View.OnClickListener() {//所有媒体
             @Override
             public void onClick(View v) {
+                // spotDetailResponse is set only after loadSpotInfo succeeds. Clicking before then
+                // does nothing.
+                if (null == viewModel.spotDetailResponse) {
+                    return;
+                }
                 MediaRequestBean bean = new MediaRequestBean();
                 bean.setType("0");
-                // spotDetailResponse is set only after loadSpotInfo succeeds. Clicking before then
-                // reads a null response.
                 bean.setId(viewModel.spotDetailResponse.getScenicId());
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("key.Media", bean);
@@ -382,6 +388,9 @@ public class ScenicSpotActivity extends BaseActivity<ActivityScenicspotBinding, 
             public void onClick(View v) {
                 // Levels above 0 show as "NA", for example 4 gives "4A". 0 and below show "未评级".
                 // The raw number is sent as the tag value.
+                if (null == viewModel.spotDetailResponse) {
+                    return;
+                }
                 int level = viewModel.spotDetailResponse.getLevel();
                 //景区级别
                 String levelText = level > 0 ? (level + "A") : "未评级";
