@@ -83,8 +83,8 @@ public class ScenicSpotFragment extends BaseFragment<FragmentScenicspotBinding, 
         ((LinearLayoutManager) binding.rvScreenData.getLayoutManager())
             .findViewByPosition(position);
     int itemHeight = firstVisiableChildView.getHeight();
-    // Only the first height seen for each position is kept. Every position below the visible one
-    // must already be cached, or mMapList.get(i) unboxes null and throws.
+    // Only the first height seen for each position is kept. A position below the visible one that
+    // was never cached counts with the visible row's height.
     if (mMapList.size() == 0) {
       mMapList.put(position, itemHeight);
     } else if (!mMapList.containsKey(position)) {
@@ -96,7 +96,8 @@ public class ScenicSpotFragment extends BaseFragment<FragmentScenicspotBinding, 
     // Position 0 is the header view, so its height is always part of the sum once the list has
     // scrolled.
     for (int i = 0; i < position; i++) {
-      iposition = iposition + mMapList.get(i);
+      Integer cachedHeight = mMapList.get(i);
+      iposition = iposition + (cachedHeight != null ? cachedHeight : itemHeight);
     }
     int itemScrolledY = iposition - top;
     itemW = firstVisiableChildView.getWidth();
@@ -229,8 +230,8 @@ public class ScenicSpotFragment extends BaseFragment<FragmentScenicspotBinding, 
           @Override
           public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
-            // Exceptions from unlikeVertical are swallowed. This covers no visible row or an
-            // uncached height, and the bar just keeps its last state.
+            // Exceptions from unlikeVertical are swallowed. This covers no visible row, and the
+            // bar just keeps its last state.
             try {
               LogUtils.logd(
                   "spotScroll",
