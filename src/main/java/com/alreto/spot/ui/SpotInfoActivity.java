@@ -225,7 +225,7 @@ public class SpotInfoActivity extends BaseActivity<ActivitySpotInfoBinding, Spot
         findViewById(R.id.layoutNoticeContent).setVisibility(StringUtils.isEmpty(mSpotDetailResponse.getNoticeMsg()) ? View.GONE : View.VISIBLE);
         // The notice keeps its HTML formatting through Html.fromHtml, unlike the fields set
         // through setText.
-        expandNoticeLayout.setExpandText(Html.fromHtml(mSpotDetailResponse.getNoticeMsg()));
+        expandNoticeLayout.setExpandText(Html.fromHtml(StringUtils.isEmpty(mSpotDetailResponse.getNoticeMsg()) ? "" : mSpotDetailResponse.getNoticeMsg()));
         if (mSpotDetailResponse.isFacilitiesServicesEmpty()) {
             facilitiesLayout.setVisibility(View.GONE);
         } else facilitiesLayout.setVisibility(View.VISIBLE);
