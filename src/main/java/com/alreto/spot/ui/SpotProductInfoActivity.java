@@ -98,7 +98,7 @@ public class SpotProductInfoActivity extends BaseActivity<ActivityProductInfoBin
     public static final String KEY_TITLE = "key.title";
     private SimpleViewBehavior titleViewBehavior, spotImageBehavior;
     private String startColor, endColor;
-    private int mLikeCode = 0;
+    private int mLikeCode = -1;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -249,7 +249,7 @@ public class SpotProductInfoActivity extends BaseActivity<ActivityProductInfoBin
                     ((ActivityProductInfoBinding) binding).layoutNotLike.setAlpha(0f);
                 } else {
                     //中间状态
-                    int alpha = (int) (255 - 255 * (Float.valueOf(verticalOffset) / Float.valueOf(appBarLayout.getTotalScrollRange())));
+                    float alpha = 1f + Float.valueOf(verticalOffset) / Float.valueOf(appBarLayout.getTotalScrollRange());
                     ((ActivityProductInfoBinding) binding).layoutLike.setAlpha(Float.valueOf(alpha));
                     ((ActivityProductInfoBinding) binding).layoutNotLike.setAlpha(Float.valueOf(alpha));
                 }
@@ -303,9 +303,8 @@ public class SpotProductInfoActivity extends BaseActivity<ActivityProductInfoBin
         if (requestCode == 2576) {
             //登录成功
             if (UserManager.isLogin()) {
-                // Only a stored non-zero choice is replayed. A "not like" (0) tapped while logged
-                // out is not resent after login.
-                if (mLikeCode != 0) {
+                // Only a stored choice is replayed. -1 means no choice was tapped before login.
+                if (mLikeCode != -1) {
                     viewModel.updateLikeStatus(mLikeCode);
                 }
             }
