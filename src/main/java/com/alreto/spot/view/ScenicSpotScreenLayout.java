@@ -236,7 +236,7 @@ public class ScenicSpotScreenLayout extends LinearLayout {
     }
 
     public void initScreenItem(SpotTagBean bean) {
-        if (bean == null) {
+        if (bean == null || bean.type == null) {
             return;
         }
         if (bean.type.equals("classifyTag")) {
