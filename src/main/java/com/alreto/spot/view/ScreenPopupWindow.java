@@ -46,6 +46,7 @@ public class ScreenPopupWindow extends BasePopupWindow {
     }
 
     public void setScreenListener(ScenicSpotScreenLayout.OnScreenSelectListener listener) {
+        screenListener = listener;
         layoutScreenContent.addOnScreenSelectListener(listener);
     }
 
