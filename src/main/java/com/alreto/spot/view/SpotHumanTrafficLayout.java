@@ -101,7 +101,7 @@ public class SpotHumanTrafficLayout extends LinearLayout {
                 MapUtils.addMarkerForBrowserMap(context,
                         Double.parseDouble(mSpotDetailResponse.getLatitude()),
                         Double.parseDouble(mSpotDetailResponse.getLongitude()),
-                        "111111"
+                        mSpotDetailResponse.getScenicName()
                 );
             } else if (installMapApps.size() == 1) {
                 openMap(installMapApps.get(0));
@@ -173,6 +173,8 @@ public class SpotHumanTrafficLayout extends LinearLayout {
 
             return;
         }
+
+        progressView.setVisibility(View.VISIBLE);
 
         // Each threshold is an inclusive upper bound, so exactly 0.3 counts as comfortable and
         // exactly 0.6 as moderate. A ratio of -1 or lower matches no branch, so the color, icon
@@ -250,6 +252,7 @@ public class SpotHumanTrafficLayout extends LinearLayout {
             sb.append(" | ").append("优惠政策");
         if (!mSpotDetailResponse.isFacilitiesServicesEmpty())
             sb.append(" | ").append("游玩须知");
+        setText(tvSpotInfoTitles, sb.toString());
 
         // The count shows the placeholder when it is zero or when the opening status is not 1, so
         // a closed park never shows a live number.
