@@ -63,7 +63,10 @@ public class DateUtil {
 
     /** The day after the given date, both in the given patterns. */
     public static String getTomorrowDay(String date, String fromPattern, String toPattern) {
-        Date d = formatDateStr(date, fromPattern);
+        Date d = parseStrict(date, fromPattern);
+        if (d == null) {
+            return "";
+        }
         Calendar c = Calendar.getInstance();
         c.setTime(d);
         c.add(Calendar.DAY_OF_MONTH, 1);
@@ -72,7 +75,10 @@ public class DateUtil {
 
     /** 今天 / 明天 / 后天 for the next days, the weekday otherwise. */
     public static String getDateDetail(String date, String pattern) {
-        Date d = formatDateStr(date, pattern);
+        Date d = parseStrict(date, pattern);
+        if (d == null) {
+            return "";
+        }
         Calendar today = Calendar.getInstance();
         Calendar c = Calendar.getInstance();
         c.setTime(d);
@@ -93,8 +99,12 @@ public class DateUtil {
 
     /** Weekday of a yyyy-MM-dd date. */
     public static String getDayWeek(String date) {
+        Date d = parseStrict(date, "yyyy-MM-dd");
+        if (d == null) {
+            return "";
+        }
         Calendar c = Calendar.getInstance();
-        c.setTime(formatDateStr(date, "yyyy-MM-dd"));
+        c.setTime(d);
         return WEEK[c.get(Calendar.DAY_OF_WEEK) - 1];
     }
 
@@ -112,12 +122,27 @@ public class DateUtil {
     /** [year, month, day] of a yyyy-MM-dd date. */
     public static List<Integer> getDateForString(String date) {
         List<Integer> list = new ArrayList<>();
+        Date d = parseStrict(date, "yyyy-MM-dd");
+        if (d == null) {
+            return list;
+        }
         Calendar c = Calendar.getInstance();
-        c.setTime(formatDateStr(date, "yyyy-MM-dd"));
+        c.setTime(d);
         list.add(c.get(Calendar.YEAR));
         list.add(c.get(Calendar.MONTH) + 1);
         list.add(c.get(Calendar.DAY_OF_MONTH));
         return list;
+    }
+
+    private static Date parseStrict(String date, String pattern) {
+        if (date == null) {
+            return null;
+        }
+        try {
+            return new SimpleDateFormat(pattern, Locale.CHINA).parse(date);
+        } catch (ParseException e) {
+            return null;
+        }
     }
 
     private static Date parse(String text) {
