@@ -154,7 +154,7 @@ public class TouringActivity extends BaseActivity<ActivityTouringBinding, Tourin
                 }
                 else {
 
-                    int alpha = (int)(255f-(float)verticalOffset/appBarLayout.getTotalScrollRange()*255f);
+                    int alpha = (int)((float)-verticalOffset/appBarLayout.getTotalScrollRange()*255f);
                     mToolBar.setNavigationIcon(getIconBack());
                     if(menuItem!=null){
                         menuItem.setIcon(R.mipmap.icon_share_white);
@@ -311,7 +311,11 @@ public class TouringActivity extends BaseActivity<ActivityTouringBinding, Tourin
         viewModel.uc.errorEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String error) {
-
+                finishLoad();
+                // The message is already shown by the request callback.
+                if (viewModel.mCurrentPage > 1) {
+                    viewModel.mCurrentPage--;
+                }
             }
         });
     }
