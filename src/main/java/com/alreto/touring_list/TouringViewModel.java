@@ -101,14 +101,14 @@ public class TouringViewModel extends BaseViewModel {
             @Override
             protected void onFailure(int errorCode, @NonNull String error) {
                 super.onFailure(errorCode, error);
-                uc.errorEvent.call();
+                uc.errorEvent.setValue(error);
             }
 
 
             @Override
             public void onError(int errState, @NonNull String error) {
                 super.onError(errState, error);
-                uc.errorEvent.call();
+                uc.errorEvent.setValue(error);
             }
         });
     }
