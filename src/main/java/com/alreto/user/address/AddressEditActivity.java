@@ -150,6 +150,7 @@ public class AddressEditActivity extends BaseActivity<ActivityAddressInfoBinding
                 // A selected, locked custom field with the "编辑" label marks a custom alias that
                 // has already been confirmed.
                 binding.etCustomTag.setSelected(true);
+                binding.etCustomTag.setEnabled(false);
                 binding.etCustomTag.setText(addrAlias);
                 binding.etCustomTag.setSelection(addrAlias.length());
                 binding.tvTagDone.setText("编辑");
@@ -200,6 +201,7 @@ public class AddressEditActivity extends BaseActivity<ActivityAddressInfoBinding
             binding.tvTagSchool.setSelected(false);
             binding.etCustomTag.setSelected(false);
             binding.etCustomTag.getText().clear();
+            mCurrentTag = "";
             binding.etCustomTag.setEnabled(true);
             binding.tvTagDone.setSelected(true);
             binding.tvTagDone.setText("确定");
