@@ -222,14 +222,15 @@ public class AddressManagementViewModel extends RecyclerViewModel {
             StringBuilder stringBuilder = new StringBuilder();
 
             AssetManager assetManager = getApplication().getAssets();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(assetManager.open("area.json")));
-            String nextLine;
-            // Lines are appended without newlines. That does not matter for JSON, but text split
-            // across lines is joined directly.
-            while ((nextLine = reader.readLine()) != null) {
-                stringBuilder.append(nextLine);
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(assetManager.open("area.json")))) {
+                String nextLine;
+                // Lines are appended without newlines. That does not matter for JSON, but text split
+                // across lines is joined directly.
+                while ((nextLine = reader.readLine()) != null) {
+                    stringBuilder.append(nextLine);
+                }
+                return stringBuilder.toString().trim();
             }
-            return stringBuilder.toString().trim();
         }catch (Exception e){
         }
         return result;
