@@ -23,7 +23,6 @@ import com.alreto.user.response.CardResponse;
 import com.alreto.user.widget.BuyCardDialog;
 import com.alreto.util.PriceShowUtil;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -185,20 +184,23 @@ public class GiftCardActivity extends BaseActivity<ActivityGiftcardBinding, Card
             @Override
             public void run() {
                 try {
-                    // Reads private TabLayout fields by name. If they are missing, the exception
+                    // Walks the TabLayout's child views. If the layout differs, the exception
                     // is caught and the tabs keep their default layout.
-                    Field field = tabLayout.getClass().getDeclaredField("mTabStrip");
-                    field.setAccessible(true);
 
                     //这个就是获取到tablayout中的LinearLayout
-                    LinearLayout mTabStrip = (LinearLayout) field.get(tabLayout);
+                    LinearLayout mTabStrip = (LinearLayout) tabLayout.getChildAt(0);
                     for (int i = 0; i < mTabStrip.getChildCount(); i++) {
                         View tabView = mTabStrip.getChildAt(i);
                         //mTextView就是Tab中的TextView
-                        Field mtextview = tabView.getClass().getDeclaredField("mTextView");
-                        mtextview.setAccessible(true);
                         //获取到Tab的TextView
-                        TextView mTextView = (TextView) mtextview.get(tabView);
+                        TextView mTextView = null;
+                        for (int j = 0; j < ((LinearLayout) tabView).getChildCount(); j++) {
+                            View child = ((LinearLayout) tabView).getChildAt(j);
+                            if (child instanceof TextView) {
+                                mTextView = (TextView) child;
+                                break;
+                            }
+                        }
                         // With padding at 0, the tab and its indicator are exactly as wide as the
                         // text.
                         tabView.setPadding(0, 0, 0, 0);
@@ -220,9 +222,7 @@ public class GiftCardActivity extends BaseActivity<ActivityGiftcardBinding, Card
                         tabView.invalidate();
                     }
 
-                } catch (NoSuchFieldException e) {
-                    e.printStackTrace();
-                } catch (IllegalAccessException e) {
+                } catch (RuntimeException e) {
                     e.printStackTrace();
                 }
 
