@@ -58,6 +58,7 @@ public class FavoritesFragment extends BaseRecyclerFragment {
                 if (currentModels.containsAll(models)) {
                     currentModels.removeAll(models);
                     setData(currentModels);
+                    mFavoriteAdapter.selectModel();
                 }
             }
         });
