@@ -364,7 +364,7 @@ public class MineCouponFragment1 extends BaseFragment<FragmentListviewBinding, M
                 //可预定门票
                 setText(textview, validityStartTime + "-" + validityEndTime + "\n" +  "可预订【" + useTimeStart + "-" + useTimeEnd + "】的门票");
             } else {
-                setText(textview, model.getValidityEndTime().replace("-", ".") + "前有效");
+                setText(textview, (model.getValidityEndTime() == null ? "" : model.getValidityEndTime().replace("-", ".")) + "前有效");
             }
         }
     }
