@@ -117,6 +117,7 @@ public class ActivityUserLoginBindingImpl extends ActivityUserLoginBinding  {
         com.alreto.library_base.binding.command.BindingCommand loginTypeSwitchCmd = null;
         com.alreto.library_base.binding.command.BindingCommand pSwitchCmd = null;
         com.alreto.library_base.binding.command.BindingCommand sendAuthCodeCmd = null;
+        android.text.TextWatcher accountTextWatcher = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (vm != null) {
                 doForgetPasswordCmd = vm.doForgetPassword;
@@ -124,7 +125,12 @@ public class ActivityUserLoginBindingImpl extends ActivityUserLoginBinding  {
                 loginTypeSwitchCmd = vm.loginTypeSwitch;
                 pSwitchCmd = vm.pSwitch;
                 sendAuthCodeCmd = vm.sendAuthCode;
-                this.etPhone.addTextChangedListener(vm.accountTextWatcher);
+                accountTextWatcher = vm.accountTextWatcher;
+            }
+            if (mBoundAccountTextWatcher != accountTextWatcher) {
+                if (mBoundAccountTextWatcher != null) this.etPhone.removeTextChangedListener(mBoundAccountTextWatcher);
+                if (accountTextWatcher != null) this.etPhone.addTextChangedListener(accountTextWatcher);
+                mBoundAccountTextWatcher = accountTextWatcher;
             }
             com.alreto.library_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, doForgetPasswordCmd, false);
             com.alreto.library_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, clearUserNameOnClickCommandCmd, false);
@@ -135,4 +141,6 @@ public class ActivityUserLoginBindingImpl extends ActivityUserLoginBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    @Nullable
+    private android.text.TextWatcher mBoundAccountTextWatcher;
 }
