@@ -102,6 +102,7 @@ public class FeedBackViewModel extends BaseViewModel {
      */
     public void commitFeedback(String content, List<String> list) {
         feedbackContent = content;
+        mUploadPicUrls = null;
         //显示进度框
         getUC().getShowDialogEvent().setValue("");
         if (AdapterUtil.isListNotEmpty(list)) {
