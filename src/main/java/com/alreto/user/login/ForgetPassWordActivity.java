@@ -55,6 +55,8 @@ public class ForgetPassWordActivity extends BaseActivity<ActivityForgetPassWordB
         binding.tvGetCode.setOnClickListener(this);
         //密码小眼睛
         binding.ImEye.setOnClickListener(this);
+        //清空手机号
+        binding.ivClear.setOnClickListener(this);
         //编辑手机 清空
         binding.etPhone.addTextChangedListener(new TextWatcher() {
             @Override
@@ -128,8 +130,8 @@ public class ForgetPassWordActivity extends BaseActivity<ActivityForgetPassWordB
 
     @Override
     public void onClick(View v) {
-        // One listener serves the code button, the eye icon and the submit button; the branch is
-        // chosen by view id.
+        // One listener serves the code button, the clear icon, the eye icon and the submit button;
+        // the branch is chosen by view id.
         int id = v.getId();
         if (id == R.id.tvGetCode) {
             String phone = binding.etPhone.getText().toString();
