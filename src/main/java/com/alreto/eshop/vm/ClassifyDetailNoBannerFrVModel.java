@@ -377,6 +377,11 @@ public class ClassifyDetailNoBannerFrVModel extends BaseVModel<FragmentClassifyD
             @Override
             public void onError(int code, String msg) {
                 ToastUtil.showShort(msg);
+                if (1 == page) {
+                    bind.refreshLayout.finishRefreshing();
+                } else {
+                    bind.refreshLayout.finishLoadmore();
+                }
             }
         });
 
