@@ -90,11 +90,15 @@ public class JieSuanZhongVModel extends BaseVModel<ActivityJieSuanZhongBinding> 
                     GlideUtils.LoadImage(mContext, SpManager.getLString("picUrl"), mineImg);
                     name.setText(SpManager.getLString("nickName"));
                     // Only the first order item supplies image, title and price. Rows with no
-                    // items skip these fields.
+                    // items clear these fields.
                     if (goodsList != null && goodsList.size() > 0) {
                         GlideUtils.LoadImage(mContext, goodsList.get(0).getPicUrl(), img);
                         titile.setText(goodsList.get(0).getItemName() == null ? "" : goodsList.get(0).getItemName());
                         price.setText(goodsList.get(0).getPrice() + "");
+                    } else {
+                        img.setImageDrawable(null);
+                        titile.setText("");
+                        price.setText("");
                     }
                 }
             });
@@ -180,11 +184,22 @@ public class JieSuanZhongVModel extends BaseVModel<ActivityJieSuanZhongBinding> 
                     xxAdapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    if (1 == current) {
+                        bind.refreshLayout.finishRefreshing();
+                    } else {
+                        bind.refreshLayout.finishLoadmore();
+                    }
+                    ToastUtil.showShort("数据解析失败");
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
+                if (1 == current) {
+                    bind.refreshLayout.finishRefreshing();
+                } else {
+                    bind.refreshLayout.finishLoadmore();
+                }
                 ToastUtil.showShort(msg);
             }
         };
