@@ -208,6 +208,7 @@ public class MineMySelfVModel extends BaseVModel<ActivityMineMyselfBinding> {
                     @Override
                     public void onError(int code, String msg) {
                         LogUtils.loge("==============上传图片失败====="+code+"==="+msg);
+                        ToastUtil.showShort(msg);
                     }
                 });
     }
