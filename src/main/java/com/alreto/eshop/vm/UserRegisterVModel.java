@@ -80,6 +80,10 @@ public class UserRegisterVModel extends BaseVModel<ActivityUserRegisterBinding> 
 
             @Override
             public void onError(int code, String error) {
+                if (myCountDownTimer != null) {
+                    myCountDownTimer.cancel();
+                    myCountDownTimer.onFinish();
+                }
                 ToastUtil.showShort(error);
             }
         });
@@ -163,7 +167,7 @@ public class UserRegisterVModel extends BaseVModel<ActivityUserRegisterBinding> 
         RxRetrofitClient.getClient().execute(requestBean, null, new ICallBack(mContext, false) {
             @Override
             public void onSuccess(ResponseBean bean) {
-                if (!TextUtils.isEmpty(bean.getData().toString())) {
+                if (bean.getData() != null && !TextUtils.isEmpty(bean.getData().toString())) {
                     JSONObject jsonObject;
                     try {
                         jsonObject = new JSONObject(bean.getData().toString());
@@ -197,6 +201,9 @@ public class UserRegisterVModel extends BaseVModel<ActivityUserRegisterBinding> 
                         SpManager.setLString("extCheck", extCheck);
                         SpManager.setLString("birthday", birthday.replace("\"", ""));
                         AppManager.getAppManager().finishActivityExceptTop();
+                        if (myCountDownTimer != null) {
+                            myCountDownTimer.cancel();
+                        }
                         mView.pStartActivity(new Intent(mContext, MainActivity.class), true);
                         mView.pCloseActivity();
                     } catch (JSONException e) {
@@ -246,6 +253,9 @@ public class UserRegisterVModel extends BaseVModel<ActivityUserRegisterBinding> 
      */
     public void getcode(String userName) {
         //默认也是开启倒计时
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
         myCountDownTimer = new MyCountDownTimer(60000, 1000);
         myCountDownTimer.start();
         UserRegisterGetCode(userName);
