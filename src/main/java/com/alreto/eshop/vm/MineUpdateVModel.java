@@ -38,10 +38,13 @@ import org.json.JSONObject;
 public class MineUpdateVModel extends BaseVModel<ActivityMineUpdatePassBinding> {
     private MyCountDownTimer myCountDownTimer;
     /**
-     * The 60 s countdown starts before the code request goes out, so it runs whether or not the
-     * send succeeds. The phone number is read from edPhone at call time.
+     * The 60 s countdown starts before the code request goes out; a failed send ends it. The
+     * phone number is read from edPhone at call time.
      */
     public void getcode() {
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
         myCountDownTimer = new MineUpdateVModel.MyCountDownTimer(60000, 1000);
         myCountDownTimer.start();
         UserRegisterGetCode(bind.edPhone.getText().toString());
@@ -61,6 +64,10 @@ public class MineUpdateVModel extends BaseVModel<ActivityMineUpdatePassBinding> 
 
             @Override
             public void onError(int errorCode, String errorMsg) {
+                if (myCountDownTimer != null) {
+                    myCountDownTimer.cancel();
+                    myCountDownTimer.onFinish();
+                }
                 ToastUtil.showShort(errorMsg);
             }
 
@@ -169,6 +176,9 @@ public class MineUpdateVModel extends BaseVModel<ActivityMineUpdatePassBinding> 
                 ToastUtil.showShort("修改登录密码成功");
 //            登出
                 SpManager.clearLoginInfo();
+                if (myCountDownTimer != null) {
+                    myCountDownTimer.cancel();
+                }
                 Intent intent = new Intent(mContext, UserLoginActivity.class);
                 intent.putExtra("from", 16);
                 mView.pStartActivity(intent, true);
@@ -236,7 +246,7 @@ public class MineUpdateVModel extends BaseVModel<ActivityMineUpdatePassBinding> 
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 // Empty data skips both storage and navigation.
-                if (!TextUtils.isEmpty(responseBean.getData().toString())) {
+                if (responseBean.getData() != null && !TextUtils.isEmpty(responseBean.getData().toString())) {
                     ToastUtil.showShort("修改成功");
 
                     try {
