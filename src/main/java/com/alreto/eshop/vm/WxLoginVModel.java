@@ -60,6 +60,9 @@ public class WxLoginVModel extends BaseVModel<ActivityWxLoginBinding> {
     public void getcode(String phone) {
         // Counts down for 60 s in 1 s ticks. It starts before the request is sent, so the button
         // stays locked for the full minute even if sending fails.
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
         myCountDownTimer = new MyCountDownTimer(60000, 1000);
         myCountDownTimer.start();
         UserRegisterGetCode(phone);
@@ -223,6 +226,10 @@ public class WxLoginVModel extends BaseVModel<ActivityWxLoginBinding> {
 
         @Override
         public void onTick(long millisUntilFinished) {
+            if (mContext.isFinishing()) {
+                cancel();
+                return;
+            }
             bind.TvGetCode.setClickable(false);
             // Whole seconds left, truncated: 45 800 ms remaining shows "45秒".
             bind.TvGetCode.setText(millisUntilFinished / 1000 + "秒");
