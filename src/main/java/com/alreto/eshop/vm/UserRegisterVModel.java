@@ -271,6 +271,10 @@ public class UserRegisterVModel extends BaseVModel<ActivityUserRegisterBinding> 
 
         @Override
         public void onTick(long millisUntilFinished) {
+            if (mContext.isFinishing()) {
+                cancel();
+                return;
+            }
             bind.TvGetCode.setClickable(false);
             bind.TvGetCode.setText(millisUntilFinished / 1000 + "秒");
             bind.TvGetCode.setBackgroundResource(R.drawable.comm_nofull_c8c8c8_cir25);
