@@ -307,6 +307,10 @@ public class MineUpdateVModel extends BaseVModel<ActivityMineUpdatePassBinding> 
         }
         @Override
         public void onTick(long l) {
+            if (mContext.isFinishing()) {
+                cancel();
+                return;
+            }
             bind.TvSetCode.setClickable(false);
             // The remaining time is shown in whole seconds, truncated: 59000 ms shows "59秒", and
             // 58999 ms shows "58秒".
