@@ -17,6 +17,9 @@ public class BindingIphoneVModel extends BaseVModel<ActivityBindingIphoneBinding
      * 60,000 ms with 1,000 ms ticks, about one label update per second.
      */
     public void getcode(){
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+        }
         myCountDownTimer = new MyCountDownTimer(60000,1000);
         myCountDownTimer.start();
     }
@@ -30,6 +33,10 @@ public class BindingIphoneVModel extends BaseVModel<ActivityBindingIphoneBinding
 
         @Override
         public void onTick(long l) {
+            if (mContext.isFinishing()) {
+                cancel();
+                return;
+            }
             // The button is disabled and greyed while counting.
             bind.TvSetCode.setClickable(false);
             // Integer division shows whole seconds, so 59,999 ms shows 59.
