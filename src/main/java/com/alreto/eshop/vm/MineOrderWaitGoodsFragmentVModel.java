@@ -152,6 +152,11 @@ public class MineOrderWaitGoodsFragmentVModel extends BaseVModel<FragmentMineOrd
 
             @Override
             public void onError(int code, String error) {
+                if (page == 1) {
+                    bind.xRefreshLayout.finishRefreshing();
+                } else {
+                    bind.xRefreshLayout.finishLoadmore();
+                }
                 ToastUtil.showShort(error);
             }
         });
