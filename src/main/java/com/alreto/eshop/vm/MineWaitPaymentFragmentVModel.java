@@ -142,6 +142,11 @@ public class MineWaitPaymentFragmentVModel extends BaseVModel<FragmentMineWaitPa
 
             @Override
             public void onError(int i, String error) {
+                if (page == 1) {
+                    bind.xRefreshLayout.finishRefreshing();
+                } else {
+                    bind.xRefreshLayout.finishLoadmore();
+                }
                 ToastUtil.showShort(error);
             }
         });
