@@ -117,6 +117,11 @@ public class MineWaitTalkingFragmentVModel extends BaseVModel<FragmentMineWaitTa
 
             @Override
             public void onError(int i, String error) {
+                if (page == 1) {
+                    bind.xRefreshLayout.finishRefreshing();
+                } else {
+                    bind.xRefreshLayout.finishLoadmore();
+                }
                 ToastUtil.showShort(error);
             }
         });
