@@ -93,6 +93,11 @@ public class MineTalkAFragmentVModel extends BaseVModel<FragmentTalkABinding> {
 
             @Override
             public void onError(int code, String error) {
+                if (page == 1) {
+                    bind.xRefreshLayout.finishRefreshing();
+                } else {
+                    bind.xRefreshLayout.finishLoadmore();
+                }
                 ToastUtil.showShort(error);
             }
         });
