@@ -94,6 +94,11 @@ public class MineTalkBFragmentVModel extends BaseVModel<FragmentTalkBBinding> {
 
             @Override
             public void onError(int code, String error) {
+                if (page == 1) {
+                    bind.xRefreshLayout.finishRefreshing();
+                } else {
+                    bind.xRefreshLayout.finishLoadmore();
+                }
                 ToastUtil.showShort(error);
             }
         });
