@@ -183,6 +183,11 @@ public class SysMessageDetaiVModel extends BaseVModel<ActivityMessageDetailBindi
 
                     @Override
                     public void onError(int code, String s) {
+                        if (1 == page) {
+                            bind.refreshLayout.finishRefreshing();
+                        } else {
+                            bind.refreshLayout.finishLoadmore();
+                        }
                         ToastUtil.showShort(s);
                     }
                 });
@@ -245,6 +250,11 @@ public class SysMessageDetaiVModel extends BaseVModel<ActivityMessageDetailBindi
 
                     @Override
                     public void onError(int code, String s) {
+                        if (1 == page) {
+                            bind.refreshLayout.finishRefreshing();
+                        } else {
+                            bind.refreshLayout.finishLoadmore();
+                        }
                         ToastUtil.showShort(s);
                     }
                 });
