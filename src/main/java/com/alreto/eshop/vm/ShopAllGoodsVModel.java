@@ -136,6 +136,11 @@ public class ShopAllGoodsVModel extends BaseVModel<FragmentShopAllGoodsBinding> 
 
             @Override
             public void onError(int errorCode, String msg) {
+                if (1 == (page)) {
+                    bind.refreshLayout.finishRefreshing();
+                } else {
+                    bind.refreshLayout.finishLoadmore();
+                }
                 ToastUtil.showShort(msg);
             }
         });
