@@ -135,7 +135,7 @@ public class ConfirmOrderVModel extends BaseVModel<ActivityConfirmOrderBinding> 
                         if (payType) {
                             //支付宝下单参数
                             ZfbModel zfbModel = GsonUtil.jsonToBean(result.getData() + "", ZfbModel.class);
-                            if (TextUtils.isEmpty(zfbModel.getBody())) {
+                            if (null == zfbModel || TextUtils.isEmpty(zfbModel.getBody())) {
                                 ToastUtil.showShort("支付参数有误");
                                 return;
                             }
