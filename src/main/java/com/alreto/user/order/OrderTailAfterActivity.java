@@ -124,10 +124,10 @@ public class OrderTailAfterActivity extends BaseActivity<ActivityOrderTailAfterB
             tvTime.setVisibility(TextUtils.isEmpty(item.getAcceptTime()) ? View.GONE : View.VISIBLE);
             tvTime.setText(item.getAcceptTime());
             content.setText(item.getAcceptStation());
-            // Position 1 is highlighted. With an address row it is the first trace; without one it
-            // is the second.
-            content.setTextColor(1 == position ? ContextCompat.getColor(mContext, R.color.c333333) : ContextCompat.getColor(mContext, R.color.c878787));
-            holderHelper.getView(R.id.point).setBackgroundResource(1 == position ? R.drawable.backgroud_ed2976_cri_19px : R.drawable.backgroud_cfcfcf_cri_15px);
+            // The first trace, the latest, is highlighted: position 1 with an address row, else 0.
+            int latest = String.valueOf(mData.get(0).getAcceptStation()).startsWith("[收货地址]") ? 1 : 0;
+            content.setTextColor(latest == position ? ContextCompat.getColor(mContext, R.color.c333333) : ContextCompat.getColor(mContext, R.color.c878787));
+            holderHelper.getView(R.id.point).setBackgroundResource(latest == position ? R.drawable.backgroud_ed2976_cri_19px : R.drawable.backgroud_cfcfcf_cri_15px);
         }
     }
 
