@@ -107,20 +107,20 @@ public class ItemPopAddressChooseBindingImpl extends ItemPopAddressChooseBinding
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    if ((dirtyFlags & 0x3L) != 0 && mItem != null) {
-      Object value = mItem.getAddrRegion1Name();
+    if ((dirtyFlags & 0x3L) != 0) {
+      Object value = mItem == null ? null : mItem.getAddrRegion1Name();
       TextViewBindingAdapter.setText(this.mboundView1, value == null ? null : String.valueOf(value));
     }
-    if ((dirtyFlags & 0x3L) != 0 && mItem != null) {
-      Object value = mItem.getAddrRegion2Name();
+    if ((dirtyFlags & 0x3L) != 0) {
+      Object value = mItem == null ? null : mItem.getAddrRegion2Name();
       TextViewBindingAdapter.setText(this.mboundView2, value == null ? null : String.valueOf(value));
     }
-    if ((dirtyFlags & 0x3L) != 0 && mItem != null) {
-      Object value = mItem.getAddrRegion3Name();
+    if ((dirtyFlags & 0x3L) != 0) {
+      Object value = mItem == null ? null : mItem.getAddrRegion3Name();
       TextViewBindingAdapter.setText(this.mboundView3, value == null ? null : String.valueOf(value));
     }
-    if ((dirtyFlags & 0x3L) != 0 && mItem != null) {
-      Object value = mItem.getAddrStreet();
+    if ((dirtyFlags & 0x3L) != 0) {
+      Object value = mItem == null ? null : mItem.getAddrStreet();
       TextViewBindingAdapter.setText(this.mboundView4, value == null ? null : String.valueOf(value));
     }
   }
