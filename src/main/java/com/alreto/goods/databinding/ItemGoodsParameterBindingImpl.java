@@ -98,8 +98,8 @@ public class ItemGoodsParameterBindingImpl extends ItemGoodsParameterBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    if ((dirtyFlags & 0x3L) != 0 && mItem != null) {
-      Object value = mItem.getPropVal();
+    if ((dirtyFlags & 0x3L) != 0) {
+      Object value = mItem == null ? null : mItem.getPropVal();
       TextViewBindingAdapter.setText(this.mboundView1, value == null ? null : String.valueOf(value));
     }
   }
