@@ -95,8 +95,8 @@ public class ItemPopShareBindingImpl extends ItemPopShareBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    if ((dirtyFlags & 0x3L) != 0 && mItem != null) {
-      Object value = mItem.getName();
+    if ((dirtyFlags & 0x3L) != 0) {
+      Object value = mItem == null ? null : mItem.getName();
       TextViewBindingAdapter.setText(this.mboundView1, value == null ? null : String.valueOf(value));
     }
   }
