@@ -95,8 +95,8 @@ public class ItemGoodsSearchBindingImpl extends ItemGoodsSearchBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    if ((dirtyFlags & 0x3L) != 0 && mItem != null) {
-      Object value = mItem.getTitle();
+    if ((dirtyFlags & 0x3L) != 0) {
+      Object value = mItem == null ? null : mItem.getTitle();
       TextViewBindingAdapter.setText(this.mboundView1, value == null ? null : String.valueOf(value));
     }
   }
