@@ -101,7 +101,7 @@ public class WxLoginActivity extends BaseActivity<WxLoginVModel> implements View
     public static boolean isChinaPhoneLegal(String str) throws PatternSyntaxException {
         // Anchored, so the whole string must be a listed three-character prefix followed by
         // exactly 8 digits. For example, 13812345678 matches, while "+86" or spaces fail.
-        String regExp = "^((13[0-9])|(15[^4])|(166)|(17[0-8])|(18[0-9])|(19[8-9])|(147)|(145))\\d{8}$";
+        String regExp = "^((13[0-9])|(15[0-35-9])|(166)|(17[0-8])|(18[0-9])|(19[8-9])|(147)|(145))\\d{8}$";
         // The pattern is compiled again on every call.
         Pattern p = Pattern.compile(regExp);
         Matcher m = p.matcher(str);
