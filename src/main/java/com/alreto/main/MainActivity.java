@@ -309,6 +309,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVModel> 
 
                     @Override
                     public void onError(Request request, Exception e) {
+                        VersionUtil.cancelDialogOnError();
+                        ToastUtil.showShort("下载失败，请稍后重试");
                     }
                 });
             } else {
