@@ -191,7 +191,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                 }
                 int color = getAlphaColor(percentage > 0.9F ? 1 : percentage);
                 binding.header.setBackground(new ColorDrawable(color));
-                binding.radioGroup.setAlpha((percentage > 0.9F ? 1 : percentage) * 255);
+                binding.radioGroup.setAlpha(percentage > 0.9F ? 1 : percentage);
                 setRadioButtonTextColor(percentage);
             }
 
