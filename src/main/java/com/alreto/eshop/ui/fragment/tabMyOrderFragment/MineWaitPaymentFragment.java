@@ -102,7 +102,7 @@ public class MineWaitPaymentFragment extends BaseFragment<MineWaitPaymentFragmen
     @Override
     public void onEventMainThread(EventModel event) {
         super.onEventMainThread(event);
-        String jsonResult = event.getData().toString();
+        String jsonResult = String.valueOf(event.getData());
         // Only event 6 while EVET_BUS is 3 is handled. The payload is "name,source":
         // "shoes,MineOrderActivity" keeps "shoes" as the filter and reloads page 1. Another source
         // stores the name without reloading.
