@@ -110,9 +110,8 @@ public class MineOrderWaitGoodsFragment extends BaseFragment<MineOrderWaitGoodsF
     @Override
     public void onEventMainThread(EventModel removeTypeEvent) {
         super.onEventMainThread(removeTypeEvent);
-        // getData() must be non-null for every event delivered here, or toString throws
-        // NullPointerException.
-        String data = removeTypeEvent.getData().toString();
+        // getData() may be null for some events; String.valueOf yields "null", which has no comma.
+        String data = String.valueOf(removeTypeEvent.getData());
         // Handles event 6 only when EVET_BUS is 1, so a single event refreshes just the matching
         // tab.
         if (removeTypeEvent.getWhat() == 6 && AppConstants.EVET_BUS == 1) {
