@@ -102,7 +102,7 @@ public class MineWaitTalkingFragment extends BaseFragment<MineWaitTalkingFragmen
     @Override
     public void onEventMainThread(EventModel event) {
         super.onEventMainThread(event);
-        String jsonResult = event.getData().toString();
+        String jsonResult = String.valueOf(event.getData());
         // Only event 6 while EVET_BUS is 4 is handled. A payload "bag,MineOrderActivity" keeps
         // "bag" as the filter and reloads page 1. Another source stores the name without
         // reloading.
