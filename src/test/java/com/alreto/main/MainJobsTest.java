@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -46,6 +48,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -190,6 +194,7 @@ public class MainJobsTest {
     public void j0_updateDialogOnlyWhenTheServerIsNewer() throws Exception {
         JsonObject version = serverVersion();
         String was = version.get("appVersion").getAsString();
+        String path = version.get("packagePath").getAsString();
         try {
             Activity main = Host.startToMain();
             Host.settle();
@@ -209,13 +214,22 @@ public class MainJobsTest {
 
             // a minimum version above the installed one forces the update
             version.addProperty("minimumVersion", "2.0.0");
+            version.addProperty("packagePath", Host.server().baseUrl() + "app/missing.apk");
             restart();
             assertTrue(Host.waitFor(this::updateShown));
             assertEquals(View.GONE, Host.latestDialog().findViewById(R.id.noUpVersion).getVisibility());
+            // a download that fails closes its progress dialog and says so
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+            Host.latestDialog().findViewById(R.id.upVersion).performClick();
+            Dialog progress = Host.latestDialog();
+            assertTrue(progress instanceof ProgressDialog && progress.isShowing());
+            assertTrue(Host.waitFor(() -> !progress.isShowing()));
+            assertEquals("下载失败，请稍后重试", ShadowToast.getTextOfLatestToast());
         } finally {
             version.addProperty("appVersion", was);
             version.addProperty("minimumVersion", "1.0.0");
             version.addProperty("remark", "Current version");
+            version.addProperty("packagePath", path);
         }
     }
 
