@@ -161,9 +161,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "recyclerViewModel");
-      sKeys.put(2, "item");
-      sKeys.put(3, "classifyVM");
+      sKeys.put(BR.recyclerViewModel, "recyclerViewModel");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.classifyVM, "classifyVM");
     }
   }
 
