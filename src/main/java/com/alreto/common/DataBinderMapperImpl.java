@@ -142,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "recyclerViewModel");
+      sKeys.put(BR.recyclerViewModel, "recyclerViewModel");
     }
   }
 
