@@ -586,31 +586,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Id 0 is "_all", so convertBrIdToString(0) returns a name and not null.
       sKeys.put(0, "_all");
-      sKeys.put(1, "recyclerViewModel");
-      sKeys.put(2, "item");
-      sKeys.put(3, "shophomeVM");
-      sKeys.put(4, "tabshopVM");
-      sKeys.put(5, "ProductVM");
-      sKeys.put(6, "shopVM");
-      sKeys.put(7, "classifyListVM");
-      sKeys.put(8, "searchVM");
-      sKeys.put(9, "productVM");
-      sKeys.put(10, "shopHomeViewModel");
-      sKeys.put(11, "url");
-      sKeys.put(12, "itemListone");
-      sKeys.put(13, "Item");
-      sKeys.put(14, "itemshop");
-      sKeys.put(15, "money");
-      sKeys.put(16, "webVM");
-      sKeys.put(17, "goodslistVM");
-      sKeys.put(18, "searchTwoVM");
-      sKeys.put(19, "itemList");
-      sKeys.put(20, "model");
-      sKeys.put(21, "comment");
-      sKeys.put(22, "goodsVM");
-      sKeys.put(23, "describe");
-      sKeys.put(24, "goodsName");
-      sKeys.put(25, "bean");
+      sKeys.put(BR.recyclerViewModel, "recyclerViewModel");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.shophomeVM, "shophomeVM");
+      sKeys.put(BR.tabshopVM, "tabshopVM");
+      sKeys.put(BR.ProductVM, "ProductVM");
+      sKeys.put(BR.shopVM, "shopVM");
+      sKeys.put(BR.classifyListVM, "classifyListVM");
+      sKeys.put(BR.searchVM, "searchVM");
+      sKeys.put(BR.productVM, "productVM");
+      sKeys.put(BR.shopHomeViewModel, "shopHomeViewModel");
+      sKeys.put(BR.url, "url");
+      sKeys.put(BR.itemListone, "itemListone");
+      sKeys.put(BR.Item, "Item");
+      sKeys.put(BR.itemshop, "itemshop");
+      sKeys.put(BR.money, "money");
+      sKeys.put(BR.webVM, "webVM");
+      sKeys.put(BR.goodslistVM, "goodslistVM");
+      sKeys.put(BR.searchTwoVM, "searchTwoVM");
+      sKeys.put(BR.itemList, "itemList");
+      sKeys.put(BR.model, "model");
+      sKeys.put(BR.comment, "comment");
+      sKeys.put(BR.goodsVM, "goodsVM");
+      sKeys.put(BR.describe, "describe");
+      sKeys.put(BR.goodsName, "goodsName");
+      sKeys.put(BR.bean, "bean");
     }
   }
 
