@@ -187,11 +187,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "recyclerViewModel");
-      sKeys.put(2, "item");
-      sKeys.put(3, "mainVM");
-      sKeys.put(4, "SplashViewModel");
-      sKeys.put(5, "splashViewModel");
+      sKeys.put(BR.recyclerViewModel, "recyclerViewModel");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.mainVM, "mainVM");
+      sKeys.put(BR.SplashViewModel, "SplashViewModel");
+      sKeys.put(BR.splashViewModel, "splashViewModel");
     }
   }
 
