@@ -203,17 +203,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Local variable ids 0 to 4, numbered independently of the constants in BR.
+   * Keyed by the variable ids in BR.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(6);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "recyclerViewModel");
-      sKeys.put(2, "sptProInfoViewModel");
-      sKeys.put(3, "openTimeViewModel");
-      sKeys.put(4, "sptViewModel");
+      sKeys.put(BR.recyclerViewModel, "recyclerViewModel");
+      sKeys.put(BR.sptProInfoViewModel, "sptProInfoViewModel");
+      sKeys.put(BR.openTimeViewModel, "openTimeViewModel");
+      sKeys.put(BR.sptViewModel, "sptViewModel");
     }
   }
 
