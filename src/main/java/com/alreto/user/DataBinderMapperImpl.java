@@ -767,55 +767,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     //region BR_LOOKUP
     private static class InnerBrLookup {
         /**
-         * The capacity of 38 is only a sizing hint. The table holds 37 keys, 0 through 36, with no
-         * gaps.
+         * The capacity of 38 is only a sizing hint. The table holds 37 keys, each the BR id of its
+         * name.
          */
         static final SparseArray<String> sKeys = new SparseArray<String>(38);
 
         static {
-            // Id 0 maps to "_all", the data binding name for every property at once. Ids 1 to 36
-            // are the variable names used in this module's layouts.
+            // Id 0 maps to "_all", the data binding name for every property at once. The other ids
+            // are the BR ids of the variable names used in this module's layouts.
             sKeys.put(0, "_all");
-            sKeys.put(1, "recyclerViewModel");
-            sKeys.put(2, "forgetPasswordViewModel");
-            sKeys.put(3, "weChatBindViewModel");
-            sKeys.put(4, "feedBackViewModel");
-            sKeys.put(5, "registerViewModel");
-            sKeys.put(6, "earMsgVM");
-            sKeys.put(7, "orderConfirmViewModel");
-            sKeys.put(8, "withDrawViewModel");
-            sKeys.put(9, "afterSaleViewModel");
-            // "ForgetPasswordViewModel" and "forgetPasswordViewModel" at id 2 differ only by case,
-            // so they are separate ids. The same holds for "WeChatBindViewModel" (18) against
-            // "weChatBindViewModel" (3), and "BindPhoneViewModel" (19) against
-            // "bindPhoneViewModel" (27).
-            sKeys.put(10, "ForgetPasswordViewModel");
-            sKeys.put(11, "ticketFillOrderViewModel");
-            sKeys.put(12, "refundViewModel");
-            sKeys.put(13, "updatePasswordViewModel");
-            sKeys.put(14, "selectDateViewModel");
-            sKeys.put(15, "messageVM");
-            sKeys.put(16, "ticketOrderDetailViewModel");
-            sKeys.put(17, "collectViewModel");
-            sKeys.put(18, "WeChatBindViewModel");
-            sKeys.put(19, "BindPhoneViewModel");
-            sKeys.put(20, "model");
-            sKeys.put(21, "payCenterViewModel");
-            sKeys.put(22, "updatePayPassWordViewModel");
-            sKeys.put(23, "item");
-            sKeys.put(24, "mineViewModel");
-            sKeys.put(25, "shopOrderDetailViewModel");
-            sKeys.put(26, "ticketConfirmViewModel");
-            sKeys.put(27, "bindPhoneViewModel");
-            sKeys.put(28, "refundDetailViewModel");
-            sKeys.put(29, "accountViewModel");
-            sKeys.put(30, "viewModel");
-            sKeys.put(31, "setPayPasswordFirstViewModel");
-            sKeys.put(32, "walletViewModel");
-            sKeys.put(33, "orderTailAfterView");
-            sKeys.put(34, "loginViewModel");
-            sKeys.put(35, "userInfoViewModel");
-            sKeys.put(36, "versionViewModel");
+            sKeys.put(BR.recyclerViewModel, "recyclerViewModel");
+            sKeys.put(BR.forgetPasswordViewModel, "forgetPasswordViewModel");
+            sKeys.put(BR.weChatBindViewModel, "weChatBindViewModel");
+            sKeys.put(BR.feedBackViewModel, "feedBackViewModel");
+            sKeys.put(BR.registerViewModel, "registerViewModel");
+            sKeys.put(BR.earMsgVM, "earMsgVM");
+            sKeys.put(BR.orderConfirmViewModel, "orderConfirmViewModel");
+            sKeys.put(BR.withDrawViewModel, "withDrawViewModel");
+            sKeys.put(BR.afterSaleViewModel, "afterSaleViewModel");
+            // "ForgetPasswordViewModel" (46) and "forgetPasswordViewModel" (38) differ only by case,
+            // so they are separate ids. The same holds for "WeChatBindViewModel" (54) against
+            // "weChatBindViewModel" (39), and "BindPhoneViewModel" (55) against
+            // "bindPhoneViewModel" (61).
+            sKeys.put(BR.ForgetPasswordViewModel, "ForgetPasswordViewModel");
+            sKeys.put(BR.ticketFillOrderViewModel, "ticketFillOrderViewModel");
+            sKeys.put(BR.refundViewModel, "refundViewModel");
+            sKeys.put(BR.updatePasswordViewModel, "updatePasswordViewModel");
+            sKeys.put(BR.selectDateViewModel, "selectDateViewModel");
+            sKeys.put(BR.messageVM, "messageVM");
+            sKeys.put(BR.ticketOrderDetailViewModel, "ticketOrderDetailViewModel");
+            sKeys.put(BR.collectViewModel, "collectViewModel");
+            sKeys.put(BR.WeChatBindViewModel, "WeChatBindViewModel");
+            sKeys.put(BR.BindPhoneViewModel, "BindPhoneViewModel");
+            sKeys.put(BR.model, "model");
+            sKeys.put(BR.payCenterViewModel, "payCenterViewModel");
+            sKeys.put(BR.updatePayPassWordViewModel, "updatePayPassWordViewModel");
+            sKeys.put(BR.item, "item");
+            sKeys.put(BR.mineViewModel, "mineViewModel");
+            sKeys.put(BR.shopOrderDetailViewModel, "shopOrderDetailViewModel");
+            sKeys.put(BR.ticketConfirmViewModel, "ticketConfirmViewModel");
+            sKeys.put(BR.bindPhoneViewModel, "bindPhoneViewModel");
+            sKeys.put(BR.refundDetailViewModel, "refundDetailViewModel");
+            sKeys.put(BR.accountViewModel, "accountViewModel");
+            sKeys.put(BR.viewModel, "viewModel");
+            sKeys.put(BR.setPayPasswordFirstViewModel, "setPayPasswordFirstViewModel");
+            sKeys.put(BR.walletViewModel, "walletViewModel");
+            sKeys.put(BR.orderTailAfterView, "orderTailAfterView");
+            sKeys.put(BR.loginViewModel, "loginViewModel");
+            sKeys.put(BR.userInfoViewModel, "userInfoViewModel");
+            sKeys.put(BR.versionViewModel, "versionViewModel");
         }
     }
     //endregion BR_LOOKUP
