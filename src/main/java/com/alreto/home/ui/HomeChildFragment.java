@@ -535,7 +535,7 @@ public class HomeChildFragment extends BaseFragment<FragmentHomeChildBinding, Ho
      */
     public void doScrollTo(int scrollY) {
         initTranslationY = scrollY;
-        if (binding.homeChildScrollLayout != null) {
+        if (binding != null && binding.homeChildScrollLayout != null) {
             binding.homeChildScrollLayout.scrollTo(0, scrollY);
         }
     }
