@@ -346,7 +346,7 @@ public class WebFragment extends BaseFragment<FramentWebBinding, BaseViewModel> 
 
     public void doScrollTo(int translationY) {
         mTranslationY = translationY;
-        if (binding.layoutWebContent != null) {
+        if (binding != null && binding.layoutWebContent != null) {
             binding.layoutWebContent.setPadding(0, initPaddingTop - translationY, 0, 0);
         }
     }
