@@ -36,6 +36,7 @@ import com.alreto.util.BigDecimalUtil;
 import com.alreto.util.PriceShowUtil;
 import com.alreto.util.jump.JumpUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -158,6 +159,9 @@ public class HomeListFrament1 extends BaseFragment<FramentHomelistBinding,HomeDa
                 QueryWaterfallFlowListModel model = new QueryWaterfallFlowListModel();
                 model.setType(AD_TYPE);
                 model.setCustomObj(modelList);
+                if (data == null) {
+                    data = new ArrayList<>();
+                }
                 data.add(0, model);
                 adCount = 1;
             }
