@@ -389,13 +389,15 @@ public class MainFragment1 extends BaseFragment<FragmentMain1Binding, MainViewMo
             // When a picture is present, the icon replaces the title. When it is empty, only the
             // title shows.
             ivNavigationIcon.setVisibility(StringUtils.isEmpty(model.getCityPic()) ? View.GONE : View.VISIBLE);
+            ivNavigationIcon.setTag(R.id.ivNavigationIcon, model.getCityPic());
             if (!StringUtils.isEmpty(model.getCityPic())) {
-                Glide.with((Context) mContext)
+                Glide.with(MainFragment1.this)
                         .asBitmap()
                         .load(model.getCityPic())
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+                                if (!model.getCityPic().equals(ivNavigationIcon.getTag(R.id.ivNavigationIcon))) return;
                                 //按目标高度等比缩放图标宽度
                                 double factor = BigDecimalUtil.divide(bitmap.getHeight(), getResources().getDimensionPixelSize(R.dimen.dim24));
                                 int width = (int) (bitmap.getWidth() / factor);
