@@ -731,7 +731,7 @@ public class MainFragment2 extends BaseFragment<FragmentMain2Binding, MainViewMo
                     // Scales the icon to the fixed height dim20 while keeping its aspect ratio:
                     // width = bitmapWidth / (bitmapHeight / dim20). For example, a 120x60 bitmap
                     // with dim20 = 40 px gives divide 1.5 and width 80.
-                    Glide.with((Context) mContext)
+                    Glide.with(MainFragment2.this)
                             .asBitmap()//强制为Bitmap，可以settarget再设置setImageBitmap
                             .load(item.getCityPic()).into(new SimpleTarget<Bitmap>() {
                         @Override
