@@ -98,6 +98,7 @@ public class HomeListFragment extends BaseRecyclerFragment {
             // later setData also reports to it.
             loadMoreCallback.loadMoreCallback(!AdapterUtil.isListNotEmpty(mData));
         }
+        boolean hasAd = false;
         try {
             // The ad entry goes in front only on the first page, only when no content type was
             // passed (params equal ""), and only if ads exist. So an ad entry never holds an empty
@@ -109,8 +110,14 @@ public class HomeListFragment extends BaseRecyclerFragment {
                 queryWaterfallFlowListModel.setType(AD_TYPE);
                 queryWaterfallFlowListModel.setCustomObj(modelList);
                 ((List<QueryWaterfallFlowListModel>) mData).add(0, queryWaterfallFlowListModel);
+                hasAd = true;
             }
             super.setData(mData);
+            // The ad entry is not page data: nine items and the ad are not a full page.
+            if (hasAd && mData.size() - 1 < ((RecyclerViewModel) viewModel).PAGE_SIZE) {
+                ((FragmentRecyclerBinding) binding).refreshLayout.setEnableLoadMore(false);
+                hasMoreData = false;
+            }
         } catch (Exception e) {
 
         }
