@@ -156,7 +156,7 @@ public class HomeJobsTest {
         assertTrue(Host.texts(page).toString(), Host.waitFor(() -> Host.texts(page).contains("29\u2103")));
         List<String> shown = Host.texts(page);
         for (String s : new String[]{"Ancient capital", "Sunny", "Xi'an榜单", "Top spots", "3 days in Xi'an", "玩在Xi'an", "吃在Xi'an",
-                "History", "Terracotta Army", "City Wall"}) {
+                "History", "Terracotta Army", "距您1200km", "City Wall"}) {
             assertTrue(s + " in " + shown, shown.contains(s));
         }
         // a tag shows the spots that carry it
