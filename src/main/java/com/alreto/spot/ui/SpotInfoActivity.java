@@ -100,10 +100,10 @@ public class SpotInfoActivity extends BaseActivity<ActivitySpotInfoBinding, Spot
     @Override
     public void initData() {
         super.initData();
-        // A data URI takes priority over the extra. If the URI has no "id" parameter, spotId is
-        // null even when the extra is set.
+        // A data URI takes priority over the extra. If the URI has no "id" parameter, the extra
+        // is used.
         Uri uri = getIntent().getData();
-        if (uri != null) {
+        if (uri != null && uri.getQueryParameter(KEY_DATA) != null) {
             spotId = uri.getQueryParameter(KEY_DATA);
         } else {
             spotId = getIntent().getStringExtra(KEY_DATA);
