@@ -103,11 +103,11 @@ public class SpotProductInfoActivity extends BaseActivity<ActivityProductInfoBin
     @Override
     public int initContentView(Bundle savedInstanceState) {
         // Inject must run before the Uri check. When a Uri is present its "id" query parameter
-        // replaces the injected extra, and becomes null if the Uri has no such parameter.
+        // replaces the injected extra, which is kept if the Uri has no such parameter.
         ARouter.getInstance().inject(this);
         //读取Uri中的参数
         Uri uri = getIntent().getData();
-        if (uri != null) {
+        if (uri != null && uri.getQueryParameter("id") != null) {
             contentId = uri.getQueryParameter("id");
         }
         return R.layout.activity_product_info;
