@@ -68,10 +68,10 @@ public class FillOrderActivity extends BaseActivity<ActivityTicketFillorderBindi
     @Override
     protected void initStatusBar() {
         // Injection runs first. For a deep link, the "id" query parameter then replaces the extra.
-        // getQueryParameter returns null when the link has no id.
+        // A link without an id keeps the extra.
         ARouter.getInstance().inject(this);
         Uri uri = getIntent().getData();
-        if (uri != null) {
+        if (uri != null && uri.getQueryParameter("id") != null) {
             ticketId = uri.getQueryParameter("id");
         }
         super.initStatusBar();
