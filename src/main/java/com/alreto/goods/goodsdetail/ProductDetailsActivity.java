@@ -150,7 +150,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         setLoadSir(binding.layoutProContent);
         ARouter.getInstance().inject(this);
         Uri uri = getIntent().getData();
-        if (null != uri) {
+        if (null != uri && null != uri.getQueryParameter("id")) {
             itemId = uri.getQueryParameter("id");
         }
         context = this;
