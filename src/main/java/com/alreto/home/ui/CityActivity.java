@@ -25,11 +25,11 @@ public class CityActivity extends BaseActivity<ActivityCityBinding, CityViewMode
     @Override
     public int initContentView(Bundle savedInstanceState) {
         // Inject first, then let a deep-link query parameter replace the value; a Uri without an
-        // id parameter sets cityId to null.
+        // id parameter keeps the injected cityId.
         ARouter.getInstance().inject(this);
         Intent intent = getIntent();
         Uri data = intent.getData();
-        if (data != null) {
+        if (data != null && data.getQueryParameter("id") != null) {
             cityId = data.getQueryParameter("id");
         }
 
