@@ -57,10 +57,10 @@ public class SpecialListActivity extends BaseActivity<ActivityProductListBinding
     @Override
     protected void initStatusBar() {
         // ARouter injection runs first and sets specialId from the "id" intent extra; a deep-link
-        // query below then overrides it. If the URI has no "id" parameter, specialId becomes null.
+        // query below then overrides it. If the URI has no "id" parameter, the extra is kept.
         ARouter.getInstance().inject(this);
         Uri uri = getIntent().getData();
-        if (uri != null) {
+        if (uri != null && uri.getQueryParameter("id") != null) {
             specialId = uri.getQueryParameter("id");
         }
         // specialId has to be resolved here, before initData passes it to loadSpecialList.
