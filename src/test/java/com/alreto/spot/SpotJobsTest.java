@@ -84,6 +84,10 @@ public class SpotJobsTest {
         Host.idleFor(1000);
         shows(Host.latestDialog().getWindow().getDecorView(), " Terracotta Army adult ticket", "Adult", "Student");
         Host.latestDialog().dismiss();
+        // the crowd block names the info sections; its address shows the spot on the map
+        shows(root, "开放时间 | 优惠政策 | 游玩须知");
+        spot.findViewById(R.id.layoutSpotLocation).performClick();
+        assertEquals("Terracotta Army", Host.nextStarted(spot).getData().getQueryParameter("title"));
         // open times, services and the weather
         click(root, "开放时间 >");
         Activity info = Host.follow(spot);
@@ -125,6 +129,12 @@ public class SpotJobsTest {
         Host.idleFor(1000);
         shows(root, "找景区", "距您1200km");
         assertEquals("Terracotta Army", first(list, SPOTS));
+        // a jump down the list pins the filter bar as well
+        ((RecyclerView) list).scrollToPosition(SPOTS.length);
+        Host.idle();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tvScreenText).getVisibility());
+        ((RecyclerView) list).scrollToPosition(0);
+        Host.idle();
         // scrolled down, the pinned filter bar opens the filters in a popup: 4A spots
         for (int i = 0; i < 40; i++) {
             ((RecyclerView) list).scrollBy(0, 20);
