@@ -307,6 +307,10 @@ public class HomeJobsTest {
         touch(mike, MotionEvent.ACTION_DOWN);
         Host.idleFor(1_500);
         assertTrue(texts(voice).toString(), texts(voice).contains("“你好像什么都没说”"));
+        // a cancelled press ends the recording as a release does
+        touch(mike, MotionEvent.ACTION_CANCEL);
+        Host.idle();
+        assertEquals(View.VISIBLE, voice.findViewById(R.id.btnKeyBord).getVisibility());
         // a phrase the recogniser hands back is searched
         touch(mike, MotionEvent.ACTION_DOWN);
         touch(mike, MotionEvent.ACTION_UP);
