@@ -191,6 +191,7 @@ public class ShopHomePageVModel extends BaseViewModel {
             @Override
             public void onError(int code, String msg) {
                 ToastUtil.showShort(isAttention ? "关注失败" : "取消关注失败");
+                isAttention = !isAttention; // the caller flipped it before the request
             }
         });
     }
