@@ -530,14 +530,15 @@ public class PopWindowHelper {
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(LAYOUT_INFLATER_SERVICE);
         PopContentShareBinding binding = DataBindingUtil.inflate(inflater, R.layout.pop_content_share, null, false);
         // The field always points at the most recent share popup. umShareListener closes whichever
-        // one that is when a share succeeds.
-        contentSharePopupWindow = creatPopupWindowInitAnim(activity, binding.getRoot(), R.style.AnimationBottomFade);
+        // one that is when a share succeeds; this popup's own clicks close this popup.
+        final PopupWindow sharePopupWindow = creatPopupWindowInitAnim(activity, binding.getRoot(), R.style.AnimationBottomFade);
+        contentSharePopupWindow = sharePopupWindow;
         binding.shareRecyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
         binding.shareRecyclerView.setAdapter(adapter);
         binding.imageClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                contentSharePopupWindow.dismiss();
+                sharePopupWindow.dismiss();
             }
         });
         //设置PopupWindow退出时activity所还原的背景透明度
@@ -551,14 +552,15 @@ public class PopWindowHelper {
             @Override
             public void onItemClick(XXViewHolder holder, final int position, final BaseModel model) {
                 // The share popup closes before the share dialog or share flow starts.
-                if (null != contentSharePopupWindow && contentSharePopupWindow.isShowing()) {
-                    contentSharePopupWindow.dismiss();
+                if (sharePopupWindow.isShowing()) {
+                    sharePopupWindow.dismiss();
                 }
 
                 // One-slot array so the Glide callback can write the thumbnail into a final local.
-                // It starts as a single-byte placeholder and holds the compressed bytes only once
-                // onResourceReady has run.
-                final byte[][] thumb = new byte[1][1];
+                // It holds the compressed bytes once onResourceReady has run, or a single-byte
+                // placeholder if the load fails; a share confirmed before then waits in pendingShare.
+                final byte[][] thumb = new byte[1][];
+                final Runnable[] pendingShare = new Runnable[1];
                 final com.alreto.eshop.model.ShareModel shareModel = (com.alreto.eshop.model.ShareModel) model;
                 Glide.with(activity).asBitmap().load(shareModel.getBgImg())
                         .into(new SimpleTarget<Bitmap>() {
@@ -589,6 +591,19 @@ public class PopWindowHelper {
                                 // before the loop can break at options <= 0. Without this copy the
                                 // break would leave an empty buffer.
                                 thumb[0] = bytes;
+                                if (pendingShare[0] != null) {
+                                    pendingShare[0].run();
+                                    pendingShare[0] = null;
+                                }
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable android.graphics.drawable.Drawable errorDrawable) {
+                                thumb[0] = new byte[1];
+                                if (pendingShare[0] != null) {
+                                    pendingShare[0].run();
+                                    pendingShare[0] = null;
+                                }
                             }
                         });
 
@@ -605,8 +620,13 @@ public class PopWindowHelper {
                                         String path = "pages/goods_details/goods_details?itemId=" + realShareModel.getItemId() +
                                                 "&distributorId=" + SpManager.getLString("secretId");
                                         LogUtils.logd("===dev===小程序地址" + path);
-                                        YMShareHelper.shareWXApplet(realShareModel.getShareTitle(), thumb[0],
+                                        Runnable share = () -> YMShareHelper.shareWXApplet(realShareModel.getShareTitle(), thumb[0],
                                                 path, true);
+                                        if (thumb[0] == null) {
+                                            pendingShare[0] = share;
+                                        } else {
+                                            share.run();
+                                        }
                                     }
                                 });
                     } else {
