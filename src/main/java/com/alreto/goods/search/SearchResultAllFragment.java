@@ -163,9 +163,9 @@ public class SearchResultAllFragment extends BaseRecyclerFragment {
                                     .setText(R.id.tvGoodSubTitle, itemSpecialtyVOListDTO.getItemSubTitle())
                                     .setText(R.id.tvGoodPrice, PriceShowUtil.getPriceText1(mContext, itemSpecialtyVOListDTO.getMarketPrice()));
                             helper.getView(R.id.layoutPriceGood).setVisibility(itemSpecialtyVOListDTO.getMarketPrice() > 0 ? View.VISIBLE : View.INVISIBLE);
-                            // The cash-back view is visible whenever the amount is positive, but
-                            // its text is filled only for star users.
-                            helper.getView(R.id.tvCashBack).setVisibility(itemSpecialtyVOListDTO.getCashBackAmount() > 0 ? View.VISIBLE : View.GONE);
+                            // The cash-back view is visible and filled only for star users with a
+                            // positive amount.
+                            helper.getView(R.id.tvCashBack).setVisibility(itemSpecialtyVOListDTO.getCashBackAmount() > 0 && UserManager.isStar() ? View.VISIBLE : View.GONE);
                             helper.setText(R.id.tvCashBack, itemSpecialtyVOListDTO.getCashBackAmount() > 0 && UserManager.isStar() ? PriceShowUtil.getRebateText1(mContext, itemSpecialtyVOListDTO.getCashBackAmount()) : "");
                             // Because && short-circuits, getUserInfo() is reached only after
                             // isLogin() is true.
