@@ -435,14 +435,14 @@ public class TabShopAllGoodsFragment extends BaseFragment<FragmentTabShopAllGood
     public void onEventMainThread(EventModel event) {
         super.onEventMainThread(event);
         // Event 6 carries "keyword,source". Only the source equal to this class name, the
-        // "describe" value sent to search above, is applied. A keyword containing a comma, e.g.
-        // "a,b", yields source "b" and is ignored.
+        // "describe" value sent to search above, is applied. The source follows the last comma,
+        // so a keyword containing a comma, e.g. "a,b", is kept whole.
         if (event.getWhat() == 6) {
             String keys = (String) event.getData();
             if (!TextUtils.isEmpty(keys) && keys.contains(",")) {
-                String[] infos = keys.split(",");
-                if (infos[1].equals("TabShopAllGoodsFragment")) {
-                    viewModel.keyWord = infos[0];
+                int comma = keys.lastIndexOf(',');
+                if (keys.substring(comma + 1).equals("TabShopAllGoodsFragment")) {
+                    viewModel.keyWord = keys.substring(0, comma);
                     binding.searchTv.setText(viewModel.keyWord);
                     viewModel.page = 1;
                     viewModel.searchGoodsList(true);
