@@ -281,6 +281,7 @@ public class ClassifyDetailActivity extends BaseActivity<ClassifyDetailVModel> i
                 }else{
                     vm.selectType=1;
                 }
+                vm.page = 1;
                 vm.searchGoodsList(true);
                 break;
 
@@ -297,6 +298,7 @@ public class ClassifyDetailActivity extends BaseActivity<ClassifyDetailVModel> i
                 public void onSelectRegion(CityModel cityModel) {
                     vm.bind.regionTv.setText(cityModel.getCityName());
                     vm.cityId=cityModel.getId();
+                    vm.page = 1;
                     vm.searchGoodsList(true);
                 }
             });
@@ -395,7 +397,7 @@ public class ClassifyDetailActivity extends BaseActivity<ClassifyDetailVModel> i
         if (eventModel.getWhat() == 6) {
             String keyword = (String) eventModel.getData();
             if (!TextUtils.isEmpty(keyword) && keyword.contains(",")) {
-                String[] s = keyword.split(",");
+                String[] s = keyword.split(",(?=[^,]*$)"); // at the last comma: the keyword may hold commas
                 if (s[1].equals("ClassifyDetailActivity")) {    // 判断是从哪个页面进去的搜索
                     vm.keyWord = s[0];
                     vm.searchGoodsList(true);
