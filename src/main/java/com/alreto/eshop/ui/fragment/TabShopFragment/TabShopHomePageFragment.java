@@ -125,7 +125,7 @@ public class TabShopHomePageFragment extends BaseFragment<ShopHomePageVModel> im
             // "keyword,target": applied when the search was opened from this tab.
             String data = (String) event.getData();
             if (!TextUtils.isEmpty(data) && data.contains(",")) {
-                String[] list = data.split(",");
+                String[] list = data.split(",(?=[^,]*$)"); // at the last comma: the keyword may hold commas
                 if (list.length > 1 && list[1].equals(TAG)) {
                     vm.keyWord = list[0];
                     vm.bind.searchTv.setText(vm.keyWord);
