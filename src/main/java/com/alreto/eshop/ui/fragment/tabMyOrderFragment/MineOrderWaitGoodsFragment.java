@@ -122,7 +122,7 @@ public class MineOrderWaitGoodsFragment extends BaseFragment<MineOrderWaitGoodsF
                 // Unlike the sibling tabs, the loaded list is cleared as soon as the data contains
                 // a comma, even when the source is not MineOrderActivity.
                 vm.mineOrderAllModels.clear();
-                String[] split = data.split(",");
+                String[] split = data.split(",(?=[^,]*$)"); // at the last comma: the name may hold commas
                 if (split != null){
                     // This view model names the field selecName, not selectName as in the sibling
                     // tabs.
