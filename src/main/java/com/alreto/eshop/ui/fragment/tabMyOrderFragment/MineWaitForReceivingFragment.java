@@ -116,7 +116,7 @@ public class MineWaitForReceivingFragment extends BaseFragment<MineWaitForReceiv
             // Expects "name,source": "x,MineOrderActivity" sets selectName to "x" and reloads page
             // 1; another source only stores the name.
             if (!TextUtils.isEmpty(data) && data.contains(",")) {
-                String[] split = data.split(",");
+                String[] split = data.split(",(?=[^,]*$)"); // at the last comma: the name may hold commas
                 if (split != null){
                     vm.selectName = split[0];
                     if (split[1].equals("MineOrderActivity")){
