@@ -113,7 +113,7 @@ public class MineWaitTalkingFragment extends BaseFragment<MineWaitTalkingFragmen
                     return;
                 }
                 if (!TextUtils.isEmpty(jsonResult) && jsonResult.contains(",")) {
-                    String[] split = jsonResult.split(",");
+                    String[] split = jsonResult.split(",(?=[^,]*$)"); // at the last comma: the name may hold commas
                     if (split != null) {
                         vm.selectName = split[0];
                         if (split[1].equals("MineOrderActivity")) {
