@@ -43,6 +43,7 @@ import com.alreto.main.commen.FragmentTabMenuView;
 import com.alreto.util.UserManager;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.stx.xhb.androidx.XBanner;
 
 import org.junit.Before;
@@ -173,6 +174,11 @@ public class GoodsJobsTest {
         Host.settle();
         click(popup(), "Yan'an");
         assertTrue(Host.waitFor(() -> Host.texts(goods).contains("Xifeng liquor") && !Host.texts(goods).contains("Shaanxi tea")));
+        // pulling up at the end asks for the next page (there is none)
+        SmartRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
+        assertTrue(Host.until(refresh::autoLoadMore));
+        Host.idleFor(1_000);
+        Host.settle();
         // filter drawer: a price range of 100 to 200 leaves the milk powder
         click(root, "筛选");
         View drawer = list.findViewById(R.id.selectRecycleview);
