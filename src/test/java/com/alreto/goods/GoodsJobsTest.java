@@ -49,7 +49,9 @@ import com.stx.xhb.androidx.XBanner;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -395,6 +397,11 @@ public class GoodsJobsTest {
         click(popup(), "Baoji");
         assertTrue(Host.waitFor(() -> Host.texts(list).contains("Shaanxi tea") && !Host.texts(list).contains("Shaanxi dried persimmons")));
         assertEquals("Baoji", ((TextView) shop.findViewById(R.id.regionTv)).getText().toString());
+        // the shop once more, and the screen turns: the remade page still sorts its goods
+        ActivityController<ShopHomePageActivity> turned = Robolectric.buildActivity(ShopHomePageActivity.class, shop.getIntent()).setup().recreate();
+        View turnedList = turned.get().findViewById(R.id.vpShopHome);
+        click(turned.get().getWindow().getDecorView(), "价格");
+        assertTrue(Host.waitFor(() -> "Shaanxi dried persimmons".equals(first(turnedList, GOODS))));
     }
 
     static final String[] GOODS = {"Shaanxi dried persimmons", "Fuping goat milk powder", "Terracotta warrior figurine",
