@@ -137,7 +137,7 @@ public class SpecialListActivity extends BaseActivity<ActivityProductListBinding
                             .navigationBarDarkIcon(true).init();
 
                 } else {
-                    int alpha = (int) (255 - ((float) verticalOffset) / appBarLayout.getTotalScrollRange() * 255);
+                    int alpha = (int) (((float) Math.abs(verticalOffset)) / appBarLayout.getTotalScrollRange() * 255);
                     // 字体颜色越来越深;最大值为42,42,1
                     mToolBar.setNavigationIcon(getIconBack());
                     if (menuItem != null) {
