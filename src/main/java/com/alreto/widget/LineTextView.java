@@ -20,6 +20,7 @@ public class LineTextView extends TextView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LineTextView);
         if (typedArray != null) {
             mLineStyle = typedArray.getInt(R.styleable.LineTextView_lineStyle, mLineStyle);
+            typedArray.recycle();
         }
         // Any value other than 1, including unknown ones, draws a strike-through line.
         if (mLineStyle != 1) {
