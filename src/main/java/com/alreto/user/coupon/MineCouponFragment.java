@@ -182,7 +182,7 @@ public class MineCouponFragment extends BaseRecyclerFragment {
             } else if (model.getUseTimeSlot() == 2) {
                 helper.setText(R.id.tvCouponTime2, validityStartTime + "-" + validityEndTime + "\n可预订【" + useTimeStart + "-" + useTimeEnd + "】的门票");
             } else {
-                helper.setText(R.id.tvCouponTime2, model.getValidityEndTime().replace("-", ".") + "前有效");
+                helper.setText(R.id.tvCouponTime2, (model.getValidityEndTime() == null ? "" : model.getValidityEndTime().replace("-", ".")) + "前有效");
             }
             // 使用门槛金额判断
             if (model.getThreshold() == 0d) {
