@@ -81,14 +81,14 @@ public class CouponListDialog extends Dialog {
                 }
 
                 // 0 shows the validity range. 2 adds the bookable usage range. Any other value
-                // shows only the raw end time with '-' swapped, keeping its time part, so the end
-                // time must be non-null here.
+                // shows only the raw end time with '-' swapped, keeping its time part (none when
+                // it is null).
                 if (couponDetailModel.getUseTimeSlot() == 0) {
                     baseViewHolderHelper.setText(R.id.tvCouponTime1, validityStartTime + "-" + validityEndTime);
                 } else if (couponDetailModel.getUseTimeSlot() == 2) {
                     baseViewHolderHelper.setText(R.id.tvCouponTime1, validityStartTime + "-" + validityEndTime + "\n可预订【" + useTimeStart + "-" + useTimeEnd + "】的门票");
                 } else {
-                    baseViewHolderHelper.setText(R.id.tvCouponTime1, couponDetailModel.getValidityEndTime().replace("-", ".") + "前有效");
+                    baseViewHolderHelper.setText(R.id.tvCouponTime1, (couponDetailModel.getValidityEndTime() == null ? "" : couponDetailModel.getValidityEndTime().replace("-", ".")) + "前有效");
                 }
 
                 if (couponDetailModel.getThreshold() == 0) {
