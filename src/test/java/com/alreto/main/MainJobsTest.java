@@ -187,6 +187,9 @@ public class MainJobsTest {
         skip2.performClick();
         assertEquals(MainActivity.class.getName(), Host.nextStarted(second).getComponent().getClassName());
         assertTrue(second.isFinishing());
+        // the skipped countdown does not open the main screen a second time
+        Host.idleFor(6_000);
+        assertNull(Host.nextStarted(second));
         picture.delete();
     }
 
