@@ -13,6 +13,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +48,7 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -138,6 +140,13 @@ public class MainJobsTest {
         List<ResolveInfo> found = Host.app().getPackageManager().queryIntentActivities(order, 0);
         assertEquals(1, found.size());
         assertEquals(MineOrderActivity.class, Host.launch(order.setClassName(Host.app(), found.get(0).activityInfo.name)).getClass());
+
+        // the main screen rebuilt from its saved state (rotation, process restore) shows its tabs again
+        Bundle saved = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, saved);
+        Activity restored = Robolectric.buildActivity(MainActivity.class, main.getIntent()).setup(saved).get();
+        Fragment home = shown(restored, "tab_0");
+        assertTrue(home instanceof MainFragment3 && home.getView().isShown());
     }
 
     @Test
