@@ -187,6 +187,9 @@ public class UserJobsTest {
         ((EditText) the(reset, R.id.etPhone)).setText("13600000000");
         the(reset, R.id.tvGetCode).performClick();
         assertTrue(until(() -> "this phone number is not registered".equals(ShadowToast.getTextOfLatestToast())));
+        // the clear icon empties the phone field
+        the(reset, R.id.ivClear).performClick();
+        assertEquals("", ((EditText) the(reset, R.id.etPhone)).getText().toString());
         ((EditText) the(reset, R.id.etPhone)).setText("13900000000");
         the(reset, R.id.tvGetCode).performClick();
         assertTrue(until(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast())));
