@@ -398,6 +398,14 @@ public class UserJobsTest {
         assertTrue(until(() -> listShows(addresses, "2 Bell Tower Street")));
         for (JsonElement e : serverGet("manager/app/v1/memberDeliveryAddress").getAsJsonObject().getAsJsonArray("records")) if ("Sha Wujing".equals(e.getAsJsonObject().get("contactPerson").getAsString())) added = e.getAsJsonObject();
         assertEquals("公司", added.get("addrAlias").getAsString());
+        // opening the custom tag without confirming one deselects the preset tag, and it is not saved
+        list(addresses).getChildAt(row).performClick();
+        AddressEditActivity untagged = followForResult(addresses, started);
+        the(untagged, R.id.layoutAddCustomTag).performClick();
+        shadowOf(untagged).clickMenuItem(R.id.menuSave);
+        assertTrue(until(untagged::isFinishing));
+        giveBack(addresses, started[0], untagged);
+        assertTrue(until(() -> rows(list(addresses)).stream().anyMatch(r -> r.contains("Sha Wujing") && !r.contains("公司"))));
         list(addresses).getChildAt(row).performClick();
         AddressEditActivity existing = followForResult(addresses, started);
         assertEquals("Sha Wujing", ((TextView) the(existing, R.id.tvReceiverName)).getText().toString());
