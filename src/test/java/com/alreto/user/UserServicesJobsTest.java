@@ -316,6 +316,9 @@ public class UserServicesJobsTest {
         assertTrue(shows(favourites, "Terracotta warrior figurine"));
         String left = serverGet("manager/app/v1/memberFavoriteSku").toString();
         assertTrue(left.contains("Terracotta warrior figurine") && !left.contains("Luochuan apples") && !left.contains("Xifeng liquor"));
+        // nothing is selected any more
+        assertEquals("删除", remove.getText().toString());
+        assertFalse(remove.isSelected());
     }
 
     @Test
