@@ -60,6 +60,7 @@ import com.alreto.user.traveller.TravellerOperationActivity;
 import com.alreto.user.version.VersionActivity;
 import com.alreto.util.UserManager;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -71,6 +72,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -192,9 +194,18 @@ public class UserServicesJobsTest {
         assertTrue(Host.waitFor(bind::isFinishing));
         coupons.finish();
 
-        // the coupons again: the new one is unused, the seed's voucher used
+        // the coupons again: the new one is unused, the seed's voucher used; one without an end time shows too
+        Field store = Host.server().getClass().getDeclaredField("store");
+        store.setAccessible(true);
+        Field db = store.getType().getDeclaredField("db");
+        db.setAccessible(true);
+        JsonObject held = ((JsonObject) db.get(store.get(Host.server()))).getAsJsonArray("userCoupons").get(0).getAsJsonObject();
+        held.addProperty("useTimeSlot", 1);
+        JsonElement end = held.remove("validityEndTime");
         MineCouponActivity again = open(mine, R.id.tvCouponCount);
-        assertTrue(until(() -> shows(again, "Exchange voucher 15") && shows(again, "满59可用")));
+        assertTrue(until(() -> shows(again, "Exchange voucher 15") && shows(again, "满59可用") && shows(again, "前有效")));
+        held.addProperty("useTimeSlot", 0);
+        held.add("validityEndTime", end);
         TabLayout tabs = again.findViewById(R.id.tabLayout);
         tabs.getTabAt(1).view.performClick();
         assertTrue(until(() -> shows(again, "Exchange voucher 30")));
