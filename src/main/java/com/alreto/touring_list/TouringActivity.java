@@ -76,10 +76,10 @@ public class TouringActivity extends BaseActivity<ActivityTouringBinding, Tourin
     @Override
     public int initContentView(Bundle savedInstanceState) {
         // Injection runs first so that a deep-link URI can overwrite the routed id; if the URI has
-        // no id parameter, contentId becomes null.
+        // no id parameter, the routed id is kept.
         ARouter.getInstance().inject(this);
         Uri uri = getIntent().getData();
-        if(uri!=null){
+        if(uri!=null && uri.getQueryParameter("id")!=null){
             contentId = uri.getQueryParameter("id");
         }
         return R.layout.activity_touring;
