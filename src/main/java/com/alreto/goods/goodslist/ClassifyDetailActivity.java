@@ -112,9 +112,9 @@ public class ClassifyDetailActivity extends BaseActivity<ActivityClassifyDetailB
         ARouter.getInstance().inject(this);
 
         Uri data = getIntent().getData();
-        // A deep-link URI overrides the injected id and title. A query parameter that is missing
-        // yields null.
-        if (data != null) {
+        // A deep-link URI with an id overrides the injected id and title. A missing title query
+        // parameter yields null.
+        if (data != null && data.getQueryParameter("id") != null) {
             catId = data.getQueryParameter("id");
             title = data.getQueryParameter("title");
         }
