@@ -98,9 +98,7 @@ public class ContentListActivity extends BaseActivity<ActivityContentListBinding
         // extra, and the id is settled before initData sends the request.
         ARouter.getInstance().inject(this);
         Uri data = getIntent().getData();
-        if (data != null) {
-            // getQueryParameter gives null when the link has no "id". That replaces any id taken
-            // from the extra.
+        if (data != null && data.getQueryParameter("id") != null) {
             contentId = data.getQueryParameter("id");
         }
         super.initStatusBar();
