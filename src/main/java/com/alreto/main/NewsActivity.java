@@ -50,10 +50,10 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding, InformationV
     @Override
     protected void initStatusBar() {
         // inject copies the "id" extra first, and a link's "id" query then overrides it. A link
-        // without that parameter sets informationId to null.
+        // without that parameter keeps the extra.
         ARouter.getInstance().inject(this);
         Uri data = getIntent().getData();
-        if (data != null) {
+        if (data != null && data.getQueryParameter("id") != null) {
             informationId = data.getQueryParameter("id");
         }
         super.initStatusBar();
