@@ -173,7 +173,7 @@ public class CouponPopupFWindow extends BasePopupWindow {
             startTime + "-" + endTime + "\n" + "可预订【" + appointStartTime + "-" + appointEndTime + "】的门票");
       } else {
         // Uses the raw end time, so any time-of-day part is kept. Only the dashes become dots.
-        String anyTime = model.getValidityEndTime().replace("-", ".") + "前有效";
+        String anyTime = (model.getValidityEndTime() == null ? "" : model.getValidityEndTime().replace("-", ".")) + "前有效";
         helper.setText(R.id.tvCouponTime, anyTime);
       }
 
