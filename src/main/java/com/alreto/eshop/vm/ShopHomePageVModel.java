@@ -153,6 +153,7 @@ public class ShopHomePageVModel extends BaseVModel<FragmentShopHomePageBinding> 
                 @Override
                 public void onError(int errorCode, String msg) {
                     ToastUtil.showShort(isAttention ? "关注失败" : "取消关注失败");
+                    isAttention = !isAttention; // the caller flipped it before the request
                 }
             });
         }
