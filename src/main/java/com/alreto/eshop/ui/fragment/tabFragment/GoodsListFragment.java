@@ -376,7 +376,7 @@ public class GoodsListFragment extends BaseFragment<ClassifyDetailNoBannerFrVMod
                 // keyWord and reloads from page 1.
                 String strKeyWord = (String) mes.getData();
                 if (!TextUtils.isEmpty(strKeyWord) && strKeyWord.contains(",")) {
-                    String[] split = strKeyWord.split(",");
+                    String[] split = strKeyWord.split(",(?=[^,]*$)"); // at the last comma: the keyword may hold commas
                     // The page marker must equal TAG, so renaming TAG changes which keyword events
                     // this fragment accepts.
                     if (split[1].equals(TAG)) {
