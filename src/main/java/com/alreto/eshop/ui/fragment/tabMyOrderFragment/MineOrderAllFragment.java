@@ -114,7 +114,7 @@ public class MineOrderAllFragment extends BaseFragment<MineOrderAllFragmentVMode
             // Expects "name,source": "x,MineOrderActivity" sets selectName to "x" and reloads page
             // 1; another source only sets the name.
             if (!TextUtils.isEmpty(data) && data.contains(",")) {
-                String[] split = data.split(",");
+                String[] split = data.split(",(?=[^,]*$)"); // at the last comma: the name may hold commas
                 if (split != null) {
                     vm.selectName = split[0];
                     if (TextUtils.equals(split[1], "MineOrderActivity")) {
