@@ -128,12 +128,10 @@ public class GoodsListFragment extends BaseFragment<FragmentGoodsListBinding, Cl
 
         // Only from == 3 passes catId on to the view model; other callers search by keyword alone.
         if (3 == from) {
-            binding.selectRecycleview.setLayoutManager(new LinearLayoutManager(getContext()));
             viewModel.catId = catId;
-        } else {
-            binding.selectRecycleview.setLayoutManager(new LinearLayoutManager(getContext()));
         }
 
+        binding.selectRecycleview.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.selectRecycleview.setAdapter(viewModel.getSelectAdapter());
 
         viewModel.page = 1;

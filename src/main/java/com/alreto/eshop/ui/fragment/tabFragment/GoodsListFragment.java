@@ -116,13 +116,11 @@ public class GoodsListFragment extends BaseFragment<ClassifyDetailNoBannerFrVMod
 
         if (3 == from) {
             vm.bind.recycleview.setLayoutManager(vm.isOneList ? new LinearLayoutManager(mContext) : new GridLayoutManager(mContext, 2));
-            vm.bind.selectRecycleview.setLayoutManager(new LinearLayoutManager(mContext));
             // The category filter is used only when from is 3, and it must be set before the first
             // search below.
             vm.catId = catId;
-        } else {
-            vm.bind.selectRecycleview.setLayoutManager(new LinearLayoutManager(mContext));
         }
+        vm.bind.selectRecycleview.setLayoutManager(new LinearLayoutManager(mContext));
         vm.bind.selectRecycleview.setAdapter(vm.getSelectAdapter());
 
         vm.page = 1;
