@@ -101,7 +101,11 @@ public class EarnMsgVModel extends BaseVModel<ActivityEarnMsgBinding> {
                     xxAdapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    if (1 == page) bind.refreshLayout.finishRefreshing(); else bind.refreshLayout.finishLoadmore();
+                    if (1 == page) {
+                        bind.refreshLayout.finishRefreshing();
+                    } else {
+                        bind.refreshLayout.finishLoadmore();
+                    }
                     ToastUtil.showShort("数据解析失败");
                 }
             }
@@ -154,7 +158,11 @@ public class EarnMsgVModel extends BaseVModel<ActivityEarnMsgBinding> {
                     xxAdapter.notifyDataSetChanged();
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    if (page == 1) bind.refreshLayout.finishRefreshing(); else bind.refreshLayout.finishLoadmore();
+                    if (page == 1) {
+                        bind.refreshLayout.finishRefreshing();
+                    } else {
+                        bind.refreshLayout.finishLoadmore();
+                    }
                     ToastUtil.showShort("数据解析失败");
                 }
             }
