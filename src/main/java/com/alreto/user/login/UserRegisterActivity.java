@@ -57,6 +57,7 @@ public class UserRegisterActivity extends BaseActivity<ActivityUserRegisterBindi
         viewModel.getAbout(false);
         //请求获取验证码
         binding.tvGetCode.setOnClickListener(this);
+        binding.ivClear.setOnClickListener(this);
         //密码小眼睛
         binding.ImEye.setOnClickListener(this);
         //编辑手机 清空
