@@ -131,7 +131,10 @@ public class ForgetPasswordViewModel extends BaseViewModel {
         RxRetrofitClient.getClient().execute(requestBean, null, new OnJsonCallback<TokenResponse>(getApplication()) {
             @Override
             protected void onResult(TokenResponse response) {
-                if (response == null || response.isEmpty()) return;
+                if (response == null || response.isEmpty()) {
+                    dismissDialog();
+                    return;
+                }
                 SpManager.setLString(SpManager.KEY.token, response.getToken().replace("\"", ""));
                 SpManager.setLString(SpManager.KEY.refresh, response.getRefresh().replace("\"", ""));
                 SpManager.setLString("phone", phone);
