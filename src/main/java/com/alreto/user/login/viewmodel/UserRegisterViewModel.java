@@ -126,6 +126,8 @@ public class UserRegisterViewModel extends BaseViewModel {
                     SpManager.setLString(SpManager.KEY.refresh, data.getRefresh().replace("\"",""));
                     SpManager.setLString("phone", phone);
                     getUserInfo();
+                } else {
+                    dismissDialog();
                 }
             }
 
