@@ -117,6 +117,10 @@ public class MineSettlementListActivity extends BaseRecyclerActivity {
                 ImageLoader.loadImageByUrl(mContext, imageView, brokerageItemVoListBeans.get(0).getDefaultPicUrl());
                 title.setText(brokerageItemVoListBeans.get(0).getItemTitle() == null ? "" : brokerageItemVoListBeans.get(0).getItemTitle());
                 price.setText(String.valueOf(brokerageItemVoListBeans.get(0).getPrice()));
+            } else {
+                imageView.setImageDrawable(null);
+                title.setText("");
+                price.setText("");
             }
 
         }
