@@ -91,6 +91,9 @@ public class MineWalletActivity extends BaseActivity<ActivityMineWalletBinding, 
         if (id == R.id.layoutSettlement) {
             jumpTo(MineSettlementListActivity.class);  //去结算
         } else if (id == R.id.tvWithDraw) {
+            if (walletModel == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putDouble("key.Price", walletModel.getAccountBalance());
             jumpTo(WithdrawalActivity.class, bundle);
