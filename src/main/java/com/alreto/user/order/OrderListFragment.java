@@ -422,6 +422,7 @@ public class OrderListFragment extends BaseRecyclerFragment {
                 // A cancelled shop order shows as closed, with delete as its only action; its
                 // label routes the tap to the delete prompt.
                 yongStatus.setText("未获取");
+                tvPayTitle.setText("应付：¥");
 
                 if (model.getItemType() == 0) {
                     btnOrderPay.setText("删除订单");
@@ -500,7 +501,7 @@ public class OrderListFragment extends BaseRecyclerFragment {
                                 }
                             }
                         }
-                        tvPayTitle.setText("应付：¥");
+                        tvPayTitle.setText("已付：¥");
                         break;
                     case 3:
                         if (model.getItemType() == 0) {//商品
@@ -531,7 +532,7 @@ public class OrderListFragment extends BaseRecyclerFragment {
                                 btnOrderPay.setVisibility(View.GONE);
                             }
                         }
-                        // From status 3 onward, apart from 12 and the default, the amount is
+                        // From status 2 onward, apart from 12 and the default, the amount is
                         // titled as already paid.
                         tvPayTitle.setText("已付：¥");
                         break;
@@ -594,6 +595,7 @@ public class OrderListFragment extends BaseRecyclerFragment {
                             btnOrderDelete.setVisibility(View.GONE);
                             yongPrice.setText("");
                             yongStatus.setText("");
+                            tvOrderStatus.setText("售后中");
                         }
                         btnOrderPay.setText("查看详情");
                         btnOrderPay.setBackgroundResource(R.drawable.bg_order_btn_1);
