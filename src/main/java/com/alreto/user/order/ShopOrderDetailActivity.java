@@ -263,7 +263,7 @@ public class ShopOrderDetailActivity extends BaseActivity<ActivityShopOrderDetai
                         // For an exchange still pending (status 0), confirm and logistics are
                         // offered only when the seller has accepted (confirm type 1). A completed
                         // exchange (status 1) offers another after-sale request instead.
-                        if (viewModel.orderDetailsModel.getAftersale().getAftersaleStatus() == 0 && viewModel.orderDetailsModel.getAftersale().getAftersaleType() == 2) {
+                        if (viewModel.orderDetailsModel != null && viewModel.orderDetailsModel.getAftersale() != null && viewModel.orderDetailsModel.getAftersale().getAftersaleStatus() == 0 && viewModel.orderDetailsModel.getAftersale().getAftersaleType() == 2) {
                             if (viewModel.orderDetailsModel.getAftersale().getAftersaleConfirmType() == 1) {
                                 binding.tvBottomRight.setVisibility(View.VISIBLE);
                                 binding.tvBottomRight.setText("确认收货");
@@ -273,7 +273,7 @@ public class ShopOrderDetailActivity extends BaseActivity<ActivityShopOrderDetai
                                 binding.tvBottomRight.setVisibility(View.GONE);
                                 binding.tvBottomLeft.setVisibility(View.GONE);
                             }
-                        } else if (viewModel.orderDetailsModel.getAftersale().getAftersaleStatus() == 1 && viewModel.orderDetailsModel.getAftersale().getAftersaleType() == 2) {
+                        } else if (viewModel.orderDetailsModel != null && viewModel.orderDetailsModel.getAftersale() != null && viewModel.orderDetailsModel.getAftersale().getAftersaleStatus() == 1 && viewModel.orderDetailsModel.getAftersale().getAftersaleType() == 2) {
                             //处理成功 再次售后
                             binding.tvBottomRight.setVisibility(View.VISIBLE);
                             binding.tvBottomRight.setText("再次售后");
@@ -331,9 +331,9 @@ public class ShopOrderDetailActivity extends BaseActivity<ActivityShopOrderDetai
         }
         // Only "wx" and "alipay" set a label. Any other channel leaves the text the layout already
         // had.
-        if (model.getPayChannel().equals("wx")) {
+        if ("wx".equals(model.getPayChannel())) {
             binding.payfor.setText("微信");
-        } else if (model.getPayChannel().equals("alipay")) {
+        } else if ("alipay".equals(model.getPayChannel())) {
             binding.payfor.setText("支付宝");
         }
 
