@@ -198,24 +198,24 @@ public class TicketOrderDetailActivity extends BaseActivity<ActivityTicketOrderD
                 binding.layoutLockers.addView(view);
             }
         }
-        // Any exception in this block stops the arrival time and use memo updates at that point.
-        // Examples are a null subscribe info, or a time with no space or no colon. The trace is
-        // printed and the method carries on with the locker and remark sections below.
+        // Any exception in this block stops the arrival time update at that point. Examples are
+        // a null subscribe info, or a time with no space or no colon. The trace is printed and the
+        // method carries on with the use memo, locker and remark sections below.
         try {
             String[] startTimeArray = mTicketOrderSubscribeInfo.getSubscribeTime().split(" ");
             String[] arrayTime = startTimeArray[1].split(":");
             // The date part is kept as is and the time part is reformatted, so "09:30:00" becomes
             // "09点30分". Seconds are dropped.
             setText(binding.tvSkiComeInTime, startTimeArray[0] + " " + arrayTime[0] + "点" + arrayTime[1] + "分");
-            if (mTicketOrderSubscribeInfo != null && !StringUtils.isEmpty(mTicketOrderSubscribeInfo.getUseMemo())) {
-                binding.layoutUseMeo.setVisibility(View.VISIBLE);
-                binding.layoutSpecialContent.setVisibility(View.VISIBLE);
-            } else {
-                binding.layoutUseMeo.setVisibility(View.GONE);
-            }
-            RichTextUtils.showRichHtmlWithImageContent(this, binding.tvUseMeo, mTicketOrderSubscribeInfo.getUseMemo());
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        if (mTicketOrderSubscribeInfo != null && !StringUtils.isEmpty(mTicketOrderSubscribeInfo.getUseMemo())) {
+            binding.layoutUseMeo.setVisibility(View.VISIBLE);
+            binding.layoutSpecialContent.setVisibility(View.VISIBLE);
+            RichTextUtils.showRichHtmlWithImageContent(this, binding.tvUseMeo, mTicketOrderSubscribeInfo.getUseMemo());
+        } else {
+            binding.layoutUseMeo.setVisibility(View.GONE);
         }
 
         // The subscribe section shows only when at least one locker row exists, overriding the
@@ -806,7 +806,7 @@ public class TicketOrderDetailActivity extends BaseActivity<ActivityTicketOrderD
                 binding.tvTui.setVisibility(View.VISIBLE);
                 // Refund stays available in partial refund only when the stock's refund rule type
                 // is not 0.
-                if (mTicketOrderDetailModel.getOrderTicketStockVo().getRefundRuleType() != 0) {
+                if (mTicketOrderDetailModel.getOrderTicketStockVo() != null && mTicketOrderDetailModel.getOrderTicketStockVo().getRefundRuleType() != 0) {
                     binding.tvRefundOrder.setVisibility(View.VISIBLE);
                 }
                 binding.layoutTicketContent.setVisibility(View.VISIBLE);
@@ -851,9 +851,9 @@ public class TicketOrderDetailActivity extends BaseActivity<ActivityTicketOrderD
             default:
                 break;
         }
-        // Expects getOrderTicketStockVo() to be non-null for every order status. The refund-rule
-        // row shows for any rule type other than 0.
-        binding.layoutUseOrder.setVisibility(mTicketOrderDetailModel.getOrderTicketStockVo().getRefundRuleType() != 0 ? View.VISIBLE : View.GONE);
+        // With no stock object the refund-rule row is hidden. Otherwise it shows for any rule
+        // type other than 0.
+        binding.layoutUseOrder.setVisibility(mTicketOrderDetailModel.getOrderTicketStockVo() != null && mTicketOrderDetailModel.getOrderTicketStockVo().getRefundRuleType() != 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
