@@ -124,6 +124,7 @@ public class MineOrderAfterSaleAdapter extends BaseRecyclerAdapter<MineOrderAllM
             yongJinLayout.setVisibility(View.GONE);
             tvOrderStatus.setText("交易关闭");
             yongStatus.setText("未获取");
+            tvPayTitle.setText("应付：¥");
             // itemType 0 is the goods flow. Any other value takes the ticket flow, which routes to
             // the ticket activities.
             if (model.getItemType() == 0) {
@@ -182,7 +183,7 @@ public class MineOrderAfterSaleAdapter extends BaseRecyclerAdapter<MineOrderAllM
                             btnOrderPay.setVisibility(View.GONE);
                         }
                     }
-                    tvPayTitle.setText("应付：¥");
+                    tvPayTitle.setText("已付：¥");
                     break;
                 case 3://待收货(已出票)
                     if (model.getItemType() == 0) {
@@ -267,6 +268,7 @@ public class MineOrderAfterSaleAdapter extends BaseRecyclerAdapter<MineOrderAllM
                         btnOrderDelete.setVisibility(View.GONE);
                         yongPrice.setText("");
                         yongStatus.setText("");
+                        tvOrderStatus.setText("售后中");
                     }
                     btnOrderPay.setText("查看详情");
                     btnOrderPay.setBackgroundResource(R.drawable.bg_order_btn_1);
