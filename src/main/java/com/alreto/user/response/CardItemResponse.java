@@ -169,9 +169,9 @@ public class CardItemResponse implements Parcelable,Comparable<CardItemResponse>
      */
     public String getUsePrompt(){
         canUseItemType=  getCanUseItemType();
-        if (canUseItemType.equals("1")){
+        if ("1".equals(canUseItemType)){
             return "仅可购买景区门票，具体以购卡章程规定内容为准";
-        } else if (canUseItemType.equals("2")) {
+        } else if ("2".equals(canUseItemType)) {
             return  "仅可购买自营文创特产，具体以购卡章程规定内容为准";
         }else {
             return "仅可购买景区门票和自营文创特产，具体以购卡章程规定内容为准";
