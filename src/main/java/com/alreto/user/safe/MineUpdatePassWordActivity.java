@@ -61,7 +61,7 @@ public class MineUpdatePassWordActivity extends BaseActivity<ActivityMineUpdateP
 
         binding.ivPasswordEnable.setOnClickListener(this);
         // edPass holds the SMS verification code; the new password is entered in etPwd.
-        binding.edPass.addTextChangedListener(new TextWatcher() {
+        binding.etPwd.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -72,7 +72,7 @@ public class MineUpdatePassWordActivity extends BaseActivity<ActivityMineUpdateP
                 if(StringUtils.isEmpty(s)){
                     binding.ivPasswordEnable.setVisibility(View.INVISIBLE);
                 }else{
-                    binding.ivPasswordEnable.setVisibility(View.GONE);
+                    binding.ivPasswordEnable.setVisibility(View.VISIBLE);
                 }
             }
 
