@@ -83,9 +83,14 @@ public class ShopOrderConfirmActivity extends BaseActivity<ActivityShopOrderConf
 
     /**
      * Starts as the server order amount, then drops as gift cards are applied. It is also the
-     * amount shown and handed to the gift card dialog.
+     * amount shown.
      */
     private double totalPrice = 0.00;
+    /**
+     * The server order amount that gift card deductions start from each time. It is also the
+     * amount handed to the gift card dialog.
+     */
+    private double orderAmount = 0.00;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -168,6 +173,7 @@ public class ShopOrderConfirmActivity extends BaseActivity<ActivityShopOrderConf
 
         // This amount is the base that gift card deductions start from.
         totalPrice = data.getTempOrderUnSubmitted().getOrderAmount();
+        orderAmount = totalPrice;
         viewModel.setTotalPrice(totalPrice);
 
         binding.tvTotalPrice.setText(PriceShowUtil.getPriceText(this, data.getTempOrderUnSubmitted().getOrderAmount()));
@@ -226,7 +232,7 @@ public class ShopOrderConfirmActivity extends BaseActivity<ActivityShopOrderConf
                 updatePriceWithCoupon();
             }
         });
-        giftCardListDialog.setData(cardItemResponses, totalPrice);
+        giftCardListDialog.setData(cardItemResponses, orderAmount);
         giftCardListDialog.show();
     }
 
@@ -237,6 +243,7 @@ public class ShopOrderConfirmActivity extends BaseActivity<ActivityShopOrderConf
      */
     private void updatePriceWithCoupon() {
         // 用礼品卡
+        totalPrice = orderAmount;
         double tempPrice = totalPrice;
         if (AdapterUtil.isListNotEmpty(viewModel.currentCardItemResponseList)) {
             for (CardItemResponse card : viewModel.currentCardItemResponseList) {
@@ -330,9 +337,13 @@ public class ShopOrderConfirmActivity extends BaseActivity<ActivityShopOrderConf
         switch (requestCode) {
             case REQUEST_ADD_ADDRESS:
                 if (resultCode == RESULT_OK) {
-                    // After an address is added the order reloads through the cart path. Any other
-                    // result closes the screen.
-                    viewModel.getOderInfoByCart(skuId);
+                    // After an address is added the order reloads through the same path as
+                    // initData. Any other result closes the screen.
+                    if (!StringUtils.isEmpty(stringExtra) && StringUtils.isEmpty(quantity)) {
+                        viewModel.getOderInfoByCart(stringExtra);
+                    } else {
+                        viewModel.nowPay(skuId, quantity);
+                    }
                 } else {
                     finish();
                 }
@@ -389,7 +400,11 @@ public class ShopOrderConfirmActivity extends BaseActivity<ActivityShopOrderConf
             EditText editText = (EditText) helper.getView(R.id.etStoreRemarks);
             // The remark is stored under this row's position. Empty text is stored as "" so the
             // entry still exists.
-            editText.addTextChangedListener(new TextWatcher() {
+            Object oldWatcher = editText.getTag(R.id.etStoreRemarks);
+            if (oldWatcher instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            TextWatcher remarkWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -408,7 +423,9 @@ public class ShopOrderConfirmActivity extends BaseActivity<ActivityShopOrderConf
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            editText.addTextChangedListener(remarkWatcher);
+            editText.setTag(R.id.etStoreRemarks, remarkWatcher);
 
             helper.getView(R.id.tvStoreName).setOnClickListener(view -> {
                 //店铺详情
