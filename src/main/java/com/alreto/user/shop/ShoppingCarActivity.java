@@ -177,6 +177,7 @@ public class ShoppingCarActivity extends BaseActivity<ActivityShoppingCarBinding
     //统计选中金额
     private double getSelectGoodsPrice() {
         double total = 0;
+        if (mSelectCartItemBeans == null) return total;
         for (ShoppServerModel.CartSellerItemsBean.CartItemsBean cartItemsBean : mSelectCartItemBeans) {
             total = NumberUtil.add(total, NumberUtil.mul(cartItemsBean.getPrice(), cartItemsBean.getQuantity()));
         }
