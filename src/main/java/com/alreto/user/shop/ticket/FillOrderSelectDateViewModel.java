@@ -105,6 +105,9 @@ public class FillOrderSelectDateViewModel  extends BaseViewModel {
                     return;
                 }
                 timePeriodEntity.stocksBean = mFillOrderTimePeriodAdapter.getItem(mFillOrderTimePeriodAdapter.getCheckedPosition());
+            } else if (mTicketPricesBean.getSurplusStock() < 1 && mTicketPricesBean.getSurplusStock() != -1) {
+                ToastUtil.showShort("已满");
+                return;
             }
             EventModel eventModel = new EventModel();
             // Whoever listens for the picked date must match on 2630. The event is posted before
