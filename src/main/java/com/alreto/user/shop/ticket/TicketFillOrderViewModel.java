@@ -311,7 +311,7 @@ public class TicketFillOrderViewModel extends BaseViewModel implements FillOrder
         if (couponType == null) return;
         if (couponType.getCouponId().equals("-123")) {
             mFillOrderAdapter.setIsOperating(true);
-            totalPrice = BigDecimalUtil.add(totalPrice, mBestCouponModel.getQuota());
+            totalPrice = BigDecimalUtil.add(totalPrice, getCouponFavorablePrice());
         } else {
             mFillOrderAdapter.notifyData(mBestCouponModel, totalPrice, operatingType, true);
         }
@@ -554,8 +554,8 @@ public class TicketFillOrderViewModel extends BaseViewModel implements FillOrder
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String res = response.body().string();
                 try {
+                    String res = response.body().string();
                     JSONObject jsonObject = new JSONObject(res);
                     int code = jsonObject.optInt("code");
                     String msg = jsonObject.optString("msg");
