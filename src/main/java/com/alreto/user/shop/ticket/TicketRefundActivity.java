@@ -145,6 +145,7 @@ public class TicketRefundActivity extends BaseActivity<ActivityTicketRefundBindi
 
         binding.tvReturnMemo.setText(sb);
         binding.tvTicketCount.setText("x" + response.getPayTicketNum());
+        mRefundCountWindow = null;
         // The count picker is shown only for this same condition, which onClick checks again.
         if (response.getIsPartialRefund() == 0 && response.getNum() > 1) {
             binding.ivSelectRefundCount.setVisibility(View.VISIBLE);
@@ -210,18 +211,18 @@ public class TicketRefundActivity extends BaseActivity<ActivityTicketRefundBindi
         int viewId = v.getId();
         if (viewId == R.id.layoutSelectRefundCount) {
             if (viewModel.mOrderInfoModel.getIsPartialRefund() == 0 && viewModel.mOrderInfoModel.getNum() > 1) {
-                // The dialog is built once from the order info present at first tap and then
-                // reused.
+                // The dialog is built from the order info present at first tap and reused until
+                // the order info is reloaded.
                 if (mRefundCountWindow == null) {
                     mRefundCountWindow = new BottomSingleSelectDialog(this, getRefundCount(), new SingleSelectListener(CODE_SELECT_COUNT));
                 }
                 mRefundCountWindow.show();
             }
         } else if (viewId == R.id.btnRefund) {
-            // Count and amount are read back from the screen, so the amount sent is the last
-            // formatted total with a leading "¥ " removed.
+            // The count is read back from the screen; the amount sent is the last calculated
+            // price, unformatted.
             viewModel.doRefund(String.valueOf(binding.tvTicketRefundCount.getText()),
-                    binding.tvTicketTotalPrice.getText().toString().replace("¥ ", "").trim());
+                    viewModel.calculatePrice);
         } else if (viewId == R.id.layoutSelectReason) {
             if (mReasonWindow == null) {
                 mReasonWindow = new BottomSingleSelectDialog(this, getRefundReasons(),
