@@ -112,11 +112,12 @@ public class FillOrderAdapter extends BaseRecyclerAdapter<FillOrderEntity> {
 
     /**
      * Builds a field-by-field copy for the flow row and the dialog, so their objects stay separate
-     * from travellerItemList. Only the fields set below carry over. An empty list keeps the
-     * previous copy.
+     * from travellerItemList. Only the fields set below carry over. An empty list gives an empty
+     * copy.
      */
     private void copyTravellerList() {
         if (!AdapterUtil.isListNotEmpty(travellerItemList)) {
+            travellerItemList1 = new ArrayList<>();
             return;
         }
         travellerItemList1 = new ArrayList<>();
@@ -144,7 +145,11 @@ public class FillOrderAdapter extends BaseRecyclerAdapter<FillOrderEntity> {
             if (AdapterUtil.isListNotEmpty(selectTravellerList)) {
                 for (int i = 0; i < selectTravellerList.size(); i++) {
                     TravellerItemResponse item = getTravellerById(selectTravellerList.get(i).getId());
-                    selectTravellerList.set(i, item);
+                    if (item == null) {
+                        selectTravellerList.remove(i--);
+                    } else {
+                        selectTravellerList.set(i, item);
+                    }
                 }
             }
             if (travellerListDialog != null) {
@@ -428,22 +433,26 @@ public class FillOrderAdapter extends BaseRecyclerAdapter<FillOrderEntity> {
                     }
                 });
                 final int maxWidth = adapterMaxWidth;
-                // Caps the row's width at the screen width minus dim110 on each layout pass.
-                autoFlowLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-                    @Override
-                    public void onGlobalLayout() {
-                        int width = autoFlowLayout.getWidth();
-                        if (width > maxWidth) {
-                            width = maxWidth;
+                // Caps the row's width at the screen width minus dim110 on each layout pass. The
+                // listener is registered once per view.
+                if (autoFlowLayout.getTag(R.id.flowLayout) == null) {
+                    autoFlowLayout.setTag(R.id.flowLayout, Boolean.TRUE);
+                    autoFlowLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                        @Override
+                        public void onGlobalLayout() {
+                            int width = autoFlowLayout.getWidth();
+                            if (width > maxWidth) {
+                                width = maxWidth;
+                            }
+                            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) autoFlowLayout.getLayoutParams();
+                            // Only a changed width is set: setting the params asks for another layout pass,
+                            // which would call this listener again without end.
+                            if (layoutParams.width == width) return;
+                            layoutParams.width = width;
+                            autoFlowLayout.setLayoutParams(layoutParams);
                         }
-                        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) autoFlowLayout.getLayoutParams();
-                        // Only a changed width is set: setting the params asks for another layout pass,
-                        // which would call this listener again without end.
-                        if (layoutParams.width == width) return;
-                        layoutParams.width = width;
-                        autoFlowLayout.setLayoutParams(layoutParams);
-                    }
-                });
+                    });
+                }
                 break;
             case OPERATING:
                 if (mTicketsDetailModel.getItemUseDesc() != null) {
@@ -603,7 +612,9 @@ public class FillOrderAdapter extends BaseRecyclerAdapter<FillOrderEntity> {
                             int userMaxBookNum = mTicketsDetailModel.getItemUseDesc().getMaxBookNum();//门票限购数量
                             LogUtils.logd("countInfo", "userMaxBookNum = " + userMaxBookNum);
                             int dayMaxNum = -1;
-                            if (getCurrentStocksBean() != null) {
+                            if (getCurrentStocksBean() != null
+                                    || (mTicketsDetailModel.getItemUseDesc().getStockLimit() == 1 && mCurrentTicketPriceBean != null
+                                    && mCurrentTicketPriceBean.getSurplusStock() != -1)) {
                                 if (mTicketsDetailModel.getItemUseDesc().getStockLimit() != 1) {
                                     dayMaxNum = getCurrentStocksBean().getSurplusStock();//时段剩余库存
                                     LogUtils.logd("countInfo", "dayMaxNum = " + dayMaxNum);
@@ -613,9 +624,13 @@ public class FillOrderAdapter extends BaseRecyclerAdapter<FillOrderEntity> {
 
                                 // The per-user limit caps the stock only when it is positive and
                                 // smaller. Stock 10 with maxBookNum 4 gives 4; with maxBookNum 0
-                                // it gives 10. Without a selected time period, the per-user limit
+                                // it gives 10. Without a stock to check, the per-user limit
                                 // alone applies.
                                 dayMaxNum = dayMaxNum > userMaxBookNum && userMaxBookNum > 0 ? userMaxBookNum : dayMaxNum;
+                                if (dayMaxNum <= 0) {
+                                    ToastUtil.showShort("已达到最大可预订数");
+                                    return;
+                                }
                             } else {
                                 dayMaxNum = userMaxBookNum;
                             }
@@ -1135,13 +1150,13 @@ public class FillOrderAdapter extends BaseRecyclerAdapter<FillOrderEntity> {
                 return null;
             }
             // Validation stops at the first failure with a toast and returns null, so callers must
-            // treat null as incomplete. Every slot needs a name and a valid ID number. Only the
-            // first slot in the map's value order needs a mobile number.
+            // treat null as incomplete. Every slot needs a name, and a valid ID number when its ID
+            // field is shown. Only the first slot in the map's value order needs a mobile number.
             if (i <= 0 && !StringUtils.isMobileNo(entity.getPhone())) {
                 ToastUtil.showShort(StringUtils.isEmpty(entity.getPhone()) ? "请输入游客手机号" : "输入的游客手机号有误");
                 return null;
             }
-            if (!StringUtils.checkIdentification(entity.getIdCarNo())) {
+            if (entity.isNeedIDCard() && !StringUtils.checkIdentification(entity.getIdCarNo())) {
                 ToastUtil.showShort(StringUtils.isEmpty(entity.getIdCarNo()) ? "请输入游客身份证号" : "输入的游客身份证号有误");
                 return null;
             }
@@ -1282,7 +1297,7 @@ public class FillOrderAdapter extends BaseRecyclerAdapter<FillOrderEntity> {
         } else {
             layoutPersonPhone.setVisibility(View.GONE);
         }
-        layoutPersonContent.setBackgroundResource(position == mTouristArray.size() - 1 ? R.drawable.bg_white_bottom_radiu10 : R.drawable.bg_white);
+        layoutPersonContent.setBackgroundResource(position == mTouristArray.size() ? R.drawable.bg_white_bottom_radiu10 : R.drawable.bg_white);
         initInputType(etPersonPhone, etPersonIDCard);
         setListenerFotEditText(etPersonPhone);
         setListenerFotEditText(etPersonName);
@@ -1553,7 +1568,7 @@ public class FillOrderAdapter extends BaseRecyclerAdapter<FillOrderEntity> {
 
             @Override
             public int getInputType() {
-                return InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
+                return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
             }
         };
         etIdCard.setKeyListener(idCardKeyListener);
