@@ -140,8 +140,8 @@ public class SubscribeOrderDetailActivity extends BaseActivity<ActivitySubscribe
     }
 
     /**
-     * The dialog text is fixed from the remarks of the response loaded when it is first opened.
-     * Later reloads do not change it.
+     * The dialog text comes from the remarks of the latest loaded response. Each load drops the
+     * dialog so the next open builds it again.
      */
     private void showReamrks() {
         if (promptDialog == null) {
@@ -161,6 +161,7 @@ public class SubscribeOrderDetailActivity extends BaseActivity<ActivitySubscribe
                 if (orderDetailResponse != null) {
                     mOrderId = orderDetailResponse.getOrderId();
                     mSubscribeResponse = orderDetailResponse;
+                    promptDialog = null;
                     initView();
                 }
             }
@@ -239,9 +240,9 @@ public class SubscribeOrderDetailActivity extends BaseActivity<ActivitySubscribe
         setText(binding.tvSkiOrderTime, mSubscribeResponse.getCreateTime());
         // Only "wx" and "alipay" get a label. Any other channel shows an empty text.
         String payChannelText = "";
-        if (mSubscribeResponse.getPayChannel().equals("wx")) {
+        if ("wx".equals(mSubscribeResponse.getPayChannel())) {
             payChannelText = "微信支付";
-        } else if (mSubscribeResponse.getPayChannel().equals("alipay")) {
+        } else if ("alipay".equals(mSubscribeResponse.getPayChannel())) {
             payChannelText = "支付宝支付";
         }
         setText(binding.tvSkiOrderPayType, payChannelText);
