@@ -96,6 +96,13 @@ public class UserInfoViewModel extends BaseViewModel {
             protected void onFailure(int code, String message) {
                 super.onFailure(code, message);
                 ToastUtil.showShort(message);
+                uc.userInfoEvent.setValue(UserManager.getUserInfo());
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                super.onError(code, msg);
+                uc.userInfoEvent.setValue(UserManager.getUserInfo());
             }
         });
     }
