@@ -57,7 +57,7 @@ public class AppEditText extends EditText {
 
                     @Override
                     public int getInputType() {
-                        return InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
+                        return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
                     }
                 });
                 break;
