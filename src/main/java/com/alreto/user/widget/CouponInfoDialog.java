@@ -204,6 +204,7 @@ public class CouponInfoDialog extends Dialog {
                 break;
             default:
                 setText(tvCouponPromptTitle, couponItenResponse.getUseState() == 3 ? "该优惠券已过期" : "该优惠券已失效");
+                tvCouponPromptTitle.setVisibility(View.VISIBLE);
                 layoutCouponInfoContent.setVisibility(View.VISIBLE);
                 layoutCouponInfoContent.setBackgroundResource(R.mipmap.bg_coupon_item_nor);
                 tvCouponPromptContent.setVisibility(View.GONE);
