@@ -186,10 +186,10 @@ public class GiftCardListDialog extends Dialog {
         }
 
         private void selectItem( List<CardItemResponse> selectResponses){
-            // Nothing happens until a selection list has been created by a single-card toggle.
+            // The selection list is created here if no card has been toggled yet.
             if (!AdapterUtil.isListNotEmpty(selectResponses))return;
             if (selectCardItemResponses == null){
-                return;
+                selectCardItemResponses = new ArrayList<>();
             }
             for (CardItemResponse itemResponse : selectResponses) {
                 selectItem(itemResponse);
