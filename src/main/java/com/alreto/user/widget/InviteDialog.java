@@ -94,6 +94,7 @@ public class InviteDialog extends Dialog {
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
+                        handler.sendEmptyMessage(99);
                     }
                 });
             }
@@ -113,7 +114,7 @@ public class InviteDialog extends Dialog {
 
     /**
      * The handler is bound to the looper of the thread that constructs the dialog. Only the codes
-     * 100 and 99 sent by toLoadShareView produce a toast, and others are ignored.
+     * 100 and 99 produce a toast, and others are ignored.
      */
     private Handler handler = new Handler() {
         @Override
