@@ -31,7 +31,7 @@ public class PasswordInputSmallView extends LinearLayout {
     private float mExampleDimension = 0;
     private float mTextWidth;
     private float mTextHeight;
-    private TextPaint mTextPaint;
+    private TextPaint mTextPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
     private List<EditText> passwordViewList = new ArrayList<>();
     private Context context;
     private Drawable mExampleDrawable;
