@@ -93,9 +93,12 @@ public class TicketItemInfoDialog extends Dialog {
         // With no tag data, every field except name and count keeps its previous content. Each
         // call adds new rows without clearing old ones.
         if (tagResponse != null) {
-             // Concatenation turns null parts into "null", so this text is never empty and the
-             // booking row is always added.
-             boolean isBookingSuccess=addTagView(tagResponse.getBookingTag(), tagResponse.getBookingTimeStr() + "\n" + tagResponse.getReserveTimeStr());
+             // Empty parts are left out, so the booking row is added only when either time has text.
+             String bookingTimeStr = tagResponse.getBookingTimeStr();
+             String reserveTimeStr = tagResponse.getReserveTimeStr();
+             String bookingText = TextUtils.isEmpty(bookingTimeStr) ? reserveTimeStr
+                     : TextUtils.isEmpty(reserveTimeStr) ? bookingTimeStr : bookingTimeStr + "\n" + reserveTimeStr;
+             boolean isBookingSuccess=addTagView(tagResponse.getBookingTag(), bookingText);
              boolean isRefundSuccess= addTagView(tagResponse.getRefundTag(), tagResponse.getRefundStr());
              boolean isChangSuccess=addTagView(tagResponse.getChangeTag(), tagResponse.getChangeStr());
              // The tag section shows only if all three rows were added. Rows that were added stay
