@@ -108,8 +108,7 @@ public class TravellerListDialog extends Dialog {
         travellerListAdapter.notifyDataSetChanged();
         //maxTotalSelectCount 可选的总数量
         if (AdapterUtil.isListNotEmpty(selectList)) {
-            // maxTotalSelectCount is only updated when selectList has entries. Otherwise it keeps
-            // its earlier value.
+            // maxTotalSelectCount is the preselected count plus the remaining count.
             maxTotalSelectCount = selectList.size() + maxSelectCount;
             if (maxSelectCount == 0) {
                 tvTravellerCount.setText("已选满");
@@ -117,6 +116,7 @@ public class TravellerListDialog extends Dialog {
                 tvTravellerCount.setText("再选" + maxSelectCount+"位");
             }
         } else {
+            maxTotalSelectCount = maxSelectCount;
             tvTravellerCount.setText("选择" + maxSelectCount + "位");
         }
     }
@@ -129,7 +129,7 @@ public class TravellerListDialog extends Dialog {
         // Equality shows "已选满".
         int selectSize = AdapterUtil.isListNotEmpty(selectTravellers) ? selectTravellers.size() : 0;
         if (selectSize == 0) {
-            tvTravellerCount.setText("选择" + maxSelectCount+"位");
+            tvTravellerCount.setText("选择" + maxTotalSelectCount+"位");
         } else if (selectSize == maxTotalSelectCount) {
             tvTravellerCount.setText("已选满");
         } else {
