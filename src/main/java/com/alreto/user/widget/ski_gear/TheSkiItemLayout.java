@@ -291,9 +291,9 @@ public class TheSkiItemLayout extends LinearLayout {
      */
     protected void extracted(int position, int peopleIndex, SubscribeTemplateResponse templateResponse
             , boolean from) {
-        // With isNoSelect set, any template whose configType is not 0 is refused with a toast.
+        // With isNoSelect set, any option whose configType is not 0 is refused with a toast.
         if (isNoSelect) {
-            if (templateResponse.getConfigType() != 0) {
+            if (skiAdapter.getItem(position).getConfigType() != 0) {
                 ToastUtil.showShort("雪板选择自带雪鞋必须自带");
                 return;
             }
