@@ -87,6 +87,9 @@ public class TheSkiLayout extends LinearLayout {
      * can tell the form is incomplete. Entries follow person order.
      */
     public List<SubscribeTemplateResponse> getSkiItemData() {
+        if (theSkiItemLayouts == null) {
+            return null;
+        }
         List<SubscribeTemplateResponse> subscribeGiftpacks = new ArrayList<>();
         for (TheSkiItemLayout skiItemLayout : theSkiItemLayouts) {
             SubscribeTemplateResponse subscribe = skiItemLayout.getItemData();
@@ -121,7 +124,7 @@ public class TheSkiLayout extends LinearLayout {
         // The text reads as price, "/", the unit for the category, a space, then the remarks.
         tvTheSkiPrice.setText(PriceShowUtil.getPriceText(getContext(), item.getPrice())
                 + "/" + getParentUnit(item)
-                + " " + item.getRemarks());
+                + " " + (item.getRemarks() == null ? "" : item.getRemarks()));
         if (!AdapterUtil.isListNotEmpty(item.getChildList())) {
             return;
         }
