@@ -188,7 +188,7 @@ public class SchemeUtil {
                             String originalIds = currentUri.getQueryParameter("originalId");
                             String appIds = currentUri.getQueryParameter("appId");
                             String path = currentUri.getQueryParameter("wechatUrl");
-                            if (originalIds.equals("") || appIds.equals("") || path.equals("")) {
+                            if (StringUtils.isEmpty(originalIds) || StringUtils.isEmpty(appIds) || StringUtils.isEmpty(path)) {
                                 return;
                             }
                             WxPay.lunchMiniPro(context, path, originalIds, appIds);
