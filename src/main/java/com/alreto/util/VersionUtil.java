@@ -71,11 +71,8 @@ public class VersionUtil {
                     return false;
                 }
                 if ((Integer.parseInt(versionArr1[i])) == (Integer.parseInt(versionArr2[i]))) {
-                    if (versionArr2.length == 1) {
-                        break;
-                    }
                     if (i == versionArr2.length - 1) {
-                        for (; i < versionArr1.length; i++) {
+                        for (i++; i < versionArr1.length; i++) {
                             if ((Integer.parseInt(versionArr1[i])) != 0) {
                                 return true;
                             } else {
