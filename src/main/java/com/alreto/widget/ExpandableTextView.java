@@ -41,6 +41,7 @@ public class ExpandableTextView extends TextView {
     private boolean animating;
     private OnOverLineChangerListener listener;
     private boolean isOverSize;
+    private final ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
     public ExpandableTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextView, defStyleAttr, 0);
@@ -54,14 +55,26 @@ public class ExpandableTextView extends TextView {
         expandInterpolator = new AccelerateDecelerateInterpolator();
         collapseInterpolator = new AccelerateDecelerateInterpolator();
         //每次布局后通知监听者文本是否超出行数
-        getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        globalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 if (listener != null)
                     listener.onOverLine(checkOverLine());
 
             }
-        });
+        };
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
+        super.onDetachedFromWindow();
     }
 
     public ExpandableTextView(Context context) {
@@ -204,6 +217,7 @@ public class ExpandableTextView extends TextView {
                     animating = false;
                     // The line limit is restored only after the animation, so the text is not cut
                     // while the height is still shrinking.
+                    setMinHeight(0);
                     setMaxLines(maxLines);
                     ViewGroup.LayoutParams layoutParams = getLayoutParams();
                     layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
