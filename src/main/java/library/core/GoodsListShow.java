@@ -20,7 +20,7 @@ public class GoodsListShow {
             view.setVisibility(View.GONE);
             return;
         }
-        String[] parts = status.split(",");
+        String[] parts = status.split(",", -1);
         if (parts != null) {
             String isNew = parts[0];
             String isHot = parts[1];
