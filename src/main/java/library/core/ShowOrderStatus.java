@@ -20,7 +20,7 @@ public class ShowOrderStatus {
             return;
         }
 
-        String[] parts = status.split(",");
+        String[] parts = status.split(",", -1);
 
         String isClose = parts[1];
 
