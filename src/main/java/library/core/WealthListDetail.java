@@ -23,7 +23,7 @@ public class WealthListDetail {
             return;
         }
 
-        String[] parts = status.split(",");
+        String[] parts = status.split(",", -1);
         String is = parts[0];
         switch (is) {
             case "0":
