@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -524,6 +525,10 @@ public class UserServicesJobsTest {
         assertTrue(Host.waitFor(() -> ((TextView) change.findViewById(R.id.tvGetCode)).getText().toString().endsWith("s后重新发送")));
         ((EditText) change.findViewById(R.id.edPass)).setText("123456");
         ((EditText) change.findViewById(R.id.etPwd)).setText("24680");
+        // the eye beside the new password shows it
+        assertEquals(View.VISIBLE, change.findViewById(R.id.ivPasswordEnable).getVisibility());
+        change.findViewById(R.id.ivPasswordEnable).performClick();
+        assertFalse(((EditText) change.findViewById(R.id.etPwd)).getTransformationMethod() instanceof PasswordTransformationMethod);
         change.findViewById(R.id.TvBindNext).performClick();
         assertEquals("请输入最少6位密码", ShadowToast.getTextOfLatestToast());
         ((EditText) change.findViewById(R.id.etPwd)).setText("246810");
