@@ -159,6 +159,10 @@ public class UserJobsTest {
         shadowOf(from).clickMenuItem(R.id.menuRegister);
         UserRegisterActivity register = Host.follow(from);
         ((EditText) the(register, R.id.etPhone)).setText(PHONE);
+        // the clear icon empties the phone field
+        the(register, R.id.ivClear).performClick();
+        assertEquals("", ((EditText) the(register, R.id.etPhone)).getText().toString());
+        ((EditText) the(register, R.id.etPhone)).setText(PHONE);
         the(register, R.id.tvGetCode).performClick();
         assertTrue(until(() -> "this phone number is already registered".equals(ShadowToast.getTextOfLatestToast())));
         ((EditText) the(register, R.id.etPhone)).setText("13700000000");
