@@ -55,6 +55,9 @@ public class OrderTailAfterActivity extends BaseActivity<ActivityOrderTailAfterB
                 }
                 AfterSaleWlResponse wl = model.getLogisticsInfo();
                 setText(binding.logisticsCompany, model.getLogisticsName());
+                if (wl == null) {
+                    return;
+                }
                 setText(binding.orderno, wl.getLogisticCode());
                 // With no traces the adapter is not touched, and any rows already shown remain.
                 if (AdapterUtil.isListNotEmpty(wl.getTraces())) {
