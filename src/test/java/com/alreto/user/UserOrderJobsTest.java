@@ -373,6 +373,7 @@ public class UserOrderJobsTest {
         assertEquals(1, serverOrder("600001").get("cancelStatus").getAsInt());
         // paid: remind the seller to ship
         View toShip = openTab(orders, "待发货");
+        assertEquals("已付：¥", ((TextView) rowWith(toShip, "Fuping goat milk powder", R.id.tvPayTitle)).getText().toString());
         rowWith(toShip, "Fuping goat milk powder", R.id.btnOrderPay).performClick();
         assertTrue(until(() -> "提醒发货成功".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(1, serverOrder("600002").get("reminded").getAsInt());
