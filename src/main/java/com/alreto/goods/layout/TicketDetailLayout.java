@@ -114,9 +114,11 @@ public class TicketDetailLayout extends LinearLayout {
             return;
         }
 
-        // Concatenation always yields at least "\n", so this row is always added. A null part
-        // appears as the text "null".
-        boolean b1 = addTagView(bookingInfoTagResponse.getBookingTag(), bookingInfoTagResponse.getBookingTimeStr() + "\n" + bookingInfoTagResponse.getReserveTimeStr());
+        // Empty parts are left out, so this row is added only when either time has text.
+        String bookingTimeStr = bookingInfoTagResponse.getBookingTimeStr();
+        String reserveTimeStr = bookingInfoTagResponse.getReserveTimeStr();
+        boolean b1 = addTagView(bookingInfoTagResponse.getBookingTag(), StringUtils.isEmpty(bookingTimeStr) ? reserveTimeStr
+                : StringUtils.isEmpty(reserveTimeStr) ? bookingTimeStr : bookingTimeStr + "\n" + reserveTimeStr);
         boolean b2 = addTagView(bookingInfoTagResponse.getRefundTag(), bookingInfoTagResponse.getRefundStr());
         boolean b3 = addTagView(bookingInfoTagResponse.getChangeTag(), bookingInfoTagResponse.getChangeStr());
         // The tag label and content show only when all three rows had content. Rows are appended
