@@ -169,8 +169,11 @@ public class SpotScheduledFragment extends BottomSheetDialogFragment {
         boolean salesStatus = model.getSellOut() == 1 || model.getStockStatus() == 0;
         if (bookingInfoTag != null) {
             // addTagView returns false and adds no row when its value is empty.
+            String bookingTimeStr = bookingInfoTag.getBookingTimeStr();
+            String reserveTimeStr = bookingInfoTag.getReserveTimeStr();
             boolean f1 = addTagView(bookingInfoTag.getBookingTag(),
-                    bookingInfoTag.getBookingTimeStr() + "\n" + bookingInfoTag.getReserveTimeStr(),
+                    TextUtils.isEmpty(bookingTimeStr) ? reserveTimeStr
+                            : TextUtils.isEmpty(reserveTimeStr) ? bookingTimeStr : bookingTimeStr + "\n" + reserveTimeStr,
                     salesStatus);
             boolean f2 = addTagView(bookingInfoTag.getRefundTag(), bookingInfoTag.getRefundStr(), false);
             boolean f3 = addTagView(bookingInfoTag.getChangeTag(), bookingInfoTag.getChangeStr(), false);
