@@ -131,9 +131,8 @@ public class TravellerViewModel extends BaseViewModel {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
 
-                String result = response.body().string();
-
                 try {
+                    String result = response.body().string();
                     JSONObject jsonObject = new JSONObject(result);
                     int code = jsonObject.optInt("code");
                     String msg = jsonObject.optString("msg");
@@ -150,8 +149,8 @@ public class TravellerViewModel extends BaseViewModel {
                 } catch (Exception e) {
                     e.printStackTrace();
 
-                    // A body that cannot be parsed is also reported as what -1, with the exception
-                    // message.
+                    // A body that cannot be read or parsed is also reported as what -1, with the
+                    // exception message.
                     Message message = Message.obtain();
                     message.obj = e.getMessage();
                     message.what = -1;
