@@ -242,11 +242,15 @@ public class UserOrderJobsTest {
         assertTrue(until(calendar::isFinishing));
         // two tickets: the first visitor is the kept traveller, the second is added through the visitor list
         assertTrue(until(() -> "¥120".contentEquals(((TextView) the(fill, R.id.tvTotalPrice)).getText())));
+        // the kept traveller is let go first, so the visitor list opens with nobody chosen and picks them back
+        withText(the(fill, R.id.flowLayout), "Traveller One").performClick();
         the(fill, R.id.tvOperatingAdd).performClick();
         assertTrue(until(() -> withText(fill, "游客2") != null));
         assertEquals("2", ((TextView) the(fill, R.id.tvTicketCount)).getText().toString());
         the(fill, R.id.tvTravellerOperation).performClick();
         Dialog visitors = Host.latestDialog();
+        assertEquals("选择2位", ((TextView) visitors.findViewById(R.id.tvTravellerCount)).getText().toString());
+        clickInDialog("Traveller One");
         assertEquals("再选1位", ((TextView) visitors.findViewById(R.id.tvTravellerCount)).getText().toString());
         visitors.findViewById(R.id.tvCreateTraveller).performClick();
         Activity newVisitor = Host.follow(fill);
