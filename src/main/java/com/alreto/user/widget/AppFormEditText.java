@@ -66,7 +66,7 @@ public class AppFormEditText extends LinearLayout {
 
                     @Override
                     public int getInputType() {
-                        return InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
+                        return InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
                     }
                 });
                 break;
