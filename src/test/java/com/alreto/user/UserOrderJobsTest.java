@@ -315,6 +315,20 @@ public class UserOrderJobsTest {
         the(fill, R.id.btnBooking).performClick();
         assertEquals("请选择时段", ShadowToast.getTextOfLatestToast());
         assertFalse(fill.isFinishing());
+        // the chosen visitor is deleted elsewhere; a traveller added here reloads the list and can be chosen
+        serverGet("manager/app/v1/commonUsedTourist/deleteCommonUsedTourist?id=5101");
+        the(fill, R.id.tvTravellerOperation).performClick();
+        Dialog visitors = Host.latestDialog();
+        visitors.findViewById(R.id.tvCreateTraveller).performClick();
+        Activity newVisitor = Host.follow(fill);
+        ((EditText) the(newVisitor, R.id.etTravellerName)).setText("Sha Wujing");
+        ((EditText) the(newVisitor, R.id.etTravellerPhone)).setText("13800000002");
+        ((EditText) the(newVisitor, R.id.etTravellerCardNo)).setText("610000199303030031");
+        the(newVisitor, R.id.btnConfirm).performClick();
+        assertTrue(until(() -> withText(visitors.getWindow().getDecorView(), "Sha Wujing") != null));
+        cellOf(withText(visitors.getWindow().getDecorView(), "Sha Wujing"), RecyclerView.class).performClick();
+        visitors.findViewById(R.id.ivClose).performClick();
+        assertTrue(until(() -> ((EditText) rowWith(fill, "游客1", R.id.etPersonName)).getText().toString().equals("Sha Wujing")));
     }
 
     /** The page (fragment view) of a tab in a pager screen. */
