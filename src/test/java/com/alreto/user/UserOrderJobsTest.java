@@ -140,6 +140,16 @@ public class UserOrderJobsTest {
         ShopOrderConfirmActivity confirm = Host.follow(cart);
         assertTrue(cart.isFinishing());
         assertEquals("200100,2,1,0", confirm.getIntent().getStringExtra("skuId"));
+        // a gift card chosen, then confirmed again on a second open, takes the 79.80 off once
+        assertTrue(until(() -> withText(confirm, "1张可用") != null));
+        for (int i = 0; i < 2; i++) {
+            the(confirm, R.id.layoutGiftCard).performClick();
+            Dialog cards = Host.latestDialog();
+            assertTrue(until(() -> withText(cards.getWindow().getDecorView(), "Travel card 100") != null));
+            if (i == 0) cellOf(withText(cards.getWindow().getDecorView(), "Travel card 100"), RecyclerView.class).performClick();
+            cards.findViewById(R.id.btnSelectGiftCard).performClick();
+        }
+        assertEquals("-" + price(79.8).trim(), ((TextView) the(confirm, R.id.tvGiftCard)).getText().toString());
     }
 
     /** The user's orders as the server keeps them, newest first. */
