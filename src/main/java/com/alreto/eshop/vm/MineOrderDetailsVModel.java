@@ -428,9 +428,9 @@ public class MineOrderDetailsVModel extends BaseVModel<ActivityMineOrderDetailsB
                     bind.tvtime.setText(String.valueOf(mineOrder.getCreateTime()));//下单时间
                 }
                 // Channels other than "wx" and "alipay" leave the payment label untouched.
-                if (mineOrder.getPayChannel().equals("wx")) {
+                if ("wx".equals(mineOrder.getPayChannel())) {
                     bind.payfor.setText("微信");
-                } else if (mineOrder.getPayChannel().equals("alipay")) {
+                } else if ("alipay".equals(mineOrder.getPayChannel())) {
                     bind.payfor.setText("支付宝");
                 }
                 bind.pice.setText(String.valueOf("¥"+mineOrder.getItemAmount()));
