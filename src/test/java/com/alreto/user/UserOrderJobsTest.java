@@ -46,6 +46,7 @@ import com.alreto.util.UserManager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.necer.calendar.MonthCalendar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -61,6 +62,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -613,9 +615,18 @@ public class UserOrderJobsTest {
         assertTrue(Host.reachable(the(ticket, R.id.vpQrCodePager)));
         assertTrue(Host.reachable(Host.find(ticket.getWindow().getDecorView(), "8600008")));
         assertTrue(Host.reachable(the(ticket, R.id.tvCheckSubscribeOrder)));
+        // the reservation is not paid yet, so the server sends no pay channel: the detail still shows, with no pay type
+        Field store = Host.server().getClass().getDeclaredField("store");
+        store.setAccessible(true);
+        Field db = store.getType().getDeclaredField("db");
+        db.setAccessible(true);
+        for (JsonElement s : ((JsonObject) db.get(store.get(Host.server()))).getAsJsonArray("subscribes")) {
+            if (subscribeId.equals(s.getAsJsonObject().get("id").getAsString())) s.getAsJsonObject().add("payChannel", JsonNull.INSTANCE);
+        }
         the(ticket, R.id.tvCheckSubscribeOrder).performClick();
         Activity detail = Host.follow(ticket);
         assertTrue(until(() -> "待处理".contentEquals(((TextView) the(detail, R.id.tvOrderStatus)).getText())));
+        assertEquals("", ((TextView) the(detail, R.id.tvSkiOrderPayType)).getText().toString());
         assertNotNull(withText(detail, "门票订单编号600008"));
         assertTrue(Host.reachable(withText(detail, "门票订单编号600008")));
         assertTrue(Host.reachable(the(detail, R.id.tvCancelOrder)));
