@@ -24,10 +24,9 @@ public class LineTextView extends TextView {
         }
         // Any value other than 1, including unknown ones, draws a strike-through line.
         if (mLineStyle != 1) {
-            // setFlags replaces the paint's whole flag set rather than adding one flag to it.
-            getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            getPaint().setFlags(getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
-            getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            getPaint().setFlags(getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         }
 
     }
