@@ -76,10 +76,9 @@ public class PopWindowHelper {
     public static final int CHOOSE_ADDRESS = 0X66;
     private static PopWindowHelper popWindowHelper;
     private PopupWindow contentSharePopupWindow;
-    private PopupWindow monthPopupWindow;
 
     /**
-     * Single shared instance, so curNum and the popup fields carry over between calls.
+     * Single shared instance, so curNum and the open share popup carry over between calls.
      */
     public static PopWindowHelper getInstance() {
         if (popWindowHelper == null) {
@@ -485,7 +484,7 @@ public class PopWindowHelper {
         PopSelectMonthBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.pop_select_month, null, false);
         binding.recycleview.setLayoutManager(new LinearLayoutManager(activity));
         binding.recycleview.setAdapter(adapter);
-        monthPopupWindow = creatPopupWindowInitAnim(activity, binding.getRoot(), R.style.AnimationBottomFade_flase, false
+        PopupWindow monthPopupWindow = creatPopupWindowInitAnim(activity, binding.getRoot(), R.style.AnimationBottomFade_flase, false
         );
         // This replaces the PopupDismissListener set by creatPopupWindowInitAnim, so this popup
         // does not restore window alpha itself. It only forwards an empty string to the caller.
@@ -529,8 +528,8 @@ public class PopWindowHelper {
     public PopupWindow contentShare(Activity activity, XXAdapter<com.alreto.eshop.model.ShareModel> adapter, ShareModel realShareModel) {
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(LAYOUT_INFLATER_SERVICE);
         PopContentShareBinding binding = DataBindingUtil.inflate(inflater, R.layout.pop_content_share, null, false);
-        // The field always points at the most recent share popup. umShareListener closes whichever
-        // one that is when a share succeeds; this popup's own clicks close this popup.
+        // The field points at the most recent share popup until it is dismissed. umShareListener closes
+        // whichever one that is when a share succeeds; this popup's own clicks close this popup.
         final PopupWindow sharePopupWindow = creatPopupWindowInitAnim(activity, binding.getRoot(), R.style.AnimationBottomFade);
         contentSharePopupWindow = sharePopupWindow;
         binding.shareRecyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
@@ -546,6 +545,9 @@ public class PopWindowHelper {
             @Override
             public void onDismiss() {
                 backgroundAlpha(activity, 1f);
+                if (contentSharePopupWindow == sharePopupWindow) {
+                    contentSharePopupWindow = null;
+                }
             }
         });
         adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -557,8 +559,8 @@ public class PopWindowHelper {
                 }
 
                 // One-slot array so the Glide callback can write the thumbnail into a final local.
-                // It holds the compressed bytes once onResourceReady has run, or a single-byte
-                // placeholder if the load fails; a share confirmed before then waits in pendingShare.
+                // It holds the compressed bytes once onResourceReady has run, or the app icon if the
+                // load fails; a share confirmed before then waits in pendingShare.
                 final byte[][] thumb = new byte[1][];
                 final Runnable[] pendingShare = new Runnable[1];
                 final com.alreto.eshop.model.ShareModel shareModel = (com.alreto.eshop.model.ShareModel) model;
@@ -599,7 +601,7 @@ public class PopWindowHelper {
 
                             @Override
                             public void onLoadFailed(@Nullable android.graphics.drawable.Drawable errorDrawable) {
-                                thumb[0] = new byte[1];
+                                thumb[0] = getThumb(null);
                                 if (pendingShare[0] != null) {
                                     pendingShare[0].run();
                                     pendingShare[0] = null;
