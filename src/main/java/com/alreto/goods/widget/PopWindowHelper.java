@@ -86,7 +86,7 @@ public class PopWindowHelper {
     public static final int NO_BUTTON=103;
 
     /**
-     * Created on first call and then shared, so contentSharePopupWindow carries over between
+     * Created on first call and then shared, so an open contentSharePopupWindow carries over between
      * popups built from it; curNum is read again from a specification popup's count at each press.
      */
     public static PopWindowHelper getInstance() {
@@ -405,8 +405,8 @@ public class PopWindowHelper {
 
 
     /**
-     * Holds the most recently built share popup; each contentShare call replaces
-     * it.
+     * Holds the most recently built share popup until it is dismissed; each contentShare call
+     * replaces it.
      */
     private android.widget.PopupWindow contentSharePopupWindow;
 
@@ -434,6 +434,9 @@ public class PopWindowHelper {
             @Override
             public void onDismiss() {
                 KeyboardUtils.backgroundAlpha(activity, 1.0f);
+                if (contentSharePopupWindow == sharePopupWindow) {
+                    contentSharePopupWindow = null;
+                }
             }
         });
 
@@ -486,8 +489,11 @@ public class PopWindowHelper {
 
                             @Override
                             public void onLoadFailed(@Nullable android.graphics.drawable.Drawable errorDrawable) {
-                                // Without the image a waiting share still goes out, with the one-byte placeholder.
-                                thumb[0] = new byte[1];
+                                // Without the image a waiting share still goes out, with the app icon.
+                                ByteArrayOutputStream icon = new ByteArrayOutputStream();
+                                android.graphics.BitmapFactory.decodeResource(activity.getResources(), R.mipmap.appicon)
+                                        .compress(Bitmap.CompressFormat.PNG, 100, icon);
+                                thumb[0] = icon.toByteArray();
                                 if (pendingShare[0] != null) {
                                     pendingShare[0].run();
                                     pendingShare[0] = null;
