@@ -207,7 +207,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVModel> 
                                 String originId = uri.getQueryParameter("originalId");
                                 String appId = uri.getQueryParameter("appId");
                                 String wechatUrl = uri.getQueryParameter("wechatUrl");
-                                if (!originId.equals("") && !appId.equals("") && !wechatUrl.equals("")) {
+                                if (!StringUtils.isEmpty(originId) && !StringUtils.isEmpty(appId) && !StringUtils.isEmpty(wechatUrl)) {
                                     WxPay.lunchMiniPro(this, wechatUrl, originId, appId);
                                 }
                             }
