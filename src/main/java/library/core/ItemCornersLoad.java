@@ -14,7 +14,7 @@ public class ItemCornersLoad {
      */
     @BindingAdapter(value = {"bindSetForRound"})
     public static void setItemCorners(View view, String status) {
-        String[] sts = status.split(",");
+        String[] sts = status.split(",", -1);
         if (sts[0].equals("1")) {
             if (sts[1].equals("top")) {
                 view.setBackgroundResource(R.drawable.comm_full_view_top_16px);
