@@ -119,6 +119,10 @@ public class MainJobsTest {
         assertEquals(StrategyDetailActivity.class.getName(), Host.nextStarted(main).getComponent().getClassName());
         deepLink(main, "com.alreto.eshop://skiing/routerToCoupon");
         assertEquals(MineCouponActivity.class.getName(), Host.nextStarted(main).getComponent().getClassName());
+        // a mini-program link without its page path opens nothing and the main screen stays
+        deepLink(main, "com.alreto.eshop://miniPro/open?originalId=gh_1&appId=wx1");
+        assertNull(Host.nextStarted(main));
+        assertFalse(main.isFinishing());
         // a tab link that starts the main screen (cold) reaches its tab too
         Activity cold = Host.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("youshaanxi://LeaderboardPage")).setClass(Host.app(), MainActivity.class));
         assertTrue(shown(cold, "tab_3") instanceof TouringFragment);
