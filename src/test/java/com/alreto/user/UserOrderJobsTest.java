@@ -225,6 +225,20 @@ public class UserOrderJobsTest {
         return Host.follow(product);
     }
 
+    /** Creates a traveller from the visitor list's create button, then chooses them there and closes the list. */
+    static void createAndChooseTraveller(Activity fill, Dialog visitors, String name, String phone, String cardNo) throws Exception {
+        visitors.findViewById(R.id.tvCreateTraveller).performClick();
+        Activity newVisitor = Host.follow(fill);
+        ((EditText) the(newVisitor, R.id.etTravellerName)).setText(name);
+        ((EditText) the(newVisitor, R.id.etTravellerPhone)).setText(phone);
+        ((EditText) the(newVisitor, R.id.etTravellerCardNo)).setText(cardNo);
+        the(newVisitor, R.id.btnConfirm).performClick();
+        assertTrue(until(newVisitor::isFinishing));
+        assertTrue(until(() -> withText(visitors.getWindow().getDecorView(), name) != null));
+        cellOf(withText(visitors.getWindow().getDecorView(), name), RecyclerView.class).performClick();
+        visitors.findViewById(R.id.ivClose).performClick();
+    }
+
     /** The view of the list row (the child of the list or grid) that holds v. */
     static View cellOf(View v, Class<?> list) {
         while (!list.isInstance(v.getParent())) v = (View) v.getParent();
@@ -264,16 +278,7 @@ public class UserOrderJobsTest {
         assertEquals("选择2位", ((TextView) visitors.findViewById(R.id.tvTravellerCount)).getText().toString());
         clickInDialog("Traveller One");
         assertEquals("再选1位", ((TextView) visitors.findViewById(R.id.tvTravellerCount)).getText().toString());
-        visitors.findViewById(R.id.tvCreateTraveller).performClick();
-        Activity newVisitor = Host.follow(fill);
-        ((EditText) the(newVisitor, R.id.etTravellerName)).setText("Zhu Bajie");
-        ((EditText) the(newVisitor, R.id.etTravellerPhone)).setText("13800000001");
-        ((EditText) the(newVisitor, R.id.etTravellerCardNo)).setText("610000199202020021");
-        the(newVisitor, R.id.btnConfirm).performClick();
-        assertTrue(until(newVisitor::isFinishing));
-        assertTrue(until(() -> withText(visitors.getWindow().getDecorView(), "Zhu Bajie") != null));
-        cellOf(withText(visitors.getWindow().getDecorView(), "Zhu Bajie"), RecyclerView.class).performClick();
-        visitors.findViewById(R.id.ivClose).performClick();
+        createAndChooseTraveller(fill, visitors, "Zhu Bajie", "13800000001", "610000199202020021");
         assertTrue(until(() -> ((EditText) rowWith(fill, "游客2", R.id.etPersonName)).getText().toString().equals("Zhu Bajie")));
         // the best coupon (20 off from 199) comes by itself; a gift card pays 100 more
         assertTrue(until(() -> withText(fill, "-¥20") != null));
@@ -331,15 +336,7 @@ public class UserOrderJobsTest {
         serverGet("manager/app/v1/commonUsedTourist/deleteCommonUsedTourist?id=5101");
         the(fill, R.id.tvTravellerOperation).performClick();
         Dialog visitors = Host.latestDialog();
-        visitors.findViewById(R.id.tvCreateTraveller).performClick();
-        Activity newVisitor = Host.follow(fill);
-        ((EditText) the(newVisitor, R.id.etTravellerName)).setText("Sha Wujing");
-        ((EditText) the(newVisitor, R.id.etTravellerPhone)).setText("13800000002");
-        ((EditText) the(newVisitor, R.id.etTravellerCardNo)).setText("610000199303030031");
-        the(newVisitor, R.id.btnConfirm).performClick();
-        assertTrue(until(() -> withText(visitors.getWindow().getDecorView(), "Sha Wujing") != null));
-        cellOf(withText(visitors.getWindow().getDecorView(), "Sha Wujing"), RecyclerView.class).performClick();
-        visitors.findViewById(R.id.ivClose).performClick();
+        createAndChooseTraveller(fill, visitors, "Sha Wujing", "13800000002", "610000199303030031");
         assertTrue(until(() -> ((EditText) rowWith(fill, "游客1", R.id.etPersonName)).getText().toString().equals("Sha Wujing")));
     }
 
