@@ -84,7 +84,7 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding, InformationV
         //初始化沉浸式
         ImmersionBar.with(this).titleBar(binding.toolBar).init();
         //标题文字透明
-        binding.tvTitle.setTextColor(Color.argb((int) 0, 255, 255, 255));
+        binding.tvTitle.setTextColor(Color.argb(0, 255, 255, 255));
         //透明度信息
         binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
@@ -105,7 +105,7 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding, InformationV
                         menuItem.setIcon(R.mipmap.icon_share_white);
                     }
                     mToolBar.setBackgroundColor(Color.argb(0, 255, 255, 255));
-                    binding.tvTitle.setTextColor(Color.argb((int) 0, 255, 255, 255));
+                    binding.tvTitle.setTextColor(Color.argb(0, 255, 255, 255));
                 } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange() - getResources().getDimensionPixelSize(R.dimen.dim10)) {
                     //完全关闭
                     mToolBar.setNavigationIcon(R.drawable.icon_back);

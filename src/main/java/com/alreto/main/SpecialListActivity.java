@@ -161,7 +161,7 @@ public class SpecialListActivity extends BaseActivity<ActivityProductListBinding
             public void onItemClick(ViewGroup parent, View swipeMenu, int position) {
                 // The item is cast to ContentSpecialResponse, the adapter's item type, to get the
                 // product id for the goods detail page.
-                ContentSpecialResponse entity = (ContentSpecialResponse) productListAdapter.getItem(position);
+                ContentSpecialResponse entity = productListAdapter.getItem(position);
                 ARouter.getInstance().build("/goods/goodsdetail").withString("id", entity.getProductId()).navigation();
             }
         });

@@ -59,7 +59,7 @@ public class TouringListFragment extends BaseRecyclerFragment {
         adapter.setOnRVItemClickListener(new OnRecyclerItemClickListener() {
             @Override
             public void onItemClick(ViewGroup parent, View view, int position) {
-                RankRecordResponse item = (RankRecordResponse) adapter.getItem(position);
+                RankRecordResponse item = adapter.getItem(position);
                 ARouter.getInstance().build("/Touring/Touring").withString("TouringRankType", item.getRankingType())
                         .withString("id", item.getId()).navigation();
             }

@@ -452,7 +452,7 @@ public class MineVModel extends BaseViewModel<MineModel> {
                 // observers can rely on a reply.
                 if (updateResult != null && AdapterUtil.isListNotEmpty(updateResult.getRecords())) {
                     // Only the first record is compared with the installed version.
-                    UpdateInfo info = (UpdateInfo) updateResult.getRecords().get(0);
+                    UpdateInfo info = updateResult.getRecords().get(0);
                     if (info != null) {
                         String versionNumber = info.getAppVersion();
                         if (!TextUtils.isEmpty(versionNumber)) {

@@ -318,9 +318,9 @@ public class HomePageVModel extends BaseVModel<FragmentHomePageBinding> implemen
                 // Page 1 is a pull-to-refresh and any other page is a load-more, so the matching
                 // finish call must be used to stop the right indicator.
                 if (1 == current) {
-                    ((FragmentHomePageBinding) bind).xRefreshLayout.finishRefreshing();
+                    bind.xRefreshLayout.finishRefreshing();
                 } else {
-                    ((FragmentHomePageBinding) bind).xRefreshLayout.finishLoadmore();
+                    bind.xRefreshLayout.finishLoadmore();
                 }
                 if (goodsModelsList != null && goodsModelsList.size() > 0) {
                     // Only the first tag group in the response is used; its items fill the list
@@ -344,9 +344,9 @@ public class HomePageVModel extends BaseVModel<FragmentHomePageBinding> implemen
             @Override
             public void onError(int code, String errMsg) {
                 if (1 == current) {
-                    ((FragmentHomePageBinding) bind).xRefreshLayout.finishRefreshing();
+                    bind.xRefreshLayout.finishRefreshing();
                 } else {
-                    ((FragmentHomePageBinding) bind).xRefreshLayout.finishLoadmore();
+                    bind.xRefreshLayout.finishLoadmore();
                 }
                 ToastUtil.showShort(errMsg);
             }
@@ -575,8 +575,8 @@ public class HomePageVModel extends BaseVModel<FragmentHomePageBinding> implemen
                     // The badge shows the sum of the three counts, e.g. 2 + 0 + 3 shows "5". A
                     // missing key counts as 0, and a total of 0 or less hides the badge.
                     int count = operateCount + msgCount + performanceCount;
-                    ((FragmentHomePageBinding) bind).point.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
-                    ((FragmentHomePageBinding) bind).point.setText(count + "");
+                    bind.point.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+                    bind.point.setText(count + "");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -954,7 +954,7 @@ public class HomePageVModel extends BaseVModel<FragmentHomePageBinding> implemen
         } else if (name.equals("likeItem") || name.equals("likeMore")) {
 //  这两处的点击不在这里处理
         } else if (name.equals("backTop")) {
-            ((FragmentHomePageBinding) bind).recycleview.smoothScrollToPosition(0);
+            bind.recycleview.smoothScrollToPosition(0);
         } else if (name.equals("scrollMsgMore")) {
             Intent intent = new Intent(mContext, EarnMsgActivity.class);
             intent.putExtra("from", 14);
@@ -1058,7 +1058,7 @@ public class HomePageVModel extends BaseVModel<FragmentHomePageBinding> implemen
         if (list == null || list.size() <= 0) {
             return;
         }
-        ((FragmentHomePageBinding) bind).address.setText(list.get(0).getLocality());
+        bind.address.setText(list.get(0).getLocality());
 
     }
 
@@ -1090,8 +1090,8 @@ public class HomePageVModel extends BaseVModel<FragmentHomePageBinding> implemen
         Collections.sort(homePageContentInfoModelList, new Comparator<HomePageContentInfoModel>() {
             @Override
             public int compare(HomePageContentInfoModel arg0, HomePageContentInfoModel arg1) {
-                HomePageContentInfoModel p0 = (HomePageContentInfoModel) arg0;
-                HomePageContentInfoModel p1 = (HomePageContentInfoModel) arg1;
+                HomePageContentInfoModel p0 = arg0;
+                HomePageContentInfoModel p1 = arg1;
                 if (p0.getRanking() > p1.getRanking()) {
                     return 1;
                 } else if (p0.getRanking() == p1.getRanking()) {

@@ -74,7 +74,7 @@ public class MineFeedBackVModel extends BaseVModel<ActivityMineFeedBackBinding> 
         super.rigthEvent(v);
         // The trimmed text is checked so whitespace-only input is rejected, but the memo is sent
         // untrimmed.
-        if (TextUtils.isEmpty(((ActivityMineFeedBackBinding) bind).editText.getText().toString().trim())) {
+        if (TextUtils.isEmpty(bind.editText.getText().toString().trim())) {
             ToastUtil.showShort("反馈内容不能为空");
             return;
         }
@@ -94,12 +94,12 @@ public class MineFeedBackVModel extends BaseVModel<ActivityMineFeedBackBinding> 
         RequestBean requestBean = new RequestBean();
         if (picUrl != null) {
             MineFeedBackBean bean = new MineFeedBackBean();
-            bean.setFeedbackMemo(((ActivityMineFeedBackBinding) bind).editText.getText().toString());
+            bean.setFeedbackMemo(bind.editText.getText().toString());
             bean.setFeedbackPic(picUrl);
             requestBean.setBsrqBean(bean);
         } else {
             MineFeedBackBean bean = new MineFeedBackBean();
-            bean.setFeedbackMemo(((ActivityMineFeedBackBinding) bind).editText.getText().toString());
+            bean.setFeedbackMemo(bind.editText.getText().toString());
             bean.setFeedbackPic("");
             requestBean.setBsrqBean(bean);
         }

@@ -95,11 +95,11 @@ public class MineFocusOnVModel extends BaseVModel<ActivityMineFocusOnBinding> im
                 "/v1/memberFavoriteShop/emptying/" + SpManager.getLString("memberId")), null, new ICallBack(mContext, false) {
             @Override
             public void onSuccess(ResponseBean bean) {
-                ((ActivityMineFocusOnBinding) bind).rela.setVisibility(View.VISIBLE);
+                bind.rela.setVisibility(View.VISIBLE);
                 ToastUtil.showShort("清除成功");
-                ((ActivityMineFocusOnBinding) bind).titleB.setText("编辑");
+                bind.titleB.setText("编辑");
 
-                ((ActivityMineFocusOnBinding) bind).llMycollectionBottomDialog.setVisibility(View.GONE);
+                bind.llMycollectionBottomDialog.setVisibility(View.GONE);
                 // After emptying, the empty view shows and pull-to-refresh and load-more are both
                 // disabled.
                 mineFousModels.clear();
@@ -108,8 +108,8 @@ public class MineFocusOnVModel extends BaseVModel<ActivityMineFocusOnBinding> im
                 index = 0;
                 mRadioAdapter.setEditMode(mEditMode);
                 mRadioAdapter.notifyDataSetChanged();
-                ((ActivityMineFocusOnBinding) bind).xRefreshLayout.setEnableRefresh(false);
-                ((ActivityMineFocusOnBinding) bind).xRefreshLayout.setEnableLoadmore(false);
+                bind.xRefreshLayout.setEnableRefresh(false);
+                bind.xRefreshLayout.setEnableLoadmore(false);
             }
 
             @Override
@@ -167,23 +167,23 @@ public class MineFocusOnVModel extends BaseVModel<ActivityMineFocusOnBinding> im
                     if (page == 1) {
                         index = 0;
 
-                        ((ActivityMineFocusOnBinding) bind).xRefreshLayout.finishRefreshing();
+                        bind.xRefreshLayout.finishRefreshing();
 
-                        ((ActivityMineFocusOnBinding) bind).xRefreshLayout.setEnableRefresh(list.size() > 0 ? true : false);
-                        ((ActivityMineFocusOnBinding) bind).xRefreshLayout.setEnableLoadmore(list.size() > 0 ? true : false);
+                        bind.xRefreshLayout.setEnableRefresh(list.size() > 0 ? true : false);
+                        bind.xRefreshLayout.setEnableLoadmore(list.size() > 0 ? true : false);
 
-                        ((ActivityMineFocusOnBinding) bind).rela.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE);
+                        bind.rela.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE);
                         if (list.size() == 0) {
-                            ((ActivityMineFocusOnBinding) bind).backRelative.setBackgroundResource(R.color.ffffff);
+                            bind.backRelative.setBackgroundResource(R.color.ffffff);
                         } else {
-                            ((ActivityMineFocusOnBinding) bind).btnDelete.setText("删除(0)");
-                            ((ActivityMineFocusOnBinding) bind).backRelative.setBackgroundResource(R.color.f3f3f3);
+                            bind.btnDelete.setText("删除(0)");
+                            bind.backRelative.setBackgroundResource(R.color.f3f3f3);
                         }
 
                         mineFousModels.clear();
                         mineFousModels.addAll(list);
                     } else {
-                        ((ActivityMineFocusOnBinding) bind).xRefreshLayout.finishLoadmore();
+                        bind.xRefreshLayout.finishLoadmore();
                         mineFousModels.addAll(list);
                     }
                     mRadioAdapter.notifyDataSetChanged();
@@ -207,9 +207,9 @@ public class MineFocusOnVModel extends BaseVModel<ActivityMineFocusOnBinding> im
     private void setBtnBackground(int x) {
         // The delete button is enabled only while some item is selected.
         if (x != 0) {
-            ((ActivityMineFocusOnBinding) bind).btnDelete.setEnabled(true);
+            bind.btnDelete.setEnabled(true);
         } else {
-            ((ActivityMineFocusOnBinding) bind).btnDelete.setEnabled(false);
+            bind.btnDelete.setEnabled(false);
         }
     }
 
@@ -241,7 +241,7 @@ public class MineFocusOnVModel extends BaseVModel<ActivityMineFocusOnBinding> im
     private void deleteVideo() {
         // With nothing selected, no dialog is shown and the button is disabled.
         if (index == 0) {
-            ((ActivityMineFocusOnBinding) bind).btnDelete.setEnabled(false);
+            bind.btnDelete.setEnabled(false);
         } else {
             DialogUtils.showCommonDialog(mContext, DialogModelFactory.model(R.array.All_lose_goods), new CommonDialogListener() {
                 @Override
@@ -261,12 +261,12 @@ public class MineFocusOnVModel extends BaseVModel<ActivityMineFocusOnBinding> im
 
                     // The count is forced to 0 whatever the decrements inside the loop reached.
                     index = 0;
-                    ((ActivityMineFocusOnBinding) bind).btnDelete.setText("删除");
+                    bind.btnDelete.setText("删除");
                     setBtnBackground(index);
                     // With an empty list, the bottom bar is only hidden. Otherwise a request is
                     // sent only if at least one id was collected.
                     if (mRadioAdapter.getMyLiveList().size() == MYLIVE_MODE_CHECK) {
-                        ((ActivityMineFocusOnBinding) bind).llMycollectionBottomDialog.setVisibility(View.GONE);
+                        bind.llMycollectionBottomDialog.setVisibility(View.GONE);
                     } else if (str1 != null && str1.length() > 0) {
                         aClean(str1);
                     }
@@ -290,29 +290,29 @@ public class MineFocusOnVModel extends BaseVModel<ActivityMineFocusOnBinding> im
          * 判断当前编辑模式
          */
         if (mEditMode == MYLIVE_MODE_EDIT) {
-            ((ActivityMineFocusOnBinding) bind).titleB.setText("取消");
-            ((ActivityMineFocusOnBinding) bind).llMycollectionBottomDialog.setVisibility(View.VISIBLE);
+            bind.titleB.setText("取消");
+            bind.llMycollectionBottomDialog.setVisibility(View.VISIBLE);
 
             editorStatus = true;
         } else {
-            ((ActivityMineFocusOnBinding) bind).titleB.setText("编辑");
-            ((ActivityMineFocusOnBinding) bind).llMycollectionBottomDialog.setVisibility(View.GONE);
+            bind.titleB.setText("编辑");
+            bind.llMycollectionBottomDialog.setVisibility(View.GONE);
 
             editorStatus = false;
             // Leaving edit mode deselects every item and resets the count and the delete button.
             clearAll();  //清空
         }
 
-        ((MineRadioBAdapter) mRadioAdapter).setEditMode(mEditMode);
+        mRadioAdapter.setEditMode(mEditMode);
     }
 
     /**
      * 恢复全部默认值
      */
     private void clearAll() {
-        ((ActivityMineFocusOnBinding) bind).btnDelete.setText("删除");
+        bind.btnDelete.setText("删除");
         isSelectAll = false;
-        ((ActivityMineFocusOnBinding) bind).imageselect.setImageResource(R.mipmap.icon_more);
+        bind.imageselect.setImageResource(R.mipmap.icon_more);
         //清空之前选中的
         setBtnBackground(0);
 
@@ -321,8 +321,8 @@ public class MineFocusOnVModel extends BaseVModel<ActivityMineFocusOnBinding> im
             (mRadioAdapter.getMyLiveList().get(i)).setSelect(false);
         }
         index = MYLIVE_MODE_CHECK;
-        ((ActivityMineFocusOnBinding) bind).btnDelete.setEnabled(false);
-        ((ActivityMineFocusOnBinding) bind).imageselect.setImageResource(R.mipmap.icon_more);
+        bind.btnDelete.setEnabled(false);
+        bind.imageselect.setImageResource(R.mipmap.icon_more);
         isSelectAll = false;
     }
 
@@ -331,8 +331,8 @@ public class MineFocusOnVModel extends BaseVModel<ActivityMineFocusOnBinding> im
      */
     public void initListener() {
         mRadioAdapter.setOnItemClickListener(this);
-        ((ActivityMineFocusOnBinding) bind).btnDelete.setOnClickListener(this);
-        ((ActivityMineFocusOnBinding) bind).selall.setOnClickListener(this);
+        bind.btnDelete.setOnClickListener(this);
+        bind.selall.setOnClickListener(this);
     }
 
     @Override
@@ -360,17 +360,17 @@ public class MineFocusOnVModel extends BaseVModel<ActivityMineFocusOnBinding> im
                 // items the third selecting tap sets index to 3.
                 if (index == list.size()) {
                     isSelectAll = true;
-                    ((ActivityMineFocusOnBinding) bind).imageselect.setImageResource(R.mipmap.icon_select);
+                    bind.imageselect.setImageResource(R.mipmap.icon_select);
                 }
             } else {
                 information_bean.setSelect(false);
                 index--;
                 // Any deselection clears the select-all state and its icon.
                 isSelectAll = false;
-                ((ActivityMineFocusOnBinding) bind).imageselect.setImageResource(R.mipmap.icon_more);
+                bind.imageselect.setImageResource(R.mipmap.icon_more);
             }
             setBtnBackground(index);
-            ((ActivityMineFocusOnBinding) bind).btnDelete.setText(String.valueOf("删除(" + String.valueOf(index) + ")"));
+            bind.btnDelete.setText(String.valueOf("删除(" + String.valueOf(index) + ")"));
             // The adapter is refreshed after every toggle so the check marks follow the item
             // flags.
             mRadioAdapter.notifyDataSetChanged();

@@ -91,7 +91,7 @@ public class MineMySelfVModel extends BaseVModel<ActivityMineMyselfBinding> {
             public void onSuccess(ResponseBean data) {
                 //更新界面
                 if(i == 2){
-                    ((ActivityMineMyselfBinding)bind).MineName.setText(nickName);
+                    bind.MineName.setText(nickName);
                 }
             }
 
@@ -198,7 +198,7 @@ public class MineMySelfVModel extends BaseVModel<ActivityMineMyselfBinding> {
                        // Only the first returned entry is used, matching the single-image upload
                        // list.
                        titlePic = list1.get(0).getMinImageUrl();
-                        GlideUtils.LoadCircleImage(mContext,titlePic,((ActivityMineMyselfBinding)bind).TitleImage);
+                        GlideUtils.LoadCircleImage(mContext,titlePic,bind.TitleImage);
                         //上传数据给服务端
 
                         updateMyselfInfo();
@@ -216,22 +216,22 @@ public class MineMySelfVModel extends BaseVModel<ActivityMineMyselfBinding> {
     //获取用户个人信息
     public void getUserInfo(){
         // Fills the screen from values cached in SpManager, not from a server request.
-        GlideUtils.loadImage(mContext, SpManager.getLString("picUrl"),((ActivityMineMyselfBinding)bind).TitleImage,R.mipmap.wode_man,new GlideCircleTransform(mContext));
-        ((ActivityMineMyselfBinding)bind).MineName.setText(SpManager.getLString("nickName").equals("") ? "" : SpManager.getLString("nickName"));
-        ((ActivityMineMyselfBinding)bind).memberId.setText( SpManager.getLString("memberId").equals("") ? "" : SpManager.getLString("memberId"));
-        ((ActivityMineMyselfBinding)bind).phone.setText(  SpManager.getLString("phone").equals("") ? "" : SpManager.getLString("phone"));
-        ((ActivityMineMyselfBinding)bind).tvBir.setText(  SpManager.getLString("birthday").equals("") ? "未设置" : SpManager.getLString("birthday"));
+        GlideUtils.loadImage(mContext, SpManager.getLString("picUrl"),bind.TitleImage,R.mipmap.wode_man,new GlideCircleTransform(mContext));
+        bind.MineName.setText(SpManager.getLString("nickName").equals("") ? "" : SpManager.getLString("nickName"));
+        bind.memberId.setText( SpManager.getLString("memberId").equals("") ? "" : SpManager.getLString("memberId"));
+        bind.phone.setText(  SpManager.getLString("phone").equals("") ? "" : SpManager.getLString("phone"));
+        bind.tvBir.setText(  SpManager.getLString("birthday").equals("") ? "未设置" : SpManager.getLString("birthday"));
         // Gender codes: 1 female, 2 male. Anything else, including a missing value, shows as
         // unknown.
         switch (SpManager.getLInt("gender")){
             case 1://女
-                ((ActivityMineMyselfBinding)bind).tvsex.setText("女");
+                bind.tvsex.setText("女");
                 break;
             case 2://男
-                ((ActivityMineMyselfBinding)bind).tvsex.setText("男");
+                bind.tvsex.setText("男");
                 break;
             default:
-                ((ActivityMineMyselfBinding)bind).tvsex.setText("未知");
+                bind.tvsex.setText("未知");
                 break;
         }
     }

@@ -202,13 +202,13 @@ public class MineOrderAllFragmentVModel  extends BaseVModel<FragmentMineOrderAll
                     // The first page ends the refresh, toggles between the empty-state icon and
                     // the list, and replaces the contents. Later pages end load-more and append.
                     if (page == 1) {
-                        ((FragmentMineOrderAllBinding) bind).xRefreshLayout.finishRefreshing();
-                        ((FragmentMineOrderAllBinding) bind).bgicon.setVisibility(mineOrderAllModelsTemp.size() > 0 ? View.GONE : View.VISIBLE);
-                        ((FragmentMineOrderAllBinding) bind).xRefreshLayout.setVisibility(mineOrderAllModelsTemp.size() > 0 ? View.VISIBLE : View.GONE);
+                        bind.xRefreshLayout.finishRefreshing();
+                        bind.bgicon.setVisibility(mineOrderAllModelsTemp.size() > 0 ? View.GONE : View.VISIBLE);
+                        bind.xRefreshLayout.setVisibility(mineOrderAllModelsTemp.size() > 0 ? View.VISIBLE : View.GONE);
                         mineOrderAllModels.clear();
                         mineOrderAllModels.addAll(mineOrderAllModelsTemp);
                     } else {
-                        ((FragmentMineOrderAllBinding) bind).xRefreshLayout.finishLoadmore();
+                        bind.xRefreshLayout.finishLoadmore();
                         // Appends only while the reported current page is within the total. For
                         // example, with pages 3 and current 4 the records are dropped.
                         if (pages >= current) {
@@ -223,9 +223,9 @@ public class MineOrderAllFragmentVModel  extends BaseVModel<FragmentMineOrderAll
             @Override
             public void onError(int code, String msg) {
                 if (page == 1) {
-                    ((FragmentMineOrderAllBinding) bind).xRefreshLayout.finishRefreshing();
+                    bind.xRefreshLayout.finishRefreshing();
                 } else {
-                    ((FragmentMineOrderAllBinding) bind).xRefreshLayout.finishLoadmore();
+                    bind.xRefreshLayout.finishLoadmore();
                 }
                 ToastUtil.showShort(msg);
             }

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.kingja.loadsir.core.Transport;
-import com.alreto.common.databinding.FragmentRecyclerBinding;
 import com.alreto.goods.R;
 import com.alreto.goods.app.GoodViewModelFactory;
 import com.alreto.goods.model.AssociateResultModel;
@@ -41,7 +40,7 @@ public class SearchGoodFragment extends BaseRecyclerFragment {
             String params = bundle.getString("keyWords");
             viewModel.setParams(params);
         }
-        mAdapter = new GoodListAdapter(((FragmentRecyclerBinding) binding).recyclerview);
+        mAdapter = new GoodListAdapter(binding.recyclerview);
         mAdapter.setOnRVItemClickListener(new OnRecyclerItemClickListener() {
             @Override
             public void onItemClick(ViewGroup parent, View view, int position) {

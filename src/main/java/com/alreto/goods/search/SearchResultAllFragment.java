@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.kingja.loadsir.core.Transport;
-import com.alreto.common.databinding.FragmentRecyclerBinding;
 import com.alreto.goods.R;
 import com.alreto.goods.app.GoodViewModelFactory;
 import com.alreto.goods.model.AssociateResultModel;
@@ -55,9 +54,9 @@ public class SearchResultAllFragment extends BaseRecyclerFragment {
 
     @Override
     protected BaseRecyclerAdapter getAdapter() {
-        ((FragmentRecyclerBinding) binding).refreshLayout.setEnableRefresh(false);
-        ((FragmentRecyclerBinding) binding).refreshLayout.setEnableLoadMore(false);
-        return new SearchResultAllAdapter(((FragmentRecyclerBinding) binding).recyclerview);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        return new SearchResultAllAdapter(binding.recyclerview);
     }
 
     @Override

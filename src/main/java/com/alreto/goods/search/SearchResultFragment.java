@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.alreto.common.databinding.FragmentPagerBinding;
 import com.alreto.ui.BasePagerAdapter;
 import com.alreto.ui.BasePagerFragment;
 
@@ -46,7 +45,7 @@ public class SearchResultFragment extends BasePagerFragment implements SearchRes
         if (arguments != null) {
             // If KEY_PAGE is missing, the first tab (全部) is shown.
             int page = arguments.getInt(KEY_PAGE, 0);
-            ((FragmentPagerBinding) binding).viewPager.setCurrentItem(page);
+            binding.viewPager.setCurrentItem(page);
         }
 
     }
@@ -58,7 +57,7 @@ public class SearchResultFragment extends BasePagerFragment implements SearchRes
 
     @Override
     public void onSelectPage(int page) {
-        ((FragmentPagerBinding) binding).viewPager.setCurrentItem(page);
+        binding.viewPager.setCurrentItem(page);
     }
 
     class SearchResultPagerAdapter extends BasePagerAdapter {

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kingja.loadsir.core.Transport;
-import com.alreto.common.databinding.FragmentRecyclerBinding;
 import com.alreto.goods.R;
 import com.alreto.goods.app.GoodViewModelFactory;
 import com.alreto.goods.model.AssociateResultModel;
@@ -40,7 +39,7 @@ public class SearchSpotFragment extends BaseRecyclerFragment {
             String keys = arguments.getString(SearchResultFragment.KEY_WORDS);
             viewModel.setParams(keys);
         }
-        mAdapter = new SpotListAdapter(((FragmentRecyclerBinding) binding).recyclerview);
+        mAdapter = new SpotListAdapter(binding.recyclerview);
         mAdapter.setOnRVItemClickListener(new OnRecyclerItemClickListener() {
             @Override
             public void onItemClick(ViewGroup viewGroup, View view, int i) {

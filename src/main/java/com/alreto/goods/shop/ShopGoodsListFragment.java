@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.library.YLCircleImageView;
-import com.alreto.common.databinding.FragmentRecyclerBinding;
 import com.alreto.goods.R;
 import com.alreto.goods.app.GoodViewModelFactory;
 import com.alreto.goods.bean.SearchGoodsNoBean;
@@ -68,8 +67,8 @@ public class ShopGoodsListFragment extends BaseRecyclerFragment {
     protected void addDividerItemDecoration() {
         // Horizontal padding on a white background replaces dividers.
         int offset = (int) getResources().getDimension(R.dimen.dim10);
-        ((FragmentRecyclerBinding) binding).recyclerview.setPadding(offset, 0, offset, 0);
-        ((FragmentRecyclerBinding) binding).recyclerview.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.white));
+        binding.recyclerview.setPadding(offset, 0, offset, 0);
+        binding.recyclerview.setBackgroundColor(ContextCompat.getColor(getActivity(), R.color.white));
     }
 
     @Override
@@ -84,7 +83,7 @@ public class ShopGoodsListFragment extends BaseRecyclerFragment {
 
     @Override
     protected BaseRecyclerAdapter getAdapter() {
-        mAdapter = new GoodListAdapter(((FragmentRecyclerBinding) binding).recyclerview);
+        mAdapter = new GoodListAdapter(binding.recyclerview);
         mAdapter.setOnRVItemClickListener(new OnRecyclerItemClickListener() {
             @Override
             public void onItemClick(ViewGroup parent, View view, int position) {
@@ -147,7 +146,7 @@ public class ShopGoodsListFragment extends BaseRecyclerFragment {
     protected void autoRefresh() {
         showContent();
         mAdapter.clear();
-        ((FragmentRecyclerBinding) binding).refreshLayout.autoRefresh();
+        binding.refreshLayout.autoRefresh();
     }
 
     public void setKeyWords(String keyWords) {

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alreto.common.databinding.ActivityRecyclerBinding;
 import com.alreto.home.R;
 import com.alreto.home.app.HomeViewModelFactory;
 import com.alreto.home.model.LiveModel;
@@ -46,8 +45,8 @@ public class LiveListActivity extends BaseRecyclerActivity {
         // and never paged.
         super.setData(data);
 
-        ((ActivityRecyclerBinding) binding).refreshLayout.setEnableLoadMore(false);
-        ((ActivityRecyclerBinding) binding).refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(false);
     }
 
     /**
@@ -60,7 +59,7 @@ public class LiveListActivity extends BaseRecyclerActivity {
 
     @Override
     protected BaseRecyclerAdapter getAdapter() {
-        LiveListAdapter adapter = new LiveListAdapter(((ActivityRecyclerBinding) binding).recyclerview);
+        LiveListAdapter adapter = new LiveListAdapter(binding.recyclerview);
         adapter.setOnRVItemClickListener(new OnRecyclerItemClickListener() {
             @Override
             public void onItemClick(ViewGroup parent, View itemView, int position) {

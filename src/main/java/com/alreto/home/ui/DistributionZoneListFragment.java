@@ -23,7 +23,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.kingja.loadsir.core.Transport;
-import com.alreto.common.databinding.FragmentRecyclerBinding;
 import com.alreto.home.R;
 import com.alreto.home.app.HomeViewModelFactory;
 import com.alreto.home.model.DistributionZoneItemResponse;
@@ -54,7 +53,7 @@ public class DistributionZoneListFragment extends BaseRecyclerFragment {
     @Override
     public void setLoadSir(View view) {
         super.setLoadSir(view);
-        ((FragmentRecyclerBinding) binding).refreshLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
+        binding.refreshLayout.setBackgroundColor(Color.parseColor("#FFFFFF"));
         // Replaces the default empty-state text and colour each time the empty callback is shown.
         mLoadService.setCallBack(EmptyCallback.class, new Transport() {
             @Override
@@ -76,7 +75,7 @@ public class DistributionZoneListFragment extends BaseRecyclerFragment {
 
     @Override
     protected BaseRecyclerAdapter getAdapter() {
-        return new DistributionZoneListAdapter(((FragmentRecyclerBinding) binding).recyclerview);
+        return new DistributionZoneListAdapter(binding.recyclerview);
     }
 
     /**
@@ -107,7 +106,7 @@ public class DistributionZoneListFragment extends BaseRecyclerFragment {
     @Override
     protected void onFirstUserVisible() {
         super.onFirstUserVisible();
-        ((FragmentRecyclerBinding) binding).refreshLayout.autoRefresh(500);
+        binding.refreshLayout.autoRefresh(500);
     }
 
     @Override

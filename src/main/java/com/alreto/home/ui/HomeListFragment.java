@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.stx.xhb.androidx.XBanner;
-import com.alreto.common.databinding.FragmentRecyclerBinding;
 import com.alreto.home.R;
 import com.alreto.home.app.HomeViewModelFactory;
 import com.alreto.home.model.BannerModel;
@@ -61,10 +60,10 @@ public class HomeListFragment extends BaseRecyclerFragment {
 
     @Override
     protected void initLoadData() {
-        ((FragmentRecyclerBinding) binding).refreshLayout.setBackgroundColor(getResources().getColor(R.color.white));
-        ((FragmentRecyclerBinding) binding).recyclerview.setBackgroundColor(getResources().getColor(R.color.white));
-        ((FragmentRecyclerBinding) binding).refreshLayout.setEnableRefresh(false);
-        onRefresh(((FragmentRecyclerBinding) binding).refreshLayout);
+        binding.refreshLayout.setBackgroundColor(getResources().getColor(R.color.white));
+        binding.recyclerview.setBackgroundColor(getResources().getColor(R.color.white));
+        binding.refreshLayout.setEnableRefresh(false);
+        onRefresh(binding.refreshLayout);
     }
 
 
@@ -103,8 +102,8 @@ public class HomeListFragment extends BaseRecyclerFragment {
             // The ad entry goes in front only on the first page, only when no content type was
             // passed (params equal ""), and only if ads exist. So an ad entry never holds an empty
             // banner list.
-            if (((RecyclerViewModel) viewModel).mCurrentPage == 1
-                    && ((RecyclerViewModel) viewModel).mParams.equals("")
+            if (viewModel.mCurrentPage == 1
+                    && viewModel.mParams.equals("")
                     && AdapterUtil.isListNotEmpty(modelList)) {
                 QueryWaterfallFlowListModel queryWaterfallFlowListModel = new QueryWaterfallFlowListModel();
                 queryWaterfallFlowListModel.setType(AD_TYPE);
@@ -114,8 +113,8 @@ public class HomeListFragment extends BaseRecyclerFragment {
             }
             super.setData(mData);
             // The ad entry is not page data: nine items and the ad are not a full page.
-            if (hasAd && mData.size() - 1 < ((RecyclerViewModel) viewModel).PAGE_SIZE) {
-                ((FragmentRecyclerBinding) binding).refreshLayout.setEnableLoadMore(false);
+            if (hasAd && mData.size() - 1 < viewModel.PAGE_SIZE) {
+                binding.refreshLayout.setEnableLoadMore(false);
                 hasMoreData = false;
             }
         } catch (Exception e) {
@@ -150,7 +149,7 @@ public class HomeListFragment extends BaseRecyclerFragment {
             viewModel.setParams(contentType);
         }
 
-        mAdapter = new HomeListAdapter(((FragmentRecyclerBinding) binding).recyclerview);
+        mAdapter = new HomeListAdapter(binding.recyclerview);
         mAdapter.setOnRVItemClickListener(new OnRecyclerItemClickListener() {
             @Override
             public void onItemClick(ViewGroup parent, View convertView, int position) {

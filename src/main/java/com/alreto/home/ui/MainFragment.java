@@ -401,7 +401,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
             // status bar.
             if (Math.abs(translationY) < getResources().getDimensionPixelOffset(R.dimen.dim5)) {
                 ImmersionBar.with(MainFragment.this).titleBar(binding.layoutHeader).init();
-                binding.layoutHeader.setBackgroundColor(Color.argb((int) 0, 255, 255, 255));
+                binding.layoutHeader.setBackgroundColor(Color.argb(0, 255, 255, 255));
             } else if (Math.abs(translationY) >= getResources().getDimensionPixelOffset(R.dimen.dim190)) {
                 binding.layoutHeader.setBackgroundColor(Color.argb(255, 255, 255, 255));
                 ImmersionBar.with(MainFragment.this).statusBarDarkFont(true).navigationBarDarkIcon(true).init();

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alreto.common.databinding.FragmentRecyclerBinding;
 import com.alreto.home.R;
 import com.alreto.home.app.HomeViewModelFactory;
 import com.alreto.home.model.CityStrategyListModel;
@@ -39,9 +38,9 @@ public class StrategyListFragment extends BaseRecyclerFragment {
             String cityId = bundle.getString("id");
             viewModel.setParams(cityId);
         }
-        ((FragmentRecyclerBinding)binding).refreshLayout.setBackgroundColor(getResources().getColor(R.color.white));
-        ((FragmentRecyclerBinding)binding).recyclerview.setBackgroundColor(getResources().getColor(R.color.white));
-        return new StrategyListAdapter(((FragmentRecyclerBinding)binding).recyclerview);
+        binding.refreshLayout.setBackgroundColor(getResources().getColor(R.color.white));
+        binding.recyclerview.setBackgroundColor(getResources().getColor(R.color.white));
+        return new StrategyListAdapter(binding.recyclerview);
     }
 
     /**

@@ -125,7 +125,7 @@ public class VLogActivity extends BaseActivity<ActivityVlogBinding, VLogViewMode
         }
 
         if(AdapterUtil.isListNotEmpty(mVideoList)){
-            ((ActivityVlogBinding)binding).vpVLog.postDelayed(new Runnable() {
+            binding.vpVLog.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     startPlay(0);
@@ -158,11 +158,11 @@ public class VLogActivity extends BaseActivity<ActivityVlogBinding, VLogViewMode
      * Up to PAGELIMIT pages on each side stay attached; these are the children startPlay searches.
      */
     private void initViewPager() {
-        ((ActivityVlogBinding)binding).vpVLog.setOffscreenPageLimit(PAGELIMIT);
+        binding.vpVLog.setOffscreenPageLimit(PAGELIMIT);
         vLogPagerAdapter = new VLogPagerAdapter(mVideoList,viewModel);
-        ((ActivityVlogBinding)binding).vpVLog.setAdapter(vLogPagerAdapter);
-        ((ActivityVlogBinding)binding).vpVLog.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        ((ActivityVlogBinding)binding).vpVLog.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        binding.vpVLog.setAdapter(vLogPagerAdapter);
+        binding.vpVLog.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        binding.vpVLog.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
 
             private boolean mIsReverseScroll;
             private int mCurItem;
@@ -198,7 +198,7 @@ public class VLogActivity extends BaseActivity<ActivityVlogBinding, VLogViewMode
                 super.onPageScrollStateChanged(state);
                 // The page current at drag start is the reference for scroll direction.
                 if (state == SCROLL_STATE_DRAGGING) {
-                    mCurItem = ((ActivityVlogBinding)binding).vpVLog.getCurrentItem();
+                    mCurItem = binding.vpVLog.getCurrentItem();
                 }
                 // Preloading is paused while the pager moves and resumed around mCurPos once it
                 // settles.
@@ -244,7 +244,7 @@ public class VLogActivity extends BaseActivity<ActivityVlogBinding, VLogViewMode
                     // Page 0 is started here only when nothing came from the intent. The call is
                     // posted so it runs after the pager has handled the data change.
                     if(isFirstLoad){
-                        ((ActivityVlogBinding)binding).vpVLog.post(new Runnable() {
+                        binding.vpVLog.post(new Runnable() {
                             @Override
                             public void run() {
                                 startPlay(0);
@@ -266,9 +266,9 @@ public class VLogActivity extends BaseActivity<ActivityVlogBinding, VLogViewMode
         // Finds the attached page whose holder has this position. If that page is not attached,
         // nothing happens and mCurPos keeps its value.
         View itemView = null;
-        int childCount = ((ActivityVlogBinding)binding).vpVLog.getChildCount();
+        int childCount = binding.vpVLog.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            itemView = ((ActivityVlogBinding)binding).vpVLog.getChildAt(i);
+            itemView = binding.vpVLog.getChildAt(i);
             VLogPagerAdapter.ViewHolder viewHolder = (VLogPagerAdapter.ViewHolder) itemView.getTag();
 
             if (viewHolder.mPosition == position) {

@@ -63,7 +63,7 @@ public class ItemDataView extends LinearLayout {
 
         leftIcon = (ImageView) findViewById(R.id.item_left_icon);
         nextIcon = (ImageView) findViewById(R.id.item_icon_next);
-        bottomLineView = (View) findViewById(R.id.item_bottom_line);
+        bottomLineView = findViewById(R.id.item_bottom_line);
         itemTitle = (TextView) findViewById(R.id.item_title_text);
         itemRightTextInput = (EditText) findViewById(R.id.item_right_text_input);
         rightText = (TextView) findViewById(R.id.item_right_text);

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.library.YLCircleImageView;
-import com.alreto.common.databinding.FragmentRecyclerBinding;
 import com.alreto.image_preview.ImagePreview;
 import com.alreto.image_preview.bean.ImageInfo;
 import com.alreto.library_base.imageloader.ImageLoader;
@@ -42,7 +41,7 @@ public class SpotMediaFragment extends BaseRecyclerFragment {
 
     @Override
     protected BaseRecyclerAdapter getAdapter() {
-        ((FragmentRecyclerBinding) binding).recyclerview.setHasFixedSize(true);
+        binding.recyclerview.setHasFixedSize(true);
         // Screen width minus the left and right padding (dim30 each, set in initData) and one
         // dim16 gap between the two columns, halved. For example, with 1080px, dim30=45 and
         // dim16=24: (1080-90-24)/2 = 483. Integer division truncates.
@@ -51,10 +50,10 @@ public class SpotMediaFragment extends BaseRecyclerFragment {
         // mMediaType must be set before the adapter is created. initData assigns it before calling
         // super. A value of 1 gives the video grid; any other value gives the picture grid.
         if (mMediaType == 1) {
-            recyclerAdapter = new SpotVideoListAdapter(((FragmentRecyclerBinding) binding).recyclerview);
+            recyclerAdapter = new SpotVideoListAdapter(binding.recyclerview);
             isPhoto = false;
         } else {
-            recyclerAdapter = new SpotOtherListAdapter(((FragmentRecyclerBinding) binding).recyclerview);
+            recyclerAdapter = new SpotOtherListAdapter(binding.recyclerview);
             isPhoto = true;
         }
         // Both adapters open the preview over the whole adapter list, starting at the tapped
@@ -108,8 +107,8 @@ public class SpotMediaFragment extends BaseRecyclerFragment {
         // The "index" argument defaults to 0 (pictures), and getArguments must not be null. The
         // padding set below must stay in step with the mItemSize formula.
         mMediaType = getArguments().getInt("index", mMediaType);
-        ((FragmentRecyclerBinding) binding).recyclerview.setPadding(getResources().getDimensionPixelSize(R.dimen.dim30), getResources().getDimensionPixelSize(R.dimen.dim16), getResources().getDimensionPixelSize(R.dimen.dim30), 0);
-        ((FragmentRecyclerBinding) binding).refreshLayout.setBackgroundColor(getResources().getColor(R.color.white));
+        binding.recyclerview.setPadding(getResources().getDimensionPixelSize(R.dimen.dim30), getResources().getDimensionPixelSize(R.dimen.dim16), getResources().getDimensionPixelSize(R.dimen.dim30), 0);
+        binding.refreshLayout.setBackgroundColor(getResources().getColor(R.color.white));
         super.initData();
     }
 
@@ -118,7 +117,7 @@ public class SpotMediaFragment extends BaseRecyclerFragment {
      */
     @Override
     protected void addDividerItemDecoration() {
-        ((FragmentRecyclerBinding) binding).recyclerview.addItemDecoration(new GridSpacingItemDecoration(spanCount, getResources().getDimensionPixelSize(R.dimen.dim16), false));
+        binding.recyclerview.addItemDecoration(new GridSpacingItemDecoration(spanCount, getResources().getDimensionPixelSize(R.dimen.dim16), false));
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alreto.common.databinding.FragmentRecyclerBinding;
 import com.alreto.library_base.imageloader.ImageLoader;
 import com.alreto.library_base.utils.StringUtils;
 import com.alreto.recycler.BaseRecyclerAdapter;
@@ -49,15 +48,15 @@ public class SpotProductFragment extends BaseRecyclerFragment {
      */
     @Override
     protected BaseRecyclerAdapter getAdapter() {
-        ((FragmentRecyclerBinding) binding).refreshLayout.setBackgroundColor(getResources().getColor(R.color.white));
+        binding.refreshLayout.setBackgroundColor(getResources().getColor(R.color.white));
 
-        return new SpotProductListAdapter(((FragmentRecyclerBinding) binding).recyclerview);
+        return new SpotProductListAdapter(binding.recyclerview);
     }
 
     @Override
     protected void initLoadData() {
-        ((FragmentRecyclerBinding) binding).refreshLayout.setEnableRefresh(false);
-        ((FragmentRecyclerBinding) binding).refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
         // Reading arguments requires them to exist, so create the fragment only through
         // newInstance.
         List<ScenicSpotDetailResponse.ContentInfoVOListDTO> data = getArguments().getParcelableArrayList("data");
@@ -70,8 +69,8 @@ public class SpotProductFragment extends BaseRecyclerFragment {
         // Refresh and load-more are switched off again after every setData, so any later list is
         // also static.
         super.setData(data);
-        ((FragmentRecyclerBinding) binding).refreshLayout.setEnableRefresh(false);
-        ((FragmentRecyclerBinding) binding).refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     /**

@@ -145,7 +145,7 @@ public class SpotProductInfoActivity extends BaseActivity<ActivityProductInfoBin
         // Must run after the content view is set, because it reads the layout params of views from
         // the inflated layout.
         initBeahavior();
-        setLoadSir(((ActivityProductInfoBinding) binding).conLayout);
+        setLoadSir(binding.conLayout);
         expandbleTextViewLayout = findViewById(R.id.expandLayoutView);
         layoutExpand = findViewById(R.id.layoutExpandOperation);
         tvExpandStatusText = findViewById(R.id.tvExpandStatusText);
@@ -216,15 +216,15 @@ public class SpotProductInfoActivity extends BaseActivity<ActivityProductInfoBin
             }
         });
 
-        ((ActivityProductInfoBinding) binding).appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
+        binding.appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
             @Override
             public void onOffsetChanged(State state, float rv) {
                 // rv is the ratio supplied by AppBarStateChangeListener. Above 0.36 the title is
                 // cut to one line so it fits the shrinking header.
                 if (rv > 0.36) {
-                    ((ActivityProductInfoBinding) binding).tvProductTitle.setMaxLines(1);
+                    binding.tvProductTitle.setMaxLines(1);
                 } else {
-                    ((ActivityProductInfoBinding) binding).tvProductTitle.setMaxLines(2);
+                    binding.tvProductTitle.setMaxLines(2);
                 }
 
             }
@@ -234,24 +234,24 @@ public class SpotProductInfoActivity extends BaseActivity<ActivityProductInfoBin
 
             }
         });
-        ((ActivityProductInfoBinding) binding).appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        binding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             @SuppressLint("Range")
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 //verticalOffset当前AppBarLayout的偏移量，appBarLayout.getTotalScrollRange()AppBarLayout滚动的最大距离
                 if (verticalOffset == 0) {
                     //展开状态
-                    ((ActivityProductInfoBinding) binding).layoutLike.setAlpha(255f);
-                    ((ActivityProductInfoBinding) binding).layoutNotLike.setAlpha(255f);
+                    binding.layoutLike.setAlpha(255f);
+                    binding.layoutNotLike.setAlpha(255f);
                 } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
                     //折叠状态
-                    ((ActivityProductInfoBinding) binding).layoutLike.setAlpha(0f);
-                    ((ActivityProductInfoBinding) binding).layoutNotLike.setAlpha(0f);
+                    binding.layoutLike.setAlpha(0f);
+                    binding.layoutNotLike.setAlpha(0f);
                 } else {
                     //中间状态
                     float alpha = 1f + Float.valueOf(verticalOffset) / Float.valueOf(appBarLayout.getTotalScrollRange());
-                    ((ActivityProductInfoBinding) binding).layoutLike.setAlpha(Float.valueOf(alpha));
-                    ((ActivityProductInfoBinding) binding).layoutNotLike.setAlpha(Float.valueOf(alpha));
+                    binding.layoutLike.setAlpha(Float.valueOf(alpha));
+                    binding.layoutNotLike.setAlpha(Float.valueOf(alpha));
                 }
             }
         });
@@ -344,16 +344,16 @@ public class SpotProductInfoActivity extends BaseActivity<ActivityProductInfoBin
                     switch (viewModel.likeContentResponse.getIsLike()) {
                         case 0:
                             //无感状态
-                            ((ActivityProductInfoBinding) binding).ivLike.setImageResource(R.mipmap.icon_like);
-                            ((ActivityProductInfoBinding) binding).ivUnLike.setImageResource(R.mipmap.icon_notlike_sel);
+                            binding.ivLike.setImageResource(R.mipmap.icon_like);
+                            binding.ivUnLike.setImageResource(R.mipmap.icon_notlike_sel);
                             break;
                         case 1:
-                            ((ActivityProductInfoBinding) binding).ivLike.setImageResource(R.mipmap.icon_like_sel);
-                            ((ActivityProductInfoBinding) binding).ivUnLike.setImageResource(R.mipmap.icon_unlike);
+                            binding.ivLike.setImageResource(R.mipmap.icon_like_sel);
+                            binding.ivUnLike.setImageResource(R.mipmap.icon_unlike);
                             break;
                         default:
-                            ((ActivityProductInfoBinding) binding).ivLike.setImageResource(R.mipmap.icon_like);
-                            ((ActivityProductInfoBinding) binding).ivUnLike.setImageResource(R.mipmap.icon_unlike);
+                            binding.ivLike.setImageResource(R.mipmap.icon_like);
+                            binding.ivUnLike.setImageResource(R.mipmap.icon_unlike);
                             break;
                     }
                 }
@@ -407,7 +407,7 @@ public class SpotProductInfoActivity extends BaseActivity<ActivityProductInfoBin
         findViewById(R.id.layoutBgBottom).setBackgroundColor(Color.parseColor(endColor));
         viewModel.setBackgroundGradientDrawable(findViewById(R.id.layoutBgTop), startColor, endColor);
 
-        ImageLoader.loadImageByUrl(SpotProductInfoActivity.this, ((ActivityProductInfoBinding) binding).civProduct, response.getCoverImage());
+        ImageLoader.loadImageByUrl(SpotProductInfoActivity.this, binding.civProduct, response.getCoverImage());
         if (!StringUtils.isEmpty(response.getIntroduction())) {
             // Markup is stripped first, so an introduction made only of tags still hides the
             // summary block.
@@ -454,31 +454,31 @@ public class SpotProductInfoActivity extends BaseActivity<ActivityProductInfoBin
                 }
             }
         });
-        ((ActivityProductInfoBinding) binding).tvProductTitle.post(new Runnable() {
+        binding.tvProductTitle.post(new Runnable() {
             @Override
             public void run() {
-                int lineCount = ((ActivityProductInfoBinding) binding).tvProductTitle.getLineCount();
+                int lineCount = binding.tvProductTitle.getLineCount();
                 // The subtitle only gets the dim20 top gap when the title wraps to two or more
                 // lines.
                 if (lineCount < 2) {
-                    ((ActivityProductInfoBinding) binding).tvProSubtitle.setPadding(0, 0, 0, 0);
+                    binding.tvProSubtitle.setPadding(0, 0, 0, 0);
                 } else {
-                    ((ActivityProductInfoBinding) binding).tvProSubtitle.setPadding(0, getResources().getDimensionPixelSize(R.dimen.dim20), 0, 0);
+                    binding.tvProSubtitle.setPadding(0, getResources().getDimensionPixelSize(R.dimen.dim20), 0, 0);
                 }
-                ((ActivityProductInfoBinding) binding).tvProSubtitle.post(new Runnable() {
+                binding.tvProSubtitle.post(new Runnable() {
                     @Override
                     public void run() {
-                        int sLineCount = ((ActivityProductInfoBinding) binding).tvProSubtitle.getLineCount();
+                        int sLineCount = binding.tvProSubtitle.getLineCount();
                     }
                 });
                 //副标题
-                setText(((ActivityProductInfoBinding) binding).tvProSubtitle, response.getSubtitle());
+                setText(binding.tvProSubtitle, response.getSubtitle());
             }
         });
         //标题
         String keyTitle = TextUtils.isEmpty(response.getTitle()) ? "" : response.getTitle().trim().toString();
         //标题
-        setText(((ActivityProductInfoBinding) binding).tvProductTitle, keyTitle);
+        setText(binding.tvProductTitle, keyTitle);
         //媒体资源列表
         setText(tvAllMedias, AdapterUtil.isListNotEmpty(response.getPicVideoResources()) ? "全部" + response.getPicVideoResources().size() : "");
         mediasListAdapter.setData(response.getPicVideoResources());
@@ -519,14 +519,14 @@ public class SpotProductInfoActivity extends BaseActivity<ActivityProductInfoBin
             spotBanner.setVisibility(View.GONE);
         }
         //排行榜
-        ((ActivityProductInfoBinding) binding).layoutTouring.setVisibility(response.getOriginSortInRankingVO() != null && response.getOriginSortInRankingVO().getIndexInRanking() > 0
+        binding.layoutTouring.setVisibility(response.getOriginSortInRankingVO() != null && response.getOriginSortInRankingVO().getIndexInRanking() > 0
                 && !StringUtils.isEmpty(response.getOriginSortInRankingVO().getRankingName())
                 ? View.VISIBLE : View.INVISIBLE);
-        setText(((ActivityProductInfoBinding) binding).tvTouringRank,
+        setText(binding.tvTouringRank,
                 response.getOriginSortInRankingVO() != null ? "TOP " + response.getOriginSortInRankingVO().getIndexInRanking() : "");
-        setText(((ActivityProductInfoBinding) binding).tvTouringLabel,
+        setText(binding.tvTouringLabel,
                 response.getOriginSortInRankingVO() != null ? response.getOriginSortInRankingVO().getRankingName() : "");
-        ((ActivityProductInfoBinding) binding).layoutTouring.setOnClickListener(new View.OnClickListener() {
+        binding.layoutTouring.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // This is reachable only while layoutTouring is VISIBLE, which requires a non-null

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alreto.common.databinding.ActivityRecyclerBinding;
 import com.alreto.library_base.base.BaseApplication;
 import com.alreto.library_base.utils.StringUtils;
 import com.alreto.recycler.BaseRecyclerAdapter;
@@ -35,7 +34,7 @@ public class AddressManagementActivity extends BaseRecyclerActivity {
 
     @Override
     protected BaseRecyclerAdapter getAdapter() {
-        return new AddressListAdapter(((ActivityRecyclerBinding) binding).recyclerview);
+        return new AddressListAdapter(binding.recyclerview);
     }
 
     @Override

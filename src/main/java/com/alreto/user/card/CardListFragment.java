@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.kingja.loadsir.core.Transport;
-import com.alreto.common.databinding.FragmentRecyclerBinding;
 import com.alreto.library_base.base.BaseApplication;
 import com.alreto.library_base.imageloader.GlideApp;
 import com.alreto.library_base.imageloader.GlideRequest;
@@ -58,7 +57,7 @@ public class CardListFragment extends BaseRecyclerFragment {
 
     @Override
     protected BaseRecyclerAdapter getAdapter() {
-        CardListAdapter listAdapter = new CardListAdapter(((FragmentRecyclerBinding) binding).recyclerview);
+        CardListAdapter listAdapter = new CardListAdapter(binding.recyclerview);
         listAdapter.setOnRVItemClickListener(new OnRecyclerItemClickListener() {
             @Override
             public void onItemClick(ViewGroup parent, View view, int position) {
@@ -76,7 +75,7 @@ public class CardListFragment extends BaseRecyclerFragment {
     protected void setData(List<?> data) {
         super.setData(data);
         //这个列表关闭了加载更多
-        ((FragmentRecyclerBinding) binding).refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     /***

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alreto.common.databinding.FragmentRecyclerBinding;
 import com.alreto.library_base.base.BaseApplication;
 import com.alreto.library_base.imageloader.ImageLoader;
 import com.alreto.recycler.BaseRecyclerAdapter;
@@ -36,7 +35,7 @@ public class FavoritesFragment extends BaseRecyclerFragment {
     protected BaseRecyclerAdapter getAdapter() {
         // The adapter field is assigned only here, so the select and remove methods below need the
         // base class to have called this first.
-        mFavoriteAdapter = new FavoriteListAdapter(((FragmentRecyclerBinding) binding).recyclerview);
+        mFavoriteAdapter = new FavoriteListAdapter(binding.recyclerview);
         return mFavoriteAdapter;
     }
 

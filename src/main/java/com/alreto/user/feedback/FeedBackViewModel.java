@@ -154,7 +154,7 @@ public class FeedBackViewModel extends BaseViewModel {
                     @Override
                     public void onError(Throwable e) {
                         //压缩失败
-                        ((SingleLiveEvent) getUC().getDismissDialogEvent()).setValue("");
+                        getUC().getDismissDialogEvent().setValue("");
                         uc.commitResultEvent.setValue(false);
                     }
                 }).launch();
@@ -180,7 +180,7 @@ public class FeedBackViewModel extends BaseViewModel {
                     doFeedback();
                 } else {
                     //上传失败
-                    ((SingleLiveEvent) getUC().getDismissDialogEvent()).setValue("");
+                    getUC().getDismissDialogEvent().setValue("");
                     uc.commitResultEvent.setValue(false);
                 }
 
@@ -191,7 +191,7 @@ public class FeedBackViewModel extends BaseViewModel {
                 // Both the failure and error callbacks call super first, then end the submission
                 // with a false result.
                 super.onFailure(code, msg);
-                ((SingleLiveEvent) getUC().getDismissDialogEvent()).setValue("");
+                getUC().getDismissDialogEvent().setValue("");
                 //上传失败
                 uc.commitResultEvent.setValue(false);
             }
@@ -199,7 +199,7 @@ public class FeedBackViewModel extends BaseViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                ((SingleLiveEvent) getUC().getDismissDialogEvent()).setValue("");
+                getUC().getDismissDialogEvent().setValue("");
                 //上传失败
                 uc.commitResultEvent.setValue(false);
             }
@@ -226,14 +226,14 @@ public class FeedBackViewModel extends BaseViewModel {
         RxRetrofitClient.getClient().execute(requestBean, null, new OnJsonCallback<String>() {
             @Override
             protected void onResult(String s) {
-                ((SingleLiveEvent) getUC().getDismissDialogEvent()).setValue("");
+                getUC().getDismissDialogEvent().setValue("");
                 uc.commitResultEvent.setValue(true);
             }
 
             @Override
             protected void onFailure(int code, String msg) {
                 super.onFailure(code, msg);
-                ((SingleLiveEvent) getUC().getDismissDialogEvent()).setValue("");
+                getUC().getDismissDialogEvent().setValue("");
                 //上传失败
                 uc.commitResultEvent.setValue(false);
             }
@@ -241,7 +241,7 @@ public class FeedBackViewModel extends BaseViewModel {
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                ((SingleLiveEvent) getUC().getDismissDialogEvent()).setValue("");
+                getUC().getDismissDialogEvent().setValue("");
                 //上传失败
                 uc.commitResultEvent.setValue(false);
             }

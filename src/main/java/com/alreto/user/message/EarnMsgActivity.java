@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alreto.common.databinding.ActivityRecyclerBinding;
 import com.alreto.library_base.base.BaseApplication;
 import com.alreto.recycler.BaseRecyclerAdapter;
 import com.alreto.recycler.BaseViewHolderHelper;
@@ -24,7 +23,7 @@ public class EarnMsgActivity extends BaseRecyclerActivity {
 
     @Override
     protected BaseRecyclerAdapter getAdapter() {
-        return new EarMsgListAdapter(((ActivityRecyclerBinding) binding).recyclerview);
+        return new EarMsgListAdapter(binding.recyclerview);
     }
 
     @Override

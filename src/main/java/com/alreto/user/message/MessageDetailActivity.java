@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alreto.common.databinding.ActivityRecyclerBinding;
 import com.alreto.library_base.base.BaseApplication;
 import com.alreto.library_base.imageloader.ImageLoader;
 import com.alreto.recycler.BaseRecyclerAdapter;
@@ -39,7 +38,7 @@ public class MessageDetailActivity extends BaseRecyclerActivity {
 
     @Override
     protected BaseRecyclerAdapter getAdapter() {
-        return new MsgListAdapter(((ActivityRecyclerBinding) binding).recyclerview);
+        return new MsgListAdapter(binding.recyclerview);
     }
 
     @Override

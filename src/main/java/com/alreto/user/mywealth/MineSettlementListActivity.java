@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alreto.common.databinding.ActivityRecyclerBinding;
 import com.alreto.library_base.base.BaseApplication;
 import com.alreto.library_base.imageloader.ImageLoader;
 import com.alreto.recycler.BaseRecyclerAdapter;
@@ -37,7 +36,7 @@ public class MineSettlementListActivity extends BaseRecyclerActivity {
 
     @Override
     protected BaseRecyclerAdapter getAdapter() {
-        return new SettlementListAdapter(((ActivityRecyclerBinding) binding).recyclerview);
+        return new SettlementListAdapter(binding.recyclerview);
     }
 
     @Override

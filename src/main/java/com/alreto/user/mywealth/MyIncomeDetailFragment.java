@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alreto.common.databinding.FragmentRecyclerBinding;
 import com.alreto.library_base.base.BaseApplication;
 import com.alreto.library_base.utils.StringUtils;
 import com.alreto.recycler.BaseRecyclerAdapter;
@@ -26,7 +25,7 @@ import java.util.List;
 public class MyIncomeDetailFragment extends BaseRecyclerFragment {
     @Override
     protected BaseRecyclerAdapter getAdapter() {
-        return new IncomeDetailListAdapter(((FragmentRecyclerBinding) binding).recyclerview);
+        return new IncomeDetailListAdapter(binding.recyclerview);
     }
 
     @Override
@@ -39,7 +38,7 @@ public class MyIncomeDetailFragment extends BaseRecyclerFragment {
         // Load-more is switched off after every data set because the request has no paging and
         // always returns the full list.
         super.setData(list);
-        ((FragmentRecyclerBinding) binding).refreshLayout.setEnableLoadMore(false);
+        binding.refreshLayout.setEnableLoadMore(false);
     }
 
     class IncomeDetailListAdapter extends BaseRecyclerAdapter<IncomeListResponse> {

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alreto.common.databinding.FragmentRecyclerBinding;
 import com.alreto.library_base.base.BaseApplication;
 import com.alreto.recycler.BaseRecyclerAdapter;
 import com.alreto.recycler.BaseViewHolderHelper;
@@ -38,7 +37,7 @@ public class MyWalletFragment extends BaseRecyclerFragment {
 
     @Override
     protected BaseRecyclerAdapter getAdapter() {
-        return new MyWalletAdapter(((FragmentRecyclerBinding) binding).recyclerview);
+        return new MyWalletAdapter(binding.recyclerview);
     }
 
     /**
@@ -61,7 +60,7 @@ public class MyWalletFragment extends BaseRecyclerFragment {
         // This replaces the type set in initData() and then starts a refresh, so the list reloads
         // with the new filter. Call it only once viewModel and binding exist.
         viewModel.setParams(filterType);
-        ((FragmentRecyclerBinding) binding).refreshLayout.autoRefresh();
+        binding.refreshLayout.autoRefresh();
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alreto.common.databinding.ActivityRecyclerBinding;
 import com.alreto.library_base.base.BaseApplication;
 import com.alreto.recycler.BaseRecyclerAdapter;
 import com.alreto.recycler.BaseViewHolderHelper;
@@ -55,12 +54,12 @@ public class SettlementActivity extends BaseRecyclerActivity {
         // Pull-to-refresh is turned off after each load. SettlementDetailViewModel always delivers
         // a one-item list, so refreshing would only fetch the same record again.
         super.setData(list);
-    ((ActivityRecyclerBinding) binding).refreshLayout.setEnableRefresh(false);
+    binding.refreshLayout.setEnableRefresh(false);
     }
 
     @Override
     protected BaseRecyclerAdapter getAdapter() {
-        return new SettlementAdapter(((ActivityRecyclerBinding) binding).recyclerview);
+        return new SettlementAdapter(binding.recyclerview);
     }
     class SettlementAdapter extends BaseRecyclerAdapter<WealthDetailListModel> {
 

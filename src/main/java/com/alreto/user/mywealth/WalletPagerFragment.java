@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.alreto.common.databinding.FragmentPagerBinding;
 import com.alreto.ui.BasePagerAdapter;
 import com.alreto.ui.BasePagerFragment;
 
@@ -59,7 +58,7 @@ public class WalletPagerFragment  extends BasePagerFragment {
             boolean type = bundle.getBoolean("walletType", false);
             // This runs after super.initData(), so the pager is set up before the tab is changed.
             if (type) {
-                ((FragmentPagerBinding) binding).viewPager.setCurrentItem(1);
+                binding.viewPager.setCurrentItem(1);
             }
         }
     }

@@ -2,7 +2,6 @@ package com.alreto.user.order;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import com.alreto.common.databinding.ActivityRecyclerBinding;
 import com.alreto.library_base.base.BaseApplication;
 import com.alreto.recycler.BaseRecyclerAdapter;
 import com.alreto.ui.BaseRecyclerActivity;
@@ -37,7 +36,7 @@ public class AfterSaleListActivity extends BaseRecyclerActivity {
 
     @Override
     protected BaseRecyclerAdapter getAdapter() {
-        return new MineOrderAfterSaleAdapter(((ActivityRecyclerBinding) binding).recyclerview);
+        return new MineOrderAfterSaleAdapter(binding.recyclerview);
     }
 
 }

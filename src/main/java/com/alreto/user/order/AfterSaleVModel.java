@@ -218,14 +218,14 @@ public class AfterSaleVModel extends BaseViewModel {
             @Override
             protected void onFailure(int code, String errorMsg) {
                 super.onFailure(code, errorMsg);
-                ((SingleLiveEvent) getUC().getDismissDialogEvent()).setValue("");
+                getUC().getDismissDialogEvent().setValue("");
                 uc.commitResultEvent.setValue(false);
             }
 
             @Override
             public void onError(int code, String msg) {
                 super.onError(code, msg);
-                ((SingleLiveEvent) getUC().getDismissDialogEvent()).setValue("");
+                getUC().getDismissDialogEvent().setValue("");
                 uc.commitResultEvent.setValue(false);
             }
         });

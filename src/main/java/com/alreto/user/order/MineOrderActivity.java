@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alreto.common.databinding.ActivityPagerBinding;
 import com.alreto.library_base.model.EventModel;
 import com.alreto.ui.BasePagerActivity;
 import com.alreto.ui.BasePagerAdapter;
@@ -81,7 +80,7 @@ public class MineOrderActivity extends BasePagerActivity {
         // The pager is set up in super.initData, so the start tab can only be selected after it.
         super.initData();
         setTitle("我的订单");
-        ((ActivityPagerBinding) binding).viewPager.setCurrentItem(mCurrentIndex);
+        binding.viewPager.setCurrentItem(mCurrentIndex);
     }
 
     @Override

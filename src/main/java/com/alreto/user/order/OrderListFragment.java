@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.kingja.loadsir.core.Transport;
-import com.alreto.common.databinding.FragmentRecyclerBinding;
 import com.alreto.library_base.base.BaseApplication;
 import com.alreto.library_base.imageloader.ImageLoader;
 import com.alreto.library_base.model.EventModel;
@@ -84,7 +83,7 @@ public class OrderListFragment extends BaseRecyclerFragment {
     @Override
     protected void onFirstUserVisible() {
         super.onFirstUserVisible();
-        ((FragmentRecyclerBinding) binding).refreshLayout.autoRefresh(500);
+        binding.refreshLayout.autoRefresh(500);
     }
 
     @Override
@@ -195,7 +194,7 @@ public class OrderListFragment extends BaseRecyclerFragment {
     @Override
     protected BaseRecyclerAdapter getAdapter() {
         // The adapter is bound to the RecyclerView from the shared recycler binding.
-        return new OrderListAdapter(((FragmentRecyclerBinding) binding).recyclerview);
+        return new OrderListAdapter(binding.recyclerview);
     }
 
     @Override

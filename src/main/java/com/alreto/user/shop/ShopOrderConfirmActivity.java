@@ -169,7 +169,7 @@ public class ShopOrderConfirmActivity extends BaseActivity<ActivityShopOrderConf
         binding.rvCommoditys.setAdapter(mAdapter);
         mAdapter.setData(data.getTempOrderUnSubmitted().getTempOrderSellerItems());
         // The item count is cast to int, so any fraction is dropped from the display.
-        binding.tvCommodityTotalCount.setText("共" + (int) data.getTempOrderUnSubmitted().getItemNumber() + "件");
+        binding.tvCommodityTotalCount.setText("共" + data.getTempOrderUnSubmitted().getItemNumber() + "件");
 
         // This amount is the base that gift card deductions start from.
         totalPrice = data.getTempOrderUnSubmitted().getOrderAmount();

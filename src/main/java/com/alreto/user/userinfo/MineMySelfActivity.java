@@ -112,8 +112,8 @@ public class MineMySelfActivity extends BaseActivity<MineMySelfActivityBinding, 
         } else if (v == binding.sex) {
             sexSelectPopupWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
         } else if (v == binding.birthday) {
-            DialogUtils.ChooseData(this, DateUtil.getYear(), (Integer) DateUtil.getDateForString(DateUtil.getToday()).get(1),
-                    (Integer) DateUtil.getDateForString(DateUtil.getToday()).get(2), -1, -1, -1, new OnClickSureChooseListener() {
+            DialogUtils.ChooseData(this, DateUtil.getYear(), DateUtil.getDateForString(DateUtil.getToday()).get(1),
+                    DateUtil.getDateForString(DateUtil.getToday()).get(2), -1, -1, -1, new OnClickSureChooseListener() {
                         @Override
                         public void SureChoose(String date) {
                             binding.birthday.setRightText(date);

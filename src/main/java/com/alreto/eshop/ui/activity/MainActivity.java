@@ -12,7 +12,6 @@ import cn.jpush.android.ups.UPSRegisterCallBack;
 
 import com.alreto.eshop.MallApplication;
 import com.alreto.eshop.R;
-import com.alreto.eshop.databinding.ActivityMainBinding;
 import com.alreto.eshop.interfaces.OnClickSureChooseListener;
 import com.alreto.eshop.ui.fragment.tabFragment.ClassifyFragment;
 import com.alreto.eshop.ui.fragment.tabFragment.DestinationFragment;
@@ -75,8 +74,8 @@ public class MainActivity extends BaseActivity<MainVModel> implements OnTabMenuC
     @Override
     public void initViews() {
         initTab();
-        ((ActivityMainBinding) vm.bind).noNetView.findViewById(R.id.imageNoNet).setOnClickListener(this);
-        ((ActivityMainBinding) vm.bind).noNetView.findViewById(R.id.tvLoad).setOnClickListener(this);
+        vm.bind.noNetView.findViewById(R.id.imageNoNet).setOnClickListener(this);
+        vm.bind.noNetView.findViewById(R.id.tvLoad).setOnClickListener(this);
         if(SpManager.isLogin()&&!NotifyUtils.isNotificationEnabled(mContext)){
             DialogUtils.showCommonDialog(this, DialogModelFactory.model(R.array.notifydialog), new CommonDialogListener() {
                 @Override
@@ -147,9 +146,9 @@ public class MainActivity extends BaseActivity<MainVModel> implements OnTabMenuC
                 setBarColor(R.color.ffffff);
                 int state = NetworkUtils.getNetWorkState(AppContexts.App());
                 if (state == -1) {
-                    ((ActivityMainBinding) vm.bind).noNetView.setVisibility(View.VISIBLE);
+                    vm.bind.noNetView.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityMainBinding) vm.bind).noNetView.setVisibility(View.GONE);
+                    vm.bind.noNetView.setVisibility(View.GONE);
                 }
                 if(!SpManager.isLogin()){
                     Intent intent = new Intent(mContext, LoginFormActivity.class);
@@ -210,7 +209,7 @@ public class MainActivity extends BaseActivity<MainVModel> implements OnTabMenuC
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.imageNoNet:
-                ((ActivityMainBinding) vm.bind).noNetView.setVisibility(View.GONE);
+                vm.bind.noNetView.setVisibility(View.GONE);
                 break;
             case R.id.tvLoad:
                 EventModel msg = new EventModel();

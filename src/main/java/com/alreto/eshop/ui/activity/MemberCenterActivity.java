@@ -7,7 +7,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 
 import com.alreto.eshop.R;
-import com.alreto.eshop.databinding.ActivityMemberCenterBinding;
 import com.alreto.eshop.vm.MemberCenterVModel;
 
 import library.baseView.BaseActivity;
@@ -36,14 +35,14 @@ public class MemberCenterActivity extends BaseActivity<MemberCenterVModel> {
         setWebview();
         vm.GetUserDetailId();
         vm.getIntegralRuleList();
-        ((ActivityMemberCenterBinding) vm.bind).integral.setOnClickListener(new View.OnClickListener() {
+        vm.bind.integral.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, IntegralDetailActivity.class);
                 pStartActivity(intent, false);
             }
         });
-        ((ActivityMemberCenterBinding) vm.bind).back.setOnClickListener(new View.OnClickListener() {
+        vm.bind.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -59,9 +58,9 @@ public class MemberCenterActivity extends BaseActivity<MemberCenterVModel> {
     }
 
     public void setWebview() {
-        ((ActivityMemberCenterBinding) vm.bind).comWeb.setBackgroundColor(0);
-        ((ActivityMemberCenterBinding) vm.bind).comWeb.setWebViewClient(new WebViewClient());
-        settings = ((ActivityMemberCenterBinding) vm.bind).comWeb.getSettings();
+        vm.bind.comWeb.setBackgroundColor(0);
+        vm.bind.comWeb.setWebViewClient(new WebViewClient());
+        settings = vm.bind.comWeb.getSettings();
         settings.setBuiltInZoomControls(false);//不支持缩放
         settings.setSupportZoom(false);
         settings.setUseWideViewPort(true);

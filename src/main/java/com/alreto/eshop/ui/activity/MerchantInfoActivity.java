@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.alreto.eshop.R;
-import com.alreto.eshop.databinding.ActivityMerchantInfoBinding;
 import com.alreto.eshop.vm.MerchantInfoVModel;
 
 import library.baseView.BaseActivity;
@@ -26,8 +25,8 @@ public class MerchantInfoActivity extends BaseActivity<MerchantInfoVModel> imple
     public void initViews() {
         vm.sellerId = getIntent().getStringExtra("sellerId");
         vm.getShopInfo();
-        ((ActivityMerchantInfoBinding) vm.bind).lookAllGoods.setOnClickListener(this);
-        ((ActivityMerchantInfoBinding) vm.bind).focusBtn.setOnClickListener(this);
+        vm.bind.lookAllGoods.setOnClickListener(this);
+        vm.bind.focusBtn.setOnClickListener(this);
     }
 
     @Override

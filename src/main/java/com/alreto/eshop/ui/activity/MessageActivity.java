@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.alreto.eshop.R;
-import com.alreto.eshop.databinding.ActivityMessageBinding;
 import com.alreto.eshop.vm.MessageVModel;
 
 import library.baseView.BaseActivity;
@@ -32,9 +31,9 @@ public class MessageActivity extends BaseActivity<MessageVModel> implements View
         vm.getSysMsgList();
         vm.getMsgRecord(1);
         vm.getMsgRecord(2);
-        ((ActivityMessageBinding) vm.bind).sysLayout.setOnClickListener(this);
-        ((ActivityMessageBinding) vm.bind).earnMsg.setOnClickListener(this);
-        ((ActivityMessageBinding) vm.bind).operationMsg.setOnClickListener(this);
+        vm.bind.sysLayout.setOnClickListener(this);
+        vm.bind.earnMsg.setOnClickListener(this);
+        vm.bind.operationMsg.setOnClickListener(this);
 
     }
 

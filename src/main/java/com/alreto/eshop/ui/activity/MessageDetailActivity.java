@@ -5,7 +5,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alreto.eshop.R;
-import com.alreto.eshop.databinding.ActivityMessageDetailBinding;
 import com.alreto.eshop.vm.SysMessageDetaiVModel;
 
 import library.baseView.BaseActivity;
@@ -44,11 +43,11 @@ public class MessageDetailActivity extends BaseActivity<SysMessageDetaiVModel> {
     @Override
     public void initViews() {
         int err = getIntent().getIntExtra("from", 12);
-        ((ActivityMessageDetailBinding) vm.bind).recycleview.setLayoutManager(new LinearLayoutManager(mContext));
-        ((ActivityMessageDetailBinding) vm.bind).recycleview.setAdapter(vm.getAdapter());
-        ((ActivityMessageDetailBinding) vm.bind).refreshLayout.setHeaderView(new SinaRefreshView(mContext));
-        ((ActivityMessageDetailBinding) vm.bind).refreshLayout.setBottomView(new LoadingView(mContext));
-        ((ActivityMessageDetailBinding) vm.bind).refreshLayout.setAutoLoadMore(true);
+        vm.bind.recycleview.setLayoutManager(new LinearLayoutManager(mContext));
+        vm.bind.recycleview.setAdapter(vm.getAdapter());
+        vm.bind.refreshLayout.setHeaderView(new SinaRefreshView(mContext));
+        vm.bind.refreshLayout.setBottomView(new LoadingView(mContext));
+        vm.bind.refreshLayout.setAutoLoadMore(true);
         if (12 == err) {
             vm.getSysMsgList(true);
             vm.changeSysMsgReadStatus();
@@ -60,7 +59,7 @@ public class MessageDetailActivity extends BaseActivity<SysMessageDetaiVModel> {
     }
 
     private void initListener() {
-        ((ActivityMessageDetailBinding) vm.bind).refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
+        vm.bind.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
 
             @Override
             public void onRefresh(final XRefreshLayout refreshLayout) {

@@ -160,8 +160,8 @@ public class MineMySelfActivity extends BaseActivity<MineMySelfVModel>implements
             case R.id.MineDate:
                 vm.i=4;
                 // The picker opens at today's year, month and day.
-                DialogUtils.ChooseData(this, DateUtil.getYear(), (Integer) DateUtil.getDateForString(DateUtil.getToday()).get(1),
-                        (Integer) DateUtil.getDateForString(DateUtil.getToday()).get(2), -1, -1, -1, new OnClickSureChooseListener() {
+                DialogUtils.ChooseData(this, DateUtil.getYear(), DateUtil.getDateForString(DateUtil.getToday()).get(1),
+                        DateUtil.getDateForString(DateUtil.getToday()).get(2), -1, -1, -1, new OnClickSureChooseListener() {
                             @Override
                             public void SureChoose(String date) {
                                 // Keeps the first seven characters of the chosen date. A string

@@ -25,7 +25,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.umeng.socialize.UMShareAPI;
 import com.alreto.eshop.R;
 import com.alreto.eshop.adapter.RecommendDataAdapter;
-import com.alreto.eshop.databinding.ActivityProducDetailsBinding;
 import com.alreto.eshop.databinding.PopChooseBinding;
 import com.alreto.eshop.interfaces.ImageJavascriptInterface;
 import com.alreto.eshop.model.ChildProductDetailsModel;
@@ -582,7 +581,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsVModel> i
                     vm.detailsHeight = false;
                 else vm.detailsHeight = true;
                 if (vm.detailsHeight) {
-                    ((ActivityProducDetailsBinding) vm.bind).ideaScrollView.setViewPager(((ActivityProducDetailsBinding) vm.bind).viewPager, getMeasureHeight(((ActivityProducDetailsBinding) vm.bind).headerParent), false);
+                    vm.bind.ideaScrollView.setViewPager(vm.bind.viewPager, getMeasureHeight(vm.bind.headerParent), false);
                 } else {
                     vm.bind.ideaScrollView.setViewPager(vm.bind.viewPager, vm.height, true);
                 }

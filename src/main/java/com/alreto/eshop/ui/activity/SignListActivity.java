@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alreto.eshop.R;
-import com.alreto.eshop.databinding.ActivitySignListBinding;
 import com.alreto.eshop.vm.SignListVModel;
 
 import library.baseView.BaseActivity;
@@ -33,11 +32,11 @@ public class SignListActivity extends BaseActivity<SignListVModel> implements Vi
 
     @Override
     public void initViews() {
-        ((ActivitySignListBinding) vm.bind).recycleview.setLayoutManager(new LinearLayoutManager(mContext));
-        ((ActivitySignListBinding) vm.bind).recycleview.setAdapter(vm.getAdapter());
-        ((ActivitySignListBinding) vm.bind).refreshLayout.setHeaderView(new SinaRefreshView(mContext));
-        ((ActivitySignListBinding) vm.bind).refreshLayout.setBottomView(new LoadingView(mContext));
-        ((ActivitySignListBinding) vm.bind).refreshLayout.setAutoLoadMore(true);
+        vm.bind.recycleview.setLayoutManager(new LinearLayoutManager(mContext));
+        vm.bind.recycleview.setAdapter(vm.getAdapter());
+        vm.bind.refreshLayout.setHeaderView(new SinaRefreshView(mContext));
+        vm.bind.refreshLayout.setBottomView(new LoadingView(mContext));
+        vm.bind.refreshLayout.setAutoLoadMore(true);
         // Layout manager and adapter are set above, so the first load has a list to fill. That
         // first load passes true; refresh and load-more pass false.
         vm.isSigning();
@@ -51,8 +50,8 @@ public class SignListActivity extends BaseActivity<SignListVModel> implements Vi
     }
 
     public void initListener() {
-        ((ActivitySignListBinding) vm.bind).signBtn.setOnClickListener(this);
-        ((ActivitySignListBinding) vm.bind).refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
+        vm.bind.signBtn.setOnClickListener(this);
+        vm.bind.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(XRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);

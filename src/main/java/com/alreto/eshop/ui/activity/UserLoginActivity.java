@@ -9,7 +9,6 @@ import android.view.View;
 
 import com.alreto.eshop.R;
 import com.alreto.eshop.bean.OtherLoginBean;
-import com.alreto.eshop.databinding.ActivityUserLoginBinding;
 import com.alreto.eshop.utils.jpush.JPushHelper;
 import com.alreto.eshop.vm.UserLoginVModel;
 
@@ -69,20 +68,20 @@ public class UserLoginActivity extends BaseActivity<UserLoginVModel> implements 
 
 
     public void initListener() {
-        ((ActivityUserLoginBinding) vm.bind).ImEye.setOnClickListener(this);
-        ((ActivityUserLoginBinding) vm.bind).TvGetCode.setOnClickListener(this);
-        ((ActivityUserLoginBinding) vm.bind).TvToForCode.setOnClickListener(this);
-        ((ActivityUserLoginBinding) vm.bind).TvForGetPassWord.setOnClickListener(this);
-        ((ActivityUserLoginBinding) vm.bind).TvGetCode.setOnClickListener(this);
-        ((ActivityUserLoginBinding) vm.bind).BtnLogin.setOnClickListener(this);
-        ((ActivityUserLoginBinding) vm.bind).tvDiaoKuan.setOnClickListener(this);
-        ((ActivityUserLoginBinding) vm.bind).phone.setDrawableRightListener(new CustomEditTextRight.DrawableRightListener() {
+        vm.bind.ImEye.setOnClickListener(this);
+        vm.bind.TvGetCode.setOnClickListener(this);
+        vm.bind.TvToForCode.setOnClickListener(this);
+        vm.bind.TvForGetPassWord.setOnClickListener(this);
+        vm.bind.TvGetCode.setOnClickListener(this);
+        vm.bind.BtnLogin.setOnClickListener(this);
+        vm.bind.tvDiaoKuan.setOnClickListener(this);
+        vm.bind.phone.setDrawableRightListener(new CustomEditTextRight.DrawableRightListener() {
             @Override
             public void onDrawableRightClick(View view) {
-                ((ActivityUserLoginBinding) vm.bind).phone.setText("");
+                vm.bind.phone.setText("");
             }
         });
-        ((ActivityUserLoginBinding) vm.bind).phone.addTextChangedListener(new TextWatcher() {
+        vm.bind.phone.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -93,13 +92,13 @@ public class UserLoginActivity extends BaseActivity<UserLoginVModel> implements 
                 // field has text. Clearing via the icon fires this again with length 0, which
                 // removes the icon.
                 if (charSequence.length() > 0) {
-                    ((ActivityUserLoginBinding) vm.bind).phone.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.delete, 0);
-                    ((ActivityUserLoginBinding) vm.bind).TvGetCode.setBackgroundResource(R.drawable.comm_empty_ed2976_cir25);
-                    ((ActivityUserLoginBinding) vm.bind).TvGetCode.setTextColor(mContext.getResources().getColor(R.color.ed2976));
+                    vm.bind.phone.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.delete, 0);
+                    vm.bind.TvGetCode.setBackgroundResource(R.drawable.comm_empty_ed2976_cir25);
+                    vm.bind.TvGetCode.setTextColor(mContext.getResources().getColor(R.color.ed2976));
                 } else {
-                    ((ActivityUserLoginBinding) vm.bind).phone.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                    ((ActivityUserLoginBinding) vm.bind).TvGetCode.setBackgroundResource(R.drawable.comm_nofull_c8c8c8_cir25);
-                    ((ActivityUserLoginBinding) vm.bind).TvGetCode.setTextColor(mContext.getResources().getColor(R.color.adadad));
+                    vm.bind.phone.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                    vm.bind.TvGetCode.setBackgroundResource(R.drawable.comm_nofull_c8c8c8_cir25);
+                    vm.bind.TvGetCode.setTextColor(mContext.getResources().getColor(R.color.adadad));
                 }
             }
 
@@ -129,38 +128,38 @@ public class UserLoginActivity extends BaseActivity<UserLoginVModel> implements 
                 // The mode is read from TvToForCode's label, so changing that text here or in the
                 // TvToForCode case breaks login. This branch is password mode, yet only the phone
                 // number is passed on.
-                if (((ActivityUserLoginBinding) vm.bind).TvToForCode.getText().equals("短信验证码登录")) {
-                    if (!isChinaPhoneLegal(((ActivityUserLoginBinding) vm.bind).phone.getText().toString())) {
+                if (vm.bind.TvToForCode.getText().equals("短信验证码登录")) {
+                    if (!isChinaPhoneLegal(vm.bind.phone.getText().toString())) {
                         ToastUtil.showShort("请输入正确的手机号");
                         return;
                     } else {
                         // EdPassWord holds either the password or the SMS code, so the empty-field
                         // message differs per branch.
-                        if (((ActivityUserLoginBinding) vm.bind).EdPassWord.getText().toString().equals("")) {
+                        if (vm.bind.EdPassWord.getText().toString().equals("")) {
                             ToastUtil.showShort("密码不能为空");
                             return;
                         }
-                        vm.UserPhoneRegister(((ActivityUserLoginBinding) vm.bind).phone.getText().toString());
+                        vm.UserPhoneRegister(vm.bind.phone.getText().toString());
                     }
 
                 } else {
-                    if (!isChinaPhoneLegal(((ActivityUserLoginBinding) vm.bind).phone.getText().toString())) {
+                    if (!isChinaPhoneLegal(vm.bind.phone.getText().toString())) {
                         ToastUtil.showShort("请输入正确的手机号");
                         return;
                     } else {
-                        if (((ActivityUserLoginBinding) vm.bind).EdPassWord.getText().toString().equals("")) {
+                        if (vm.bind.EdPassWord.getText().toString().equals("")) {
                             ToastUtil.showShort("验证码不能为空");
                             return;
                         }
-                        vm.UserLoginForMessage(((ActivityUserLoginBinding) vm.bind).phone.getText().toString(),
-                                ((ActivityUserLoginBinding) vm.bind).EdPassWord.getText().toString());
+                        vm.UserLoginForMessage(vm.bind.phone.getText().toString(),
+                                vm.bind.EdPassWord.getText().toString());
                     }
                 }
                 // Reached only when a request was sent. Every validation failure returns above
                 // with the keyboard still open.
                 if (SoftKeyboardUtil.isSoftInputShow(this)) {
-                    SoftKeyboardUtil.closeKeybord(((ActivityUserLoginBinding) vm.bind).phone, this);
-                    SoftKeyboardUtil.closeKeybord(((ActivityUserLoginBinding) vm.bind).EdPassWord, this);
+                    SoftKeyboardUtil.closeKeybord(vm.bind.phone, this);
+                    SoftKeyboardUtil.closeKeybord(vm.bind.EdPassWord, this);
                 }
                 break;
             case R.id.ImEye:
@@ -168,12 +167,12 @@ public class UserLoginActivity extends BaseActivity<UserLoginVModel> implements 
                 // can therefore disagree with the field until tapped.
                 if (isPasswordVisible) {
                     isPasswordVisible = false;
-                    ((ActivityUserLoginBinding) vm.bind).ImEye.setBackgroundResource(R.mipmap.eye_off_i);
-                    ((ActivityUserLoginBinding) vm.bind).EdPassWord.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    vm.bind.ImEye.setBackgroundResource(R.mipmap.eye_off_i);
+                    vm.bind.EdPassWord.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 } else {
                     isPasswordVisible = true;
-                    ((ActivityUserLoginBinding) vm.bind).ImEye.setBackgroundResource(R.mipmap.logineye);
-                    ((ActivityUserLoginBinding) vm.bind).EdPassWord.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    vm.bind.ImEye.setBackgroundResource(R.mipmap.logineye);
+                    vm.bind.EdPassWord.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 }
                 break;
             case R.id.TvForGetPassWord:
@@ -181,29 +180,29 @@ public class UserLoginActivity extends BaseActivity<UserLoginVModel> implements 
                 break;
             case R.id.TvGetCode:
                 // A code is requested only for a number that passes isChinaPhoneLegal.
-                if (!isChinaPhoneLegal(((ActivityUserLoginBinding) vm.bind).phone.getText().toString())) {
+                if (!isChinaPhoneLegal(vm.bind.phone.getText().toString())) {
                     ToastUtil.showShort("请输入正确的手机号");
                     return;
                 }
-                vm.getcode(((ActivityUserLoginBinding) vm.bind).phone.getText().toString());
+                vm.getcode(vm.bind.phone.getText().toString());
                 break;
             case R.id.TvToForCode:
                 // Each branch rewrites the label, hint, field transformation and which of ImEye
                 // and LinGetCode is visible. All of these must stay in step with the check in the
                 // BtnLogin case.
-                if (((ActivityUserLoginBinding) vm.bind).TvToForCode.getText().equals("短信验证码登录")) {
-                    ((ActivityUserLoginBinding) vm.bind).EdPassWord.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    ((ActivityUserLoginBinding) vm.bind).EdPassWord.setText("");
-                    ((ActivityUserLoginBinding) vm.bind).TvToForCode.setText("账号密码登录");
-                    ((ActivityUserLoginBinding) vm.bind).EdPassWord.setHint("短信验证码");
-                    ((ActivityUserLoginBinding) vm.bind).ImEye.setVisibility(View.GONE);
-                    ((ActivityUserLoginBinding) vm.bind).LinGetCode.setVisibility(View.VISIBLE);
+                if (vm.bind.TvToForCode.getText().equals("短信验证码登录")) {
+                    vm.bind.EdPassWord.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    vm.bind.EdPassWord.setText("");
+                    vm.bind.TvToForCode.setText("账号密码登录");
+                    vm.bind.EdPassWord.setHint("短信验证码");
+                    vm.bind.ImEye.setVisibility(View.GONE);
+                    vm.bind.LinGetCode.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityUserLoginBinding) vm.bind).EdPassWord.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    ((ActivityUserLoginBinding) vm.bind).TvToForCode.setText("短信验证码登录");
-                    ((ActivityUserLoginBinding) vm.bind).EdPassWord.setHint("密码");
-                    ((ActivityUserLoginBinding) vm.bind).LinGetCode.setVisibility(View.GONE);
-                    ((ActivityUserLoginBinding) vm.bind).ImEye.setVisibility(View.VISIBLE);
+                    vm.bind.EdPassWord.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    vm.bind.TvToForCode.setText("短信验证码登录");
+                    vm.bind.EdPassWord.setHint("密码");
+                    vm.bind.LinGetCode.setVisibility(View.GONE);
+                    vm.bind.ImEye.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.tvDiaoKuan:
@@ -224,12 +223,12 @@ public class UserLoginActivity extends BaseActivity<UserLoginVModel> implements 
     @Override
     protected void onResume() {
         super.onResume();
-        ((ActivityUserLoginBinding) vm.bind).EdPassWord.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-        ((ActivityUserLoginBinding) vm.bind).EdPassWord.setText("");
-        ((ActivityUserLoginBinding) vm.bind).TvToForCode.setText("账号密码登录");
-        ((ActivityUserLoginBinding) vm.bind).EdPassWord.setHint("短信验证码");
-        ((ActivityUserLoginBinding) vm.bind).ImEye.setVisibility(View.GONE);
-        ((ActivityUserLoginBinding) vm.bind).LinGetCode.setVisibility(View.VISIBLE);
+        vm.bind.EdPassWord.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+        vm.bind.EdPassWord.setText("");
+        vm.bind.TvToForCode.setText("账号密码登录");
+        vm.bind.EdPassWord.setHint("短信验证码");
+        vm.bind.ImEye.setVisibility(View.GONE);
+        vm.bind.LinGetCode.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -103,7 +103,7 @@ public class VersionActivity extends BaseActivity<ActivityVersionVModel> {
 
                     @Override
                     public void onProgress(double total, double current) {
-                        int impl = (int) (((double) current * 100) / total);
+                        int impl = (int) ((current * 100) / total);
                         UpdateUtils.pBar.setProgress(impl >= 100 ? 99 : impl);
                         UpdateUtils.pBar.setProgressNumberFormat(NumberFormatUtil.oneDecimal(total / 1024 / 1024) + "M");
                     }

@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.alreto.eshop.R;
 import com.alreto.eshop.bean.OtherLoginBean;
-import com.alreto.eshop.databinding.ActivityWithdrawalBinding;
 import com.alreto.eshop.vm.WithdrawlVModel;
 
 import java.math.BigDecimal;
@@ -51,8 +50,8 @@ public class WithdrawalActivity extends BaseActivity<WithdrawlVModel> {
         // Truncates rather than rounds, so the shown balance never exceeds the real one: 12.349
         // shows as 12.34.
         double priceString = b.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
-        ((ActivityWithdrawalBinding) vm.bind).yuePrice.setText("余额"+priceString+"元");
-        ((ActivityWithdrawalBinding) vm.bind).tixianPrice.addTextChangedListener(new MoneyTextWatcher(((ActivityWithdrawalBinding) vm.bind).tixianPrice));
+        vm.bind.yuePrice.setText("余额"+priceString+"元");
+        vm.bind.tixianPrice.addTextChangedListener(new MoneyTextWatcher(vm.bind.tixianPrice));
         // Runs after the MoneyTextWatcher is attached, so that watcher sees each edit before the
         // button-colour watcher does.
         intiListener();
@@ -61,7 +60,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawlVModel> {
     }
 
     private void intiListener() {
-        ((ActivityWithdrawalBinding) vm.bind).tixianPrice.addTextChangedListener(new TextWatcher() {
+        vm.bind.tixianPrice.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -71,7 +70,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawlVModel> {
             // valid.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                ((ActivityWithdrawalBinding) vm.bind).tixianBtn.setBackgroundResource(s.length() > 0 ? R.drawable.btn_bg : R.drawable.comm_full_cfcfcf_cir_40);
+                vm.bind.tixianBtn.setBackgroundResource(s.length() > 0 ? R.drawable.btn_bg : R.drawable.comm_full_cfcfcf_cir_40);
             }
 
             @Override
@@ -79,10 +78,10 @@ public class WithdrawalActivity extends BaseActivity<WithdrawlVModel> {
 
             }
         });
-        ((ActivityWithdrawalBinding) vm.bind).tixianBtn.setOnClickListener(new View.OnClickListener() {
+        vm.bind.tixianBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String price = ((ActivityWithdrawalBinding) vm.bind).tixianPrice.getText().toString();
+                String price = vm.bind.tixianPrice.getText().toString();
                 if (TextUtils.isEmpty(price.trim())) {
                     ToastUtil.showShort("请输入提现金额");
                     return;
@@ -147,14 +146,14 @@ public class WithdrawalActivity extends BaseActivity<WithdrawlVModel> {
             }
         });
 
-        ((ActivityWithdrawalBinding) vm.bind).zfb.setOnClickListener(new View.OnClickListener() {
+        vm.bind.zfb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 vm.payType = 0;
                 changeStatus();
             }
         });
-        ((ActivityWithdrawalBinding) vm.bind).wx.setOnClickListener(new View.OnClickListener() {
+        vm.bind.wx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 vm.payType = 1;
@@ -191,14 +190,14 @@ public class WithdrawalActivity extends BaseActivity<WithdrawlVModel> {
      * Any other payType leaves both unselected.
      */
     public  void changeStatus(){
-        ((ActivityWithdrawalBinding) vm.bind).zfb.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.iconzfb, 0, R.mipmap.icon_more, 0);
-        ((ActivityWithdrawalBinding) vm.bind).wx.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.wx,0,R.mipmap.icon_more,0);
+        vm.bind.zfb.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.iconzfb, 0, R.mipmap.icon_more, 0);
+        vm.bind.wx.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.wx,0,R.mipmap.icon_more,0);
         switch (vm.payType){
             case 0:
-                ((ActivityWithdrawalBinding) vm.bind).zfb.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.iconzfb,0,R.mipmap.icon_select,0);
+                vm.bind.zfb.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.iconzfb,0,R.mipmap.icon_select,0);
                 break;
             case 1:
-                ((ActivityWithdrawalBinding) vm.bind).wx.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.wx,0,R.mipmap.icon_select,0);
+                vm.bind.wx.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.wx,0,R.mipmap.icon_select,0);
                 break;
         }
     }

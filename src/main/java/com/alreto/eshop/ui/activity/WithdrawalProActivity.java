@@ -1,7 +1,6 @@
 package com.alreto.eshop.ui.activity;
 
 import com.alreto.eshop.R;
-import com.alreto.eshop.databinding.ActivityWithdrawalProBinding;
 import com.alreto.eshop.vm.WithdrawalProVModel;
 
 import library.baseView.BaseActivity;
@@ -26,8 +25,8 @@ public class WithdrawalProActivity extends BaseActivity<WithdrawalProVModel> {
     public void initViews() {
         // The extra is shown as given, with no number formatting.
         String price = getIntent().getStringExtra("price");
-        ((ActivityWithdrawalProBinding) vm.bind).tixianPrice.setText("¥" + price);
-        ((ActivityWithdrawalProBinding) vm.bind).time.setText(DateUtil.formatDate(System.currentTimeMillis(),"yyyy-MM-dd HH:mm:ss"));
+        vm.bind.tixianPrice.setText("¥" + price);
+        vm.bind.time.setText(DateUtil.formatDate(System.currentTimeMillis(),"yyyy-MM-dd HH:mm:ss"));
     }
 
     @Override

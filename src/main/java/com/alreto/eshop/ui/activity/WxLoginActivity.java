@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.alreto.eshop.R;
 import com.alreto.eshop.bean.OtherLoginBean;
-import com.alreto.eshop.databinding.ActivityWxLoginBinding;
 import com.alreto.eshop.utils.jpush.JPushHelper;
 import com.alreto.eshop.vm.WxLoginVModel;
 
@@ -50,8 +49,8 @@ public class WxLoginActivity extends BaseActivity<WxLoginVModel> implements View
     }
 
     public void initListener() {
-        ((ActivityWxLoginBinding) vm.bind).TvGetCode.setOnClickListener(this);
-        ((ActivityWxLoginBinding) vm.bind).BtnLogin.setOnClickListener(this);
+        vm.bind.TvGetCode.setOnClickListener(this);
+        vm.bind.BtnLogin.setOnClickListener(this);
     }
 
     @Override
@@ -65,19 +64,19 @@ public class WxLoginActivity extends BaseActivity<WxLoginVModel> implements View
             // 获取验证码
             case R.id.TvGetCode:
                 // A code is requested only for a number that passes the format check.
-                if (!isChinaPhoneLegal(((ActivityWxLoginBinding) vm.bind).EtPhone.getText().toString())) {
+                if (!isChinaPhoneLegal(vm.bind.EtPhone.getText().toString())) {
                     ToastUtil.showShort("请输入正确的手机号");
                     return;
                 }
-                vm.getcode(((ActivityWxLoginBinding) vm.bind).EtPhone.getText().toString());
+                vm.getcode(vm.bind.EtPhone.getText().toString());
                 break;
             case R.id.BtnLogin:
-                if (!isChinaPhoneLegal(((ActivityWxLoginBinding) vm.bind).EtPhone.getText().toString())) {
+                if (!isChinaPhoneLegal(vm.bind.EtPhone.getText().toString())) {
                     ToastUtil.showShort("请输入正确的手机号");
                     return;
                 }
                 // Only an empty code is rejected. Its length is not checked here.
-                if (((ActivityWxLoginBinding) vm.bind).EtPassWord.getText().toString().equals("")) {
+                if (vm.bind.EtPassWord.getText().toString().equals("")) {
                     ToastUtil.showShort("验证码不能为空");
                     return;
                 } else {
@@ -85,11 +84,11 @@ public class WxLoginActivity extends BaseActivity<WxLoginVModel> implements View
                     // sent.
                     if (SoftKeyboardUtil.isSoftInputShow(this)) {
                                 /*隐藏键盘*/
-                        SoftKeyboardUtil.closeKeybord(((ActivityWxLoginBinding) vm.bind).EtPhone, this);
-                        SoftKeyboardUtil.closeKeybord(((ActivityWxLoginBinding) vm.bind).EtPassWord, this);
+                        SoftKeyboardUtil.closeKeybord(vm.bind.EtPhone, this);
+                        SoftKeyboardUtil.closeKeybord(vm.bind.EtPassWord, this);
                     }
-                    vm.bindPhone(mOtherLoginBean, ((ActivityWxLoginBinding) vm.bind).EtPhone.getText().toString()
-                            , ((ActivityWxLoginBinding) vm.bind).EtPassWord.getText().toString());
+                    vm.bindPhone(mOtherLoginBean, vm.bind.EtPhone.getText().toString()
+                            , vm.bind.EtPassWord.getText().toString());
                 }
                 break;
         }

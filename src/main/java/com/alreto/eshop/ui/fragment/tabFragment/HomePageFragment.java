@@ -11,7 +11,6 @@ import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.alibaba.android.vlayout.layout.ScrollFixLayoutHelper;
 import com.alreto.eshop.R;
 import com.alreto.eshop.adapter.BackTopAdapter;
-import com.alreto.eshop.databinding.FragmentHomePageBinding;
 import com.alreto.eshop.interfaces.MyItemClickListener;
 import com.alreto.eshop.ui.activity.HomePageSearchActivity;
 import com.alreto.eshop.ui.activity.LoginFormActivity;
@@ -53,16 +52,16 @@ public class HomePageFragment extends BaseFragment<HomePageVModel> implements My
         // The refresh header and footer are set up after the first load. This initial load does
         // not go through the refresh listener.
         loadNet();
-        ((FragmentHomePageBinding) vm.bind).xRefreshLayout.setHeaderView(new SinaRefreshView(mContext));
-        ((FragmentHomePageBinding) vm.bind).xRefreshLayout.setBottomView(new LoadingView(mContext));
-        ((FragmentHomePageBinding) vm.bind).xRefreshLayout.setAutoLoadMore(true);
+        vm.bind.xRefreshLayout.setHeaderView(new SinaRefreshView(mContext));
+        vm.bind.xRefreshLayout.setBottomView(new LoadingView(mContext));
+        vm.bind.xRefreshLayout.setAutoLoadMore(true);
         initListener();
     }
 
     private void initListener() {
-        ((FragmentHomePageBinding) vm.bind).searchTv.setOnClickListener(this);
-        ((FragmentHomePageBinding) vm.bind).msg.setOnClickListener(this);
-        ((FragmentHomePageBinding) vm.bind).xRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
+        vm.bind.searchTv.setOnClickListener(this);
+        vm.bind.msg.setOnClickListener(this);
+        vm.bind.xRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(XRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
@@ -97,9 +96,9 @@ public class HomePageFragment extends BaseFragment<HomePageVModel> implements My
     //控件
     public void initViews() {
         final VirtualLayoutManager mLayoutManager = new VirtualLayoutManager(mContext);
-        ((FragmentHomePageBinding) vm.bind).recycleview.setLayoutManager(mLayoutManager);
-        ((FragmentHomePageBinding) vm.bind).imageView.setOnClickListener(this);
-        ((FragmentHomePageBinding) vm.bind).recycleview.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        vm.bind.recycleview.setLayoutManager(mLayoutManager);
+        vm.bind.imageView.setOnClickListener(this);
+        vm.bind.recycleview.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -109,14 +108,14 @@ public class HomePageFragment extends BaseFragment<HomePageVModel> implements My
                 // The back-to-top button shows once scroll_y + 72 reaches half the screen height.
                 // On a 1920 px tall screen that is scroll_y >= 888.
                 if ((scroll_y + 72) >= AppContexts.heightPixels / 2) {
-                    ((FragmentHomePageBinding) vm.bind).imageView.setVisibility(View.VISIBLE);
+                    vm.bind.imageView.setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentHomePageBinding) vm.bind).imageView.setVisibility(View.GONE);
+                    vm.bind.imageView.setVisibility(View.GONE);
                 }
             }
         });
         RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
-        ((FragmentHomePageBinding) vm.bind).recycleview.setRecycledViewPool(viewPool);
+        vm.bind.recycleview.setRecycledViewPool(viewPool);
         // View type 0 keeps up to 12 recycled views in this shared pool.
         viewPool.setMaxRecycledViews(0, 12);
         ScrollFixLayoutHelper scrollFixLayoutHelper = new ScrollFixLayoutHelper(0, 0);
@@ -140,7 +139,7 @@ public class HomePageFragment extends BaseFragment<HomePageVModel> implements My
 
         final DelegateAdapter delegateAdapter = new DelegateAdapter(mLayoutManager);
         delegateAdapter.setAdapters(mAdapters);
-        ((FragmentHomePageBinding) vm.bind).recycleview.setAdapter(delegateAdapter);
+        vm.bind.recycleview.setAdapter(delegateAdapter);
     }
 
     @Override
@@ -173,7 +172,7 @@ public class HomePageFragment extends BaseFragment<HomePageVModel> implements My
                 pStartActivity(intent, false);
                 break;
             case R.id.imageView://返回顶部
-                ((FragmentHomePageBinding) vm.bind).recycleview.smoothScrollToPosition(0);
+                vm.bind.recycleview.smoothScrollToPosition(0);
                 break;
             default:
                 break;

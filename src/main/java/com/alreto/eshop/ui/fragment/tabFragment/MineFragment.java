@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alreto.eshop.R;
-import com.alreto.eshop.databinding.FragmentMineBinding;
 import com.alreto.eshop.ui.activity.AfterSaleListActivity;
 import com.alreto.eshop.ui.activity.LoginFormActivity;
 import com.alreto.eshop.ui.activity.MemberCenterActivity;
@@ -49,28 +48,28 @@ public class MineFragment extends BaseFragment<MineVModel> implements View.OnCli
 
     @Override
     public void initView() {
-        ((FragmentMineBinding) vm.bind).upVersionPoint.setVisibility(AppConstants.isNeedUpVersion ? View.VISIBLE : View.GONE);
-        ((FragmentMineBinding) vm.bind).aboutUs.setOnClickListener(this);
-        ((FragmentMineBinding) vm.bind).upVersion.setOnClickListener(this);
-        ((FragmentMineBinding) vm.bind).safeLayout.setOnClickListener(this);
-        ((FragmentMineBinding) vm.bind).levelImage.setOnClickListener(this);
-        ((FragmentMineBinding) vm.bind).sign.setOnClickListener(this);
-        ((FragmentMineBinding) vm.bind).allOrderLayout.setOnClickListener(this);
-        ((FragmentMineBinding) vm.bind).allOrder.setOnClickListener(this);
-        ((FragmentMineBinding) vm.bind).msgLayout.setOnClickListener(this);
-        ((FragmentMineBinding) vm.bind).MineWaitingPay.setOnClickListener(this);
-        ((FragmentMineBinding) vm.bind).MineWaitingToGoods.setOnClickListener(this);
-        ((FragmentMineBinding) vm.bind).MineWaitingGetGoods.setOnClickListener(this);
-        ((FragmentMineBinding) vm.bind).MineReturnGoods.setOnClickListener(this);
-        ((FragmentMineBinding) vm.bind).collectionLayout.setOnClickListener(this);
-        ((FragmentMineBinding) vm.bind).feedBack.setOnClickListener(this);
-        ((FragmentMineBinding) vm.bind).Login.setOnClickListener(this);
-        ((FragmentMineBinding) vm.bind).iv.setOnClickListener(this);
-        ((FragmentMineBinding) vm.bind).tixian.setOnClickListener(this);
-        ((FragmentMineBinding) vm.bind).myWealthLayout.setOnClickListener(this);
-        ((FragmentMineBinding) vm.bind).tuanyuna.setOnClickListener(this);
-        ((FragmentMineBinding) vm.bind).agreement.setOnClickListener(this);
-        ((FragmentMineBinding) vm.bind).layoutShopCar.setOnClickListener(this);
+        vm.bind.upVersionPoint.setVisibility(AppConstants.isNeedUpVersion ? View.VISIBLE : View.GONE);
+        vm.bind.aboutUs.setOnClickListener(this);
+        vm.bind.upVersion.setOnClickListener(this);
+        vm.bind.safeLayout.setOnClickListener(this);
+        vm.bind.levelImage.setOnClickListener(this);
+        vm.bind.sign.setOnClickListener(this);
+        vm.bind.allOrderLayout.setOnClickListener(this);
+        vm.bind.allOrder.setOnClickListener(this);
+        vm.bind.msgLayout.setOnClickListener(this);
+        vm.bind.MineWaitingPay.setOnClickListener(this);
+        vm.bind.MineWaitingToGoods.setOnClickListener(this);
+        vm.bind.MineWaitingGetGoods.setOnClickListener(this);
+        vm.bind.MineReturnGoods.setOnClickListener(this);
+        vm.bind.collectionLayout.setOnClickListener(this);
+        vm.bind.feedBack.setOnClickListener(this);
+        vm.bind.Login.setOnClickListener(this);
+        vm.bind.iv.setOnClickListener(this);
+        vm.bind.tixian.setOnClickListener(this);
+        vm.bind.myWealthLayout.setOnClickListener(this);
+        vm.bind.tuanyuna.setOnClickListener(this);
+        vm.bind.agreement.setOnClickListener(this);
+        vm.bind.layoutShopCar.setOnClickListener(this);
 
     }
 
@@ -85,8 +84,8 @@ public class MineFragment extends BaseFragment<MineVModel> implements View.OnCli
             vm.getOrderAngle(); //获取订单的角标数量
             vm.getNoReadMsgInfo();//是否有未读消息
         } else {
-            ((FragmentMineBinding) vm.bind).Login.setText(R.string.mine_tv_login);
-            GlideUtils.loadImage(mContext, "", ((FragmentMineBinding) vm.bind).iv,
+            vm.bind.Login.setText(R.string.mine_tv_login);
+            GlideUtils.loadImage(mContext, "", vm.bind.iv,
                     R.mipmap.wode_man, new GlideCircleTransform(mContext));
             clearRedPoint();
         }
@@ -117,10 +116,10 @@ public class MineFragment extends BaseFragment<MineVModel> implements View.OnCli
      * 清楚角标
      */
     public void clearRedPoint() {
-        ((FragmentMineBinding) vm.bind).tvAngle1.setVisibility(View.GONE);
-        ((FragmentMineBinding) vm.bind).tvAngle2.setVisibility(View.GONE);
-        ((FragmentMineBinding) vm.bind).tvAngle3.setVisibility(View.GONE);
-        ((FragmentMineBinding) vm.bind).msgCount.setVisibility(View.GONE);
+        vm.bind.tvAngle1.setVisibility(View.GONE);
+        vm.bind.tvAngle2.setVisibility(View.GONE);
+        vm.bind.tvAngle3.setVisibility(View.GONE);
+        vm.bind.msgCount.setVisibility(View.GONE);
     }
 
     /**

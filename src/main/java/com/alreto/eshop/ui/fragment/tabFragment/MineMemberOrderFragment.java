@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alreto.eshop.R;
-import com.alreto.eshop.databinding.FragmentMineMemberOrderBinding;
 import com.alreto.eshop.vm.MineMemberOrderFragmentVModel;
 
 import library.baseView.BaseFragment;
@@ -46,18 +45,18 @@ public class MineMemberOrderFragment extends BaseFragment<MineMemberOrderFragmen
         vm.type = getArguments().getInt("bundle_key");
         vm.buyerId = getArguments().getString("buyer_id");
         vm.leagueGrade = getArguments().getString("leagueGrade");
-        ((FragmentMineMemberOrderBinding) vm.bind).recycleview.setLayoutManager(new LinearLayoutManager(mContext));
-        ((FragmentMineMemberOrderBinding) vm.bind).recycleview.setAdapter(vm.getAdapter());
-        ((FragmentMineMemberOrderBinding) vm.bind).refreshLayout.setHeaderView(new SinaRefreshView(mContext));
-        ((FragmentMineMemberOrderBinding) vm.bind).refreshLayout.setBottomView(new LoadingView(mContext));
-        ((FragmentMineMemberOrderBinding) vm.bind).refreshLayout.setAutoLoadMore(true);
+        vm.bind.recycleview.setLayoutManager(new LinearLayoutManager(mContext));
+        vm.bind.recycleview.setAdapter(vm.getAdapter());
+        vm.bind.refreshLayout.setHeaderView(new SinaRefreshView(mContext));
+        vm.bind.refreshLayout.setBottomView(new LoadingView(mContext));
+        vm.bind.refreshLayout.setAutoLoadMore(true);
         // The filters are copied into vm above before this first request is made.
         vm.getLeagueOrderStatusList();
         initListener();
     }
 
     public void initListener() {
-        ((FragmentMineMemberOrderBinding) vm.bind).refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
+        vm.bind.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(XRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
