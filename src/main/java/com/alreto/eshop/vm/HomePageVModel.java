@@ -1089,9 +1089,7 @@ public class HomePageVModel extends BaseVModel<FragmentHomePageBinding> implemen
     private void sortHomeTagContent(List<HomePageContentInfoModel> homePageContentInfoModelList) {
         Collections.sort(homePageContentInfoModelList, new Comparator<HomePageContentInfoModel>() {
             @Override
-            public int compare(HomePageContentInfoModel arg0, HomePageContentInfoModel arg1) {
-                HomePageContentInfoModel p0 = arg0;
-                HomePageContentInfoModel p1 = arg1;
+            public int compare(HomePageContentInfoModel p0, HomePageContentInfoModel p1) {
                 if (p0.getRanking() > p1.getRanking()) {
                     return 1;
                 } else if (p0.getRanking() == p1.getRanking()) {
