@@ -134,7 +134,6 @@ public class ShoppingCarGoodsAdapter extends RecyclerView.Adapter<ShoppingCarGoo
                 Editable etext = holder.binding.tvGoodsNumber.getText();
                 // Moves the caret to the end of the quantity text.
                 Selection.setSelection(etext, etext.length());
-                ShoppServerModel.CartSellerItemsBean.CartItemsBean bean = model;
                 int quantity =  model.getQuantity();
                 // Quantity tops out at 99; a tap at 99 keeps 99 but still posts an update.
                 if(99 == quantity){
@@ -142,7 +141,7 @@ public class ShoppingCarGoodsAdapter extends RecyclerView.Adapter<ShoppingCarGoo
                 }else {
                     quantity = quantity +1;
                 }
-                bean.setQuantity(quantity);
+                model.setQuantity(quantity);
                 ShoppingCarGoodsAdapter.this.notifyItemChanged(position);
                 EventModel eventModel = new EventModel();
                 eventModel.setMsg(all + "");
