@@ -91,8 +91,7 @@ public class ConfirmOrderAdapter extends RecyclerView.Adapter<ConfirmOrderAdapte
             public void afterTextChanged(Editable editable) {
                 // The note is stored under the position this row was bound at. A later edit for
                 // the same row overwrites the earlier text.
-                Integer k = i;
-                integerStringMap.put(k, String.valueOf(editable));
+                integerStringMap.put(i, String.valueOf(editable));
             }
         };
         viewHolder.itemEvalutionBinding.editText.addTextChangedListener(viewHolder.textWatcher);
