@@ -25,8 +25,7 @@ import okhttp3.Request;
 public class VersionActivity extends BaseActivity<ActivityVersionVModel> {
     @Override
     public TitleOptions title() {
-        TitleOptions options = new TitleOptions("版本更新");
-        return options;
+        return new TitleOptions("版本更新");
     }
 
     @Override
