@@ -76,8 +76,7 @@ public class SpecificAdapter extends RecyclerView.Adapter<SpecificAdapter.Specif
     @Override
     public SpecificViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemGoodsParameterBinding bind = DataBindingUtil.inflate(inflater, R.layout.item_goods_parameter, parent, false);
-        SpecificViewHolder holder = new SpecificViewHolder(bind);
-        return holder;
+        return new SpecificViewHolder(bind);
     }
 
 
