@@ -43,8 +43,7 @@ public class MyScrollMsgAdapter extends DelegateAdapter.Adapter<MyScrollMsgAdapt
 
     @Override
     public MainViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MainViewHolder holder = new MainViewHolder(LayoutInflater.from(context).inflate(R.layout.scroll_msg_layout, parent, false));
-        return holder;
+        return new MainViewHolder(LayoutInflater.from(context).inflate(R.layout.scroll_msg_layout, parent, false));
     }
 
     @Override
