@@ -61,8 +61,7 @@ public class MyLikeAdapter extends DelegateAdapter.Adapter<MyLikeAdapter.MainVie
 
     @Override
     public MainViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MainViewHolder holder = new MainViewHolder(LayoutInflater.from(context).inflate(R.layout.item_like_layout, parent, false));
-        return holder;
+        return new MainViewHolder(LayoutInflater.from(context).inflate(R.layout.item_like_layout, parent, false));
     }
 
 
