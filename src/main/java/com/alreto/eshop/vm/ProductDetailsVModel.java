@@ -564,8 +564,7 @@ public class ProductDetailsVModel extends BaseVModel<ActivityProducDetailsBindin
         // An UNSPECIFIED spec in both directions gives the view's natural size, whatever its
         // parent allows.
         view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        int measureHeight = view.getMeasuredHeight();
-        return measureHeight;
+        return view.getMeasuredHeight();
     }
 
     /**
