@@ -97,7 +97,7 @@ public class MineMySelfActivity extends BaseActivity<MineMySelfVModel>implements
                 vm.i=1;
                 // Runtime permissions exist only from API 23. Below that, manifest permissions are
                 // granted at install, so the photo picker opens directly.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     requestPermission();
                 } else {
                     vm.toSysPhoto();
