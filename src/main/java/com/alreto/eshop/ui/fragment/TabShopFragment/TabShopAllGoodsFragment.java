@@ -125,7 +125,7 @@ public class TabShopAllGoodsFragment extends BaseFragment<ShopAllGoodsVModel> im
         });
         // OnScrollChangeListener exists only from API 23. Below that the bars never swap and the
         // bottom bar stays faded out.
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
         {
                 vm.bind.scrollLayout.setOnScrollChangeListener(new View.OnScrollChangeListener()
                 {
