@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
 import androidx.multidex.MultiDex;
 
@@ -92,7 +93,7 @@ public class TravelApplitionLike extends BaseApplicationLike {
             e.printStackTrace();
         }
     }
-    @TargetApi(14)
+    @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
     public void registerActivityLifecycleCallback(Application.ActivityLifecycleCallbacks callbacks){
         getApplication().registerActivityLifecycleCallbacks(callbacks);
     }
