@@ -99,7 +99,7 @@ public class MineOrderActivity extends BaseActivity<MineOrderVModel> {
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setBackgroundResource(R.drawable.tk_pagerbg_white);
                 indicator.setXOffset(0);
                 indicator.setLineHeight(4);
