@@ -116,7 +116,7 @@ public class GoodsFragment extends BaseFragment<GoodSVModel> implements View.OnC
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setBackgroundResource(R.drawable.tk_pagerbg_white);
                 indicator.setXOffset(0);
                 indicator.setLineHeight(4f);
