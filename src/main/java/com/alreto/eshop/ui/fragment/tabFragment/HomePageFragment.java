@@ -120,10 +120,10 @@ public class HomePageFragment extends BaseFragment<HomePageVModel> implements My
         viewPool.setMaxRecycledViews(0, 12);
         ScrollFixLayoutHelper scrollFixLayoutHelper = new ScrollFixLayoutHelper(0, 0);
         scrollFixLayoutHelper.setItemCount(1);
-        scrollFixLayoutHelper.setAlignType(3);
+        scrollFixLayoutHelper.setAlignType(ScrollFixLayoutHelper.BOTTOM_RIGHT);
         scrollFixLayoutHelper.setX(30);
         scrollFixLayoutHelper.setY(50);
-        scrollFixLayoutHelper.setShowType(1);
+        scrollFixLayoutHelper.setShowType(ScrollFixLayoutHelper.SHOW_ON_ENTER);
         backTopAdapter = new BackTopAdapter(mContext, scrollFixLayoutHelper);
         backTopAdapter.setOnItemClickListener(this);
         // DelegateAdapter lays sections out in list order, so this order is the top-to-bottom
