@@ -1,6 +1,7 @@
 package com.alreto.eshop.ui.activity;
 
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -58,9 +59,7 @@ public class MineUpdatePassWordActivity extends BaseActivity<MineUpdateVModel> i
                 // false.
                 isOpenEyes = !isOpenEyes;
                 vm.bind.etPwd.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, isOpenEyes ? R.mipmap.logineye : R.mipmap.eye_off_i, 0);
-                // 0x81 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_PASSWORD (masked). 0x90 is the
-                // TYPE_TEXT_VARIATION_VISIBLE_PASSWORD value (shown).
-                vm.bind.etPwd.setInputType(!isOpenEyes ? 0x81 : 0x90);
+                vm.bind.etPwd.setInputType(!isOpenEyes ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD : InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             }
         });
         vm.bind.edPhone.setDrawableRightListener(new CustomEditTextRight.DrawableRightListener() {
