@@ -1,5 +1,6 @@
 package com.alreto.eshop.vm;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -128,8 +129,7 @@ public class EditReceiveGoodsAddressVModel extends BaseVModel<ActivityEditReceiv
                     Intent intent = new Intent();
                     intent.putExtra("back_content", address);
                     intent.putExtra("address_bean", GsonUtil.beanToJson(bannerBean));
-                    // -1 is Activity.RESULT_OK.
-                    mContext.setResult(-1, intent);
+                    mContext.setResult(Activity.RESULT_OK, intent);
                 }
                 // On success the screen closes in every mode. On error it stays open and shows the
                 // server message.
