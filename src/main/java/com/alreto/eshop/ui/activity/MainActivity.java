@@ -145,7 +145,7 @@ public class MainActivity extends BaseActivity<MainVModel> implements OnTabMenuC
             case 2:
                 setBarColor(R.color.ffffff);
                 int state = NetworkUtils.getNetWorkState(AppContexts.App());
-                if (state == -1) {
+                if (state == NetworkUtils.NETWORK_NONE) {
                     vm.bind.noNetView.setVisibility(View.VISIBLE);
                 } else {
                     vm.bind.noNetView.setVisibility(View.GONE);
