@@ -43,8 +43,7 @@ public class MineSettingActivity extends BaseActivity<MineSettingVModel> impleme
         vm.bind.tvName.setText(SpManager.getLString("nickName"));
         // If either size lookup throws, the label keeps its layout text.
         try {
-            // size type 3: megabytes
-            vm.bind.delInfo.setText((DataCleanManager.getSizeMB(mContext) + FileSizeUtil.getFileOrFilesSize(dirVedio, 3)) + "MB");
+            vm.bind.delInfo.setText((DataCleanManager.getSizeMB(mContext) + FileSizeUtil.getFileOrFilesSize(dirVedio, FileSizeUtil.SIZETYPE_MB)) + "MB");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -99,7 +98,7 @@ public class MineSettingActivity extends BaseActivity<MineSettingVModel> impleme
             ToastUtil.showShort("清除成功");
             // Same total as in initViews: app cache MB plus folder MB. Keep the two expressions in
             // step.
-            vm.bind.delInfo.setText((DataCleanManager.getSizeMB(mContext) + FileSizeUtil.getFileOrFilesSize(dirVedio, 3)) + "MB");
+            vm.bind.delInfo.setText((DataCleanManager.getSizeMB(mContext) + FileSizeUtil.getFileOrFilesSize(dirVedio, FileSizeUtil.SIZETYPE_MB)) + "MB");
         } catch (Exception e) {
             e.printStackTrace();
         }
