@@ -62,7 +62,7 @@ public class MineOrderDetailsActivity extends BaseActivity<MineOrderDetailsVMode
      * @Des 取消订单dialog
      */
     private void initPop() {
-        popupWindow = PopWindowHelper.getInstance().addressChoose(this, vm.getAddressModelXXAdapter(), getString(R.string.cancel_order), 101, 3);
+        popupWindow = PopWindowHelper.getInstance().addressChoose(this, vm.getAddressModelXXAdapter(), getString(R.string.cancel_order), PopWindowHelper.CANCEL_ORDER, 3);
     }
 
     private void initListener() {
