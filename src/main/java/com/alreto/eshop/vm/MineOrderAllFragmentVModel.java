@@ -237,7 +237,7 @@ public class MineOrderAllFragmentVModel  extends BaseVModel<FragmentMineOrderAll
     //取消订单原因弹窗
     public void initPop() {
         // Must run before a "cancleOrder" click, since that branch shows popupWindow directly.
-        popupWindow = PopWindowHelper.getInstance().addressChoose(mContext, getAddressModelXXAdapter(), mContext.getString(R.string.cancel_order),101, 0);
+        popupWindow = PopWindowHelper.getInstance().addressChoose(mContext, getAddressModelXXAdapter(), mContext.getString(R.string.cancel_order),PopWindowHelper.CANCEL_ORDER, 0);
     }
 
     private XXAdapter<AddressModel.RecordsBean> addressModelXXAdapter;
