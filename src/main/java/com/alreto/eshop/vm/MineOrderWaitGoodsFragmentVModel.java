@@ -195,7 +195,7 @@ public class MineOrderWaitGoodsFragmentVModel extends BaseVModel<FragmentMineOrd
     }
     public void initPop() {
         popupWindow = PopWindowHelper.getInstance()
-                .addressChoose(mContext, getAddressModelXXAdapter(), mContext.getString(R.string.cancel_order), 101, 1);
+                .addressChoose(mContext, getAddressModelXXAdapter(), mContext.getString(R.string.cancel_order), PopWindowHelper.CANCEL_ORDER, 1);
     }
 
     /**
