@@ -136,7 +136,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsVModel> i
         vm.bind.radioGroup.setOnCheckedChangeListener(radioGroupListener);
         popupWindow = PopWindowHelper.getInstance().showProductParameter(this, vm.getProductParameterAdapter(), this);
         gGPopupWindow = PopWindowHelper.getInstance().showSpecificationChoose(this, vm.getSpecificAdapter(), this, this);
-        addresspopupWindow = PopWindowHelper.getInstance().addressChoose(this, vm.getAddressModelXXAdapter(), getString(R.string.send), 102, -1);
+        addresspopupWindow = PopWindowHelper.getInstance().addressChoose(this, vm.getAddressModelXXAdapter(), getString(R.string.send), PopWindowHelper.CHOOSE_ADDRESS, -1);
         addresspopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
