@@ -22,6 +22,7 @@ import android.widget.RadioGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alreto.eshop.adapter.SpecificAdapter;
 import com.umeng.socialize.UMShareAPI;
 import com.alreto.eshop.R;
 import com.alreto.eshop.adapter.RecommendDataAdapter;
@@ -210,7 +211,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsVModel> i
     @Override
     public void onEventMainThread(EventModel eventModel) {
         super.onEventMainThread(eventModel);
-        if (eventModel.getWhat() == 600) {
+        if (eventModel.getWhat() == ProductDetailsVModel.COLLECT) {
             if (eventModel.getMsg().equals(vm.itemId)) {
                 vm.type++;
                 if (vm.type % 2 == 1) {
@@ -221,13 +222,13 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsVModel> i
                     ToastUtil.showShort("取消收藏成功");
                 }
             }
-        } else if (eventModel.getWhat() == 800) {
+        } else if (eventModel.getWhat() == SpecificAdapter.SKUID) {
             if (eventModel.getMsg().equals(vm.itemId)) {
                 data = (PositionModel) eventModel.getData();
                 vm.onlyChoose(data.getPosition(), data.getChildPosition(), false);
                 vm.getSkuByProperty(vm.getSpecificeChoose(vm.itemId), vm.itemId, vm.addCar, goodsNumber, true);
             }
-        } else if (eventModel.getWhat() == 45) {
+        } else if (eventModel.getWhat() == ProductDetailsVModel.EXIST_GOODS) {
             if (eventModel.getMsg().equals(vm.itemId)) {
                 LogUtils.loge("===========存在此货物===");
                 if (null != data) {
@@ -239,11 +240,11 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsVModel> i
                     }
                 }
             }
-        } else if (eventModel.getWhat() == 55) {
+        } else if (eventModel.getWhat() == ProductDetailsVModel.NO_EXIST_GOODS) {
             if (eventModel.getMsg().equals(vm.itemId)) {
                 ToastUtil.showShort("此规格不存在，请重新选择");
             }
-        } else if (eventModel.getWhat() == 65) {
+        } else if (eventModel.getWhat() == ProductDetailsVModel.GOODS_DESCRIBE) {
             if (eventModel.getMsg().equals(vm.itemId)) {
                 if (vm.html.startsWith("http")) {
                     vm.bind.webView.loadUrl(vm.html);
@@ -257,7 +258,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsVModel> i
                     popChooseBinding.setModel(model);
                 }
             }
-        } else if (eventModel.getWhat() == 75) {
+        } else if (eventModel.getWhat() == ProductDetailsVModel.RECOMMEND) {
             if (recommendDataAdapter == null || recordsModelList.size() < 2) {
                 return;
             }
