@@ -7,6 +7,8 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alreto.eshop.R;
+import com.alreto.eshop.adapter.ShoppingCarGoodsAdapter;
+import com.alreto.eshop.adapter.ShoppingFirstAdapter;
 import com.alreto.eshop.bean.UpdateCartSkuBean;
 import com.alreto.eshop.databinding.FragmentShoppingBinding;
 import com.alreto.eshop.ui.activity.ShopHomePageActivity;
@@ -80,7 +82,7 @@ public class ShoppingFragment extends BaseFragment<ShoppingVModel> implements Vi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void recivceEvent(EventModel model) {
-        if (model.getWhat() == 111) {
+        if (model.getWhat() == ShoppingCarGoodsAdapter.CHILD_CLICK) {
             // The message must be a decimal integer; Integer.valueOf throws NumberFormatException
             // on anything else, including null.
             Integer position = Integer.valueOf(model.getMsg());
@@ -101,12 +103,12 @@ public class ShoppingFragment extends BaseFragment<ShoppingVModel> implements Vi
             UpdateCartSkuBean data = (UpdateCartSkuBean) model.getData();
             vm.updateCartSku(data.getSkuId(), data.getQuantity(), data.getFalg());
 
-        } else if (model.getWhat() == 120) {
+        } else if (model.getWhat() == ShoppingCarGoodsAdapter.NUMBER) {
             //更新数量
             UpdateCartSkuBean data = (UpdateCartSkuBean) model.getData();
             vm.updateCartSku(data.getSkuId(), data.getQuantity(), data.getFalg());
 
-        } else if (model.getWhat() == 205) {
+        } else if (model.getWhat() == ShoppingFirstAdapter.EVENT_EMPTY_GOODS) {
             // Passes true, unlike the dialog deletion, which passes false.
             vm.batchDeleteCart(vm.getLoseGoodsSkuids(), true);
 
