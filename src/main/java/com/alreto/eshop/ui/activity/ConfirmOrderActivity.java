@@ -158,7 +158,7 @@ public class ConfirmOrderActivity extends BaseActivity<ConfirmOrderVModel> imple
             case 12:
                 vm.payFail();
                 break;
-            case 488:
+            case ConfirmOrderVModel.ADD_ADDRESS:
                 vm.bind.llConfirmOrder.setVisibility(View.GONE);
                 dialog = DialogUtils.goSettingAddress(ConfirmOrderActivity.this, new CommonDialogListener() {
                     @Override
