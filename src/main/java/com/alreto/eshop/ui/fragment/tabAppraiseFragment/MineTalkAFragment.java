@@ -3,6 +3,7 @@ package com.alreto.eshop.ui.fragment.tabAppraiseFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alreto.eshop.R;
+import com.alreto.eshop.ui.activity.MineTalkingActivity;
 import com.alreto.eshop.vm.MineTalkAFragmentVModel;
 
 import library.baseView.BaseFragment;
@@ -60,7 +61,7 @@ public class MineTalkAFragment extends BaseFragment<MineTalkAFragmentVModel> {
         super.onEventMainThread(eventModel);
         // Reloads only when both the code and the message are 960. It reloads the current page,
         // not page 1.
-        if (eventModel.getWhat() == 960 && eventModel.getMsg().equals(String.valueOf(960))) {
+        if (eventModel.getWhat() == MineTalkingActivity.NOTICE_TALKING_REFRESH && eventModel.getMsg().equals(String.valueOf(MineTalkingActivity.NOTICE_TALKING_REFRESH))) {
             // The event can arrive when no view model is attached, so the reload is skipped then.
             if (vm != null) {
                 vm.MyTalkingAll(String.valueOf(vm.page), "10", SpManager.getLString("memberId"));
