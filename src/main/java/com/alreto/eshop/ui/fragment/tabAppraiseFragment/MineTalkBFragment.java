@@ -3,6 +3,7 @@ package com.alreto.eshop.ui.fragment.tabAppraiseFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alreto.eshop.R;
+import com.alreto.eshop.ui.activity.MineTalkingActivity;
 import com.alreto.eshop.vm.MineTalkBFragmentVModel;
 
 import library.baseView.BaseFragment;
@@ -62,7 +63,7 @@ public class MineTalkBFragment extends BaseFragment<MineTalkBFragmentVModel> {
     public void onEventMainThread(EventModel eventModel) {
         super.onEventMainThread(eventModel);
         // Both the code and the message must equal 960. The reload repeats the current page.
-        if (eventModel.getWhat() == 960 && eventModel.getMsg().equals(String.valueOf(960))) {
+        if (eventModel.getWhat() == MineTalkingActivity.NOTICE_TALKING_REFRESH && eventModel.getMsg().equals(String.valueOf(MineTalkingActivity.NOTICE_TALKING_REFRESH))) {
             if (vm != null) {
                 vm.MyTalkingAll(String.valueOf(vm.page), "10", SpManager.getLString("memberId"), "1");
             }
