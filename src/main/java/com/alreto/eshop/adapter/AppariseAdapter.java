@@ -8,6 +8,7 @@ import com.alreto.eshop.model.AppariseChildModel;
 
 import java.util.List;
 
+import library.App.AppConstants;
 import library.BaseAdapter.fadapter.baseAdapter.recyclerbasic.CommnBindRecycleAdapter;
 import library.BaseAdapter.fadapter.baseAdapter.recyclerbasic.ItemViewHolder;
 import library.common.eventbus.model.EventModel;
@@ -46,7 +47,7 @@ public class AppariseAdapter extends CommnBindRecycleAdapter<AppariseChildModel,
                 @Override
                 public void onClick(View v) {
                     EventModel eventModel = new EventModel();
-                    eventModel.setWhat(8);
+                    eventModel.setWhat(AppConstants.EventKey.deleteImg);
                     // The layout position is read at click time, so it stays correct after items
                     // shift. The payload is "outer,inner", e.g. "2,0".
                     eventModel.setData(curPos + "," + holder.getLayoutPosition());
@@ -58,7 +59,7 @@ public class AppariseAdapter extends CommnBindRecycleAdapter<AppariseChildModel,
                 @Override
                 public void onClick(View v) {
                     EventModel eventModel = new EventModel();
-                    eventModel.setWhat(1);
+                    eventModel.setWhat(AppConstants.EventKey.defaultImg);
                     // This payload is the int curPos, not a string, so receivers of what 1 and
                     // what 8 must read the data differently.
                     eventModel.setData(curPos);
