@@ -10,6 +10,7 @@ import com.alreto.eshop.model.MyFootPrintChildModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import library.App.AppConstants;
 import library.BaseAdapter.fadapter.baseAdapter.recyclerbasic.CommnBindRecycleAdapter;
 import library.BaseAdapter.fadapter.baseAdapter.recyclerbasic.ItemViewHolder;
 import library.common.eventbus.model.EventModel;
@@ -80,7 +81,7 @@ public class MyFootPrintChildAdapter extends CommnBindRecycleAdapter<MyFootPrint
         EventModel eventModel = new EventModel();
         // Posted after the model changes, so subscribers see the new state. The payload is what=2
         // with "parent,child", for example "1,3" for child 3 of group 1.
-        eventModel.setWhat(2);
+        eventModel.setWhat(AppConstants.EventKey.itemChildClick);
         eventModel.setData(parentPositon + "," + holder.getLayoutPosition());
         EventBus.getDefault().post(eventModel);
     }
