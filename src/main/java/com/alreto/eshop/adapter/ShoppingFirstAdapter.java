@@ -27,6 +27,7 @@ import com.alreto.eshop.ui.activity.ProductDetailsActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import library.App.AppConstants;
 import library.BaseAdapter.dadapter.base.XXAdapter;
 import library.BaseAdapter.dadapter.helper.SingleItemView;
 import library.BaseAdapter.dadapter.holder.XXViewHolder;
@@ -237,7 +238,7 @@ public class ShoppingFirstAdapter extends RecyclerView.Adapter<ShoppingFirstAdap
                     @Override
                     public void onClick(View view) {
                         EventModel eventModel = new EventModel();
-                        eventModel.setWhat(25);
+                        eventModel.setWhat(AppConstants.EventKey.SHOPPCAR);
                         // The group's seller id travels as the message.
                         eventModel.setMsg(shoppingFristModel.getCartItemListBean().getSellerId());
                         EventBus.getDefault().post(eventModel);
