@@ -6,6 +6,7 @@ import android.webkit.JavascriptInterface;
 
 import org.greenrobot.eventbus.EventBus;
 
+import library.App.AppConstants;
 import library.common.eventbus.model.EventModel;
 
 /**
@@ -22,7 +23,7 @@ public class ImageJavascriptInterface {
     public void openImage(String img) {
         if (!TextUtils.isEmpty(img)) {
             EventModel eventModel = new EventModel();
-            eventModel.setWhat(32);
+            eventModel.setWhat(AppConstants.EventKey.lookBigImg);
             eventModel.setData(img);
             EventBus.getDefault().post(eventModel);
         }
