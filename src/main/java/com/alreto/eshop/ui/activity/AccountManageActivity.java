@@ -6,6 +6,7 @@ import com.alreto.eshop.R;
 import com.alreto.eshop.bean.OtherLoginBean;
 import com.alreto.eshop.vm.AccountManageVModel;
 
+import library.App.AppConstants;
 import library.baseView.BaseActivity;
 import library.common.eventbus.model.EventModel;
 import library.commonModel.TitleOptions;
@@ -52,7 +53,7 @@ public class AccountManageActivity extends BaseActivity<AccountManageVModel> {
     @Override
     public void onEventMainThread(EventModel eventModel) {
         super.onEventMainThread(eventModel);
-        if (eventModel.getWhat() == 14) {
+        if (eventModel.getWhat() == AppConstants.EventKey.wxAuthSuccess) {
             OtherLoginBean data = (OtherLoginBean) eventModel.getData();
             if (data != null) {
                 vm.checkThisAccountIsBind(data);
