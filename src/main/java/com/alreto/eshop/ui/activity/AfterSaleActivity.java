@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alreto.eshop.R;
 import com.alreto.eshop.vm.AfterSaleVModel;
 
+import library.App.AppConstants;
 import library.baseView.BaseActivity;
 import library.common.eventbus.model.EventModel;
 import library.commonModel.TitleOptions;
@@ -55,13 +56,13 @@ public class AfterSaleActivity extends BaseActivity<AfterSaleVModel>  implements
     @Override
     public void onEventMainThread(EventModel eventModel) {
         super.onEventMainThread(eventModel);
-        if (eventModel.getWhat() == 1) {
+        if (eventModel.getWhat() == AppConstants.EventKey.defaultImg) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPermission();
             } else {
                 vm.toSysPhoto();
             }
-        } else if(eventModel.getWhat() == 8) {
+        } else if(eventModel.getWhat() == AppConstants.EventKey.deleteImg) {
 
         }
         String childPosition = (String) eventModel.getData();
