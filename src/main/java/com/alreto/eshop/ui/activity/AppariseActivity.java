@@ -12,6 +12,7 @@ import com.alreto.eshop.model.AppariseChildModel;
 import com.alreto.eshop.model.AppariseModel;
 import com.alreto.eshop.vm.AppariseVModel;
 
+import library.App.AppConstants;
 import library.baseView.BaseActivity;
 import library.common.eventbus.model.EventModel;
 import library.commonModel.TitleOptions;
@@ -47,14 +48,14 @@ public class AppariseActivity extends BaseActivity<AppariseVModel> {
     @Override
     public void onEventMainThread(EventModel eventModel) {
         super.onEventMainThread(eventModel);
-        if (eventModel.getWhat() == 1) {
+        if (eventModel.getWhat() == AppConstants.EventKey.defaultImg) {
             vm.curPostion = (int) eventModel.getData();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPermission();
             } else {
                 vm.toSysPhoto();
             }
-        } else if(eventModel.getWhat() == 8) {
+        } else if(eventModel.getWhat() == AppConstants.EventKey.deleteImg) {
             String childPosition = (String) eventModel.getData();
             if (!TextUtils.isEmpty(childPosition) && childPosition.contains(",")) {
                 String[] split = childPosition.split(",");
