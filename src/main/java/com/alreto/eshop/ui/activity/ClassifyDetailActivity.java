@@ -394,7 +394,7 @@ public class ClassifyDetailActivity extends BaseActivity<ClassifyDetailVModel> i
         // same marker passed as "describe" when opening search. A keyword containing a comma
         // shifts the parts, e.g. "red,shoe,ClassifyDetailActivity" gives source "shoe" and is
         // ignored.
-        if (eventModel.getWhat() == 6) {
+        if (eventModel.getWhat() == AppConstants.EventKey.upDataGoodsList) {
             String keyword = (String) eventModel.getData();
             if (!TextUtils.isEmpty(keyword) && keyword.contains(",")) {
                 String[] s = keyword.split(",(?=[^,]*$)"); // at the last comma: the keyword may hold commas
