@@ -22,6 +22,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import library.App.AppConstants;
 import library.BaseAdapter.dadapter.base.XXAdapter;
 import library.BaseAdapter.dadapter.helper.SingleItemView;
 import library.BaseAdapter.dadapter.holder.XXViewHolder;
@@ -187,7 +188,7 @@ public class HomePageSearchActivity extends BaseActivity<HomePageSearchVModel> i
 
                 if (TextUtils.equals("TabShopAllGoodsFragment", describe)) {
                     EventModel eventModel = new EventModel();
-                    eventModel.setWhat(6);
+                    eventModel.setWhat(AppConstants.EventKey.upDataGoodsList);
                     eventModel.setData(vm.keyWord + "," + describe); //选择自动搜索的商品关键词:描述信息
                     LogUtils.logd("=========xyz====" + vm.keyWord + "," + describe);
                     EventBus.getDefault().post(eventModel);
@@ -290,7 +291,7 @@ public class HomePageSearchActivity extends BaseActivity<HomePageSearchVModel> i
             // Any other source gets the event as "keyword,describe" and this screen closes. The
             // listener has to split the string on the comma.
             EventModel eventModel = new EventModel();
-            eventModel.setWhat(6);
+            eventModel.setWhat(AppConstants.EventKey.upDataGoodsList);
             eventModel.setData(vm.keyWord + "," + describe); //选择自动搜索的商品关键词:描述信息
             LogUtils.logd("=========xyz====" + vm.keyWord + "," + describe);
             EventBus.getDefault().post(eventModel);
