@@ -8,6 +8,7 @@ import com.alreto.eshop.bean.OtherLoginBean;
 import com.alreto.eshop.utils.jpush.JPushHelper;
 import com.alreto.eshop.vm.LoginFormVModel;
 
+import library.App.AppConstants;
 import library.baseView.BaseActivity;
 import library.common.eventbus.model.EventModel;
 import library.commonModel.TitleOptions;
@@ -93,7 +94,7 @@ public class LoginFormActivity extends BaseActivity<LoginFormVModel> implements 
         super.onEventMainThread(event);
         switch (event.getWhat()) {
             // 微信授权登录结果
-            case 14:
+            case AppConstants.EventKey.wxAuthSuccess:
                 // The payload is cast directly, so event 14 must carry an OtherLoginBean. A null
                 // payload counts as failed authorization. Otherwise the view model checks whether
                 // the account is already bound.
