@@ -23,6 +23,7 @@ import com.alreto.eshop.vm.MainVModel;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import library.App.AppConstants;
 import library.App.AppContexts;
 import library.App.AppManager;
 import library.Retrofit_Http.HttpTools.DownloadManager;
@@ -213,7 +214,7 @@ public class MainActivity extends BaseActivity<MainVModel> implements OnTabMenuC
                 break;
             case R.id.tvLoad:
                 EventModel msg = new EventModel();
-                msg.setWhat(163);
+                msg.setWhat(AppConstants.REFRESH);
                 EventBus.getDefault().post(msg);
                 break;
             default:
@@ -232,13 +233,13 @@ public class MainActivity extends BaseActivity<MainVModel> implements OnTabMenuC
     @Override
     public void onEventMainThread(EventModel msg) {
         super.onEventMainThread(msg);
-        if (msg.getWhat() == 30) {
+        if (msg.getWhat() == AppConstants.EventKey.setShowHomePage) {
             tabMenuView.setNowChecked(0);
-        } else if (msg.getWhat() == 31) {
+        } else if (msg.getWhat() == AppConstants.EventKey.setloginPwdSuccess) {
             tabMenuView.setNowChecked(0);
-        }else if (msg.getWhat() == 35) {
+        }else if (msg.getWhat() == AppConstants.EventKey.upVersion) {
             showUpVersionDialog(vm.upVersionModel);
-        }else if(msg.getWhat()==36){
+        }else if(msg.getWhat()==AppConstants.EventKey.checkCityFromFlutter){
             tabMenuView.setNowChecked(1);
         }
     }
