@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alreto.eshop.R;
 import com.alreto.eshop.vm.MineFeedBackVModel;
 
+import library.App.AppConstants;
 import library.baseView.BaseActivity;
 import library.common.eventbus.model.EventModel;
 import library.commonModel.TitleOptions;
@@ -63,7 +64,7 @@ public class MineFeedBackActivity extends BaseActivity<MineFeedBackVModel> {
     public void onEventMainThread(EventModel eventModel) {
         super.onEventMainThread(eventModel);
         // Event 1: the add-photo tile was tapped.
-        if (eventModel.getWhat() == 1) {
+        if (eventModel.getWhat() == AppConstants.EventKey.defaultImg) {
             vm.toSysPhoto();
         }
     }
