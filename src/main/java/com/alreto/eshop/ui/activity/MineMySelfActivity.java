@@ -20,6 +20,7 @@ import com.alreto.eshop.databinding.ActivityMineMyselfBinding;
 import com.alreto.eshop.interfaces.OnClickSureChooseListener;
 import com.alreto.eshop.vm.MineMySelfVModel;
 
+import library.App.AppConstants;
 import library.baseView.BaseActivity;
 import library.common.eventbus.model.EventModel;
 import library.commonModel.TitleOptions;
@@ -226,7 +227,7 @@ public class MineMySelfActivity extends BaseActivity<MineMySelfVModel>implements
     @Override
     public void onEventMainThread(EventModel eventModel) {
         super.onEventMainThread(eventModel);
-        if (eventModel.getWhat() == 37) {
+        if (eventModel.getWhat() == AppConstants.EventKey.doLogin) {
             vm.getUserInfo();
             vm.initPhotoConfig();
         }
