@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alreto.eshop.R;
 import com.alreto.eshop.vm.MineOrderDetailsVModel;
 
+import library.App.AppConstants;
 import library.baseView.BaseActivity;
 import library.common.eventbus.model.EventModel;
 import library.commonModel.TitleOptions;
@@ -189,13 +190,13 @@ public class MineOrderDetailsActivity extends BaseActivity<MineOrderDetailsVMode
         super.onEventMainThread(eventModel);
         // Event 28 with type 3 carries the cancel reason in msg. The reason is stored on vm first,
         // so it is in place when cleanOrder runs.
-        if (eventModel.getWhat() == 28) {
+        if (eventModel.getWhat() == AppConstants.EventKey.cancleOrderReason) {
             int type = (int) eventModel.getData();
             if (3 == type) {
                 vm.cancleOrderReason = eventModel.getMsg();
                 vm.cleanOrder();
             }
-        } else if (eventModel.getWhat() == 26) {
+        } else if (eventModel.getWhat() == AppConstants.EventKey.appraiseSuccess) {
             pCloseActivity();
         } else if (eventModel.getWhat() == 33) {
             pCloseActivity();
