@@ -6,6 +6,7 @@ import android.view.View;
 import com.alreto.eshop.R;
 import com.alreto.eshop.vm.MineSafeyVModel;
 
+import library.App.AppConstants;
 import library.baseView.BaseActivity;
 import library.common.eventbus.model.EventModel;
 import library.commonModel.TitleOptions;
@@ -48,7 +49,7 @@ public class MineSafeyActivity extends BaseActivity<MineSafeyVModel> implements 
     public void onEventMainThread(EventModel eventModel) {
         super.onEventMainThread(eventModel);
         // Event 31 closes this screen with finish(). Other events only reach the base handler.
-        if (eventModel.getWhat() == 31) {
+        if (eventModel.getWhat() == AppConstants.EventKey.setloginPwdSuccess) {
             finish();
         }
     }
