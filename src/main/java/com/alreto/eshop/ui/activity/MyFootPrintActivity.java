@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alreto.eshop.R;
 import com.alreto.eshop.vm.MyFootPrintVModel;
 
+import library.App.AppConstants;
 import library.baseView.BaseActivity;
 import library.common.eventbus.model.EventModel;
 import library.commonModel.TitleOptions;
@@ -93,7 +94,7 @@ public class MyFootPrintActivity extends BaseActivity<MyFootPrintVModel> impleme
         super.onEventMainThread(event);
         // Event 2 must carry a String of two integers joined by a comma, for example "1,3" gives 1
         // and 3. Data without a comma or with non-digits throws while parsing here.
-        if (event.getWhat() == 2) {
+        if (event.getWhat() == AppConstants.EventKey.itemChildClick) {
             String msg = (String) event.getData();
             String[] strings = msg.split(",");
             vm.editPosDataChildSelect(Integer.valueOf(strings[0]), Integer.valueOf(strings[1]));
