@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alreto.eshop.R;
 import com.alreto.eshop.vm.MyFootTwoVModel;
 
+import library.App.AppConstants;
 import library.baseView.BaseActivity;
 import library.common.eventbus.model.EventModel;
 import library.commonModel.TitleOptions;
@@ -120,7 +121,7 @@ public class MyFootPrintTwoActivity extends BaseActivity<MyFootTwoVModel> implem
         super.onEventMainThread(event);
         // Unlike the single-list footprint screen, event 2 here reads no data. It only shows the
         // bottom layout.
-        if (event.getWhat() == 2) {
+        if (event.getWhat() == AppConstants.EventKey.itemChildClick) {
             vm.showBottomLayout();
         }
     }
