@@ -6,6 +6,7 @@ import android.view.View;
 import com.alreto.eshop.R;
 import com.alreto.eshop.vm.MyWealthVModel;
 
+import library.App.AppConstants;
 import library.baseView.BaseActivity;
 import library.common.eventbus.model.EventModel;
 import library.commonModel.TitleOptions;
@@ -64,7 +65,7 @@ public class MyWealthActivity extends BaseActivity<MyWealthVModel> implements Vi
     public void onEventMainThread(EventModel event) {
         super.onEventMainThread(event);
         // Only event 27 reloads the figures. Every other event is left to the base class.
-        if (event.getWhat() == 27) {
+        if (event.getWhat() == AppConstants.EventKey.tixianSuccess) {
             vm.getDetailInfo();
         }
 
