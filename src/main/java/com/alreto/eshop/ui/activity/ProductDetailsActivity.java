@@ -40,6 +40,7 @@ import com.alreto.eshop.vm.ProductDetailsVModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import library.App.AppConstants;
 import library.App.AppContexts;
 import library.baseView.BaseActivity;
 import library.common.eventbus.model.EventModel;
@@ -287,10 +288,10 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsVModel> i
                 recordsModelList.clear();
             }
             recommendDataAdapter.notifyDataSetChanged();
-        } else if (15 == eventModel.getWhat()) {
+        } else if (AppConstants.EventKey.goodsAttribute == eventModel.getWhat()) {
             String itemId = eventModel.getMsg();
             vm.bind.llAttribute.setText(vm.getAttribute(itemId));
-        } else if (32 == eventModel.getWhat()) {
+        } else if (AppConstants.EventKey.lookBigImg == eventModel.getWhat()) {
             String url = (String) eventModel.getData();
             vm.listProduceDetail.clear();
             ImageModel imageModel = new ImageModel(url);
