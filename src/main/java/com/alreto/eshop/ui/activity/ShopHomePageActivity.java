@@ -13,6 +13,7 @@ import com.alreto.eshop.ui.fragment.TabShopFragment.TabShopAllGoodsFragment;
 import com.alreto.eshop.ui.fragment.TabShopFragment.TabShopHomePageFragment;
 import com.alreto.eshop.vm.ShopVModel;
 
+import library.App.AppConstants;
 import library.baseView.BaseActivity;
 import library.common.eventbus.model.EventModel;
 import library.commonModel.ShareModel;
@@ -145,9 +146,9 @@ public class ShopHomePageActivity extends BaseActivity<ShopVModel> implements Vi
     public void onEventMainThread(EventModel eventModel) {
         super.onEventMainThread(eventModel);
         // Event 4 reloads shop info. Event 7 opens the share popup.
-        if (eventModel.getWhat() == 4) {
+        if (eventModel.getWhat() == AppConstants.EventKey.attentionShopInfo) {
             vm.getShopInfo(sellerId);
-        }else if(eventModel.getWhat() == 7){
+        }else if(eventModel.getWhat() == AppConstants.EventKey.share){
             // The popup is built once and reused, so its content is fixed at the first event 7. If
             // infoModel is still null then, the app name is used for both title and content.
             if (SharePopupWindow == null) {
