@@ -4,6 +4,7 @@ import com.alreto.eshop.R;
 import com.alreto.eshop.ui.fragment.tabFragment.ShoppingFragment;
 import com.alreto.eshop.vm.ShoppingCarVModel;
 
+import library.App.AppConstants;
 import library.baseView.BaseActivity;
 import library.common.eventbus.model.EventModel;
 
@@ -29,7 +30,7 @@ public class ShoppingCarActivity extends BaseActivity<ShoppingCarVModel> {
     public void onEventMainThread(EventModel model) {
         super.onEventMainThread(model);
         // Any other event code is left to the base class handling.
-        if (model.getWhat() == 24) {
+        if (model.getWhat() == AppConstants.EventKey.shoppBack) {
             finish();
         }
     }
