@@ -16,6 +16,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
+import library.App.AppConstants;
 import library.baseView.BaseActivity;
 import library.common.eventbus.model.EventModel;
 import library.commonModel.TitleOptions;
@@ -234,7 +235,7 @@ public class UserLoginActivity extends BaseActivity<UserLoginVModel> implements 
     @Override
     public void onEventMainThread(EventModel model) {
         super.onEventMainThread(model);
-        if (model.getWhat() == 14) {
+        if (model.getWhat() == AppConstants.EventKey.wxAuthSuccess) {
             // The data must be an OtherLoginBean or null. Any other type throws
             // ClassCastException. Null shows a failure toast instead of logging in.
             OtherLoginBean otherLoginBean = (OtherLoginBean) model.getData();
@@ -252,7 +253,7 @@ public class UserLoginActivity extends BaseActivity<UserLoginVModel> implements 
         // behaves normally.
         if (16 == vm.from) {
             EventModel model = new EventModel();
-            model.setWhat(30);
+            model.setWhat(AppConstants.EventKey.setShowHomePage);
             EventBus.getDefault().post(model);
             super.onBackPressed();
         } else {
