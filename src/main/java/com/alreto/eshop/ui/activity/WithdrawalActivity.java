@@ -12,6 +12,7 @@ import com.alreto.eshop.vm.WithdrawlVModel;
 
 import java.math.BigDecimal;
 
+import library.App.AppConstants;
 import library.baseView.BaseActivity;
 import library.common.eventbus.model.EventModel;
 import library.commonModel.TitleOptions;
@@ -172,9 +173,9 @@ public class WithdrawalActivity extends BaseActivity<WithdrawlVModel> {
         super.onEventMainThread(event);
         // Event 27 closes the screen. Event 14 carries the WeChat authorisation result, whose
         // openId is used to withdraw.
-        if (event.getWhat() == 27) {
+        if (event.getWhat() == AppConstants.EventKey.tixianSuccess) {
             finish();
-        } else if (event.getWhat() == 14) {
+        } else if (event.getWhat() == AppConstants.EventKey.wxAuthSuccess) {
             OtherLoginBean mOtherLoginBean = (OtherLoginBean) event.getData();
             if (mOtherLoginBean != null) {
                 LogUtils.logd("===zmf===wx" + mOtherLoginBean.toString());
