@@ -229,7 +229,7 @@ public class TabShopAllGoodsFragment extends BaseFragment<ShopAllGoodsVModel> im
             case R.id.share:  //分享
                 EventModel sourceEventModel = new EventModel();
                 // 显示分享页面
-                sourceEventModel.setWhat(7);
+                sourceEventModel.setWhat(AppConstants.EventKey.share);
                 EventBus.getDefault().post(sourceEventModel);
                 break;
             case R.id.back:
@@ -309,7 +309,7 @@ public class TabShopAllGoodsFragment extends BaseFragment<ShopAllGoodsVModel> im
     public void toHome() {
         EventModel sourceEventModel = new EventModel();
         // Event 30 is posted before every activity except the main one is closed.
-        sourceEventModel.setWhat(30);
+        sourceEventModel.setWhat(AppConstants.EventKey.setShowHomePage);
         EventBus.getDefault().post(sourceEventModel);
         AppManager.getAppManager().exitExceptMain();
     }
@@ -451,7 +451,7 @@ public class TabShopAllGoodsFragment extends BaseFragment<ShopAllGoodsVModel> im
         super.onEventMainThread(event);
         // Event 3 carries a ShopInfoModel. It replaces the seller, restarts the goods list at page
         // 1 and fills the shop header.
-        if(event.getWhat()==3)
+        if(event.getWhat()==AppConstants.EventKey.shopInfo)
         {//显示商家信息
             ShopInfoModel  shopInfoModel= (ShopInfoModel) event.getData();
             vm.sellerId = shopInfoModel.getSellerId();
@@ -473,7 +473,7 @@ public class TabShopAllGoodsFragment extends BaseFragment<ShopAllGoodsVModel> im
             // them when this tab is shown again.
             AppConstants.shopAttenCount = shopInfoModel.getFollowNumber();
             AppConstants.isAttention = vm.isAttention;
-        }else if(event.getWhat()==6){
+        }else if(event.getWhat()==AppConstants.EventKey.upDataGoodsList){
             // Event 6 data has the form "keyword,target". It is applied only when the target
             // equals TAG, which is the same "describe" value sent to the search page.
             String data = (String)event.getData();
