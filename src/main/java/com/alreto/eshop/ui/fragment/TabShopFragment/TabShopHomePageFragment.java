@@ -90,7 +90,7 @@ public class TabShopHomePageFragment extends BaseFragment<ShopHomePageVModel> im
                 break;
             case R.id.share:
                 EventModel model = new EventModel();
-                model.setWhat(7);
+                model.setWhat(AppConstants.EventKey.share);
                 EventBus.getDefault().post(model);
                 break;
             case R.id.searchTv:
@@ -109,7 +109,7 @@ public class TabShopHomePageFragment extends BaseFragment<ShopHomePageVModel> im
     @Override
     public void onEventMainThread(EventModel event) {
         super.onEventMainThread(event);
-        if (event.getWhat() == 3) {//显示商家信息
+        if (event.getWhat() == AppConstants.EventKey.shopInfo) {//显示商家信息
             ShopInfoModel shopInfoModel = (ShopInfoModel) event.getData();
             vm.sellerId = shopInfoModel.getSellerId();
             vm.shopLogo = shopInfoModel.getLogoPicUrl();
@@ -121,7 +121,7 @@ public class TabShopHomePageFragment extends BaseFragment<ShopHomePageVModel> im
             vm.showFocusBtn();
             AppConstants.shopAttenCount = shopInfoModel.getFollowNumber();
             AppConstants.isAttention = vm.isAttention;
-        } else if (event.getWhat() == 6) {
+        } else if (event.getWhat() == AppConstants.EventKey.upDataGoodsList) {
             // "keyword,target": applied when the search was opened from this tab.
             String data = (String) event.getData();
             if (!TextUtils.isEmpty(data) && data.contains(",")) {
