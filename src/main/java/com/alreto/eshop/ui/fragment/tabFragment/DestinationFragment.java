@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alreto.eshop.R;
 import com.alreto.eshop.vm.DestinationVModel;
 
+import library.App.AppConstants;
 import library.baseView.BaseFragment;
 import library.common.eventbus.model.EventModel;
 import library.weiget.refreshLayout.footer.LoadingView;
@@ -66,7 +67,7 @@ public class DestinationFragment extends BaseFragment<DestinationVModel> {
         super.onEventMainThread(eventModel);
         // Event 36 makes the view model check the selected city again. Unlike the talk fragments,
         // vm is not null-checked here.
-        if (eventModel.getWhat() == 36) {
+        if (eventModel.getWhat() == AppConstants.EventKey.checkCityFromFlutter) {
             vm.checkSelectCity();
         }
     }
