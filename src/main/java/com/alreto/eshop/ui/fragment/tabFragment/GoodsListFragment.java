@@ -369,7 +369,7 @@ public class GoodsListFragment extends BaseFragment<ClassifyDetailNoBannerFrVMod
     public void onEventMainThread(EventModel mes) {
         super.onEventMainThread(mes);
         switch (mes.getWhat()) {
-            case 6://传过来的关键词，格式为 "关键词,页面标记"
+            case AppConstants.EventKey.upDataGoodsList://传过来的关键词，格式为 "关键词,页面标记"
                 // The keyword is applied only when the data holds a comma; it then replaces
                 // keyWord and reloads from page 1.
                 String strKeyWord = (String) mes.getData();
