@@ -102,7 +102,7 @@ public class MineFragment extends BaseFragment<MineVModel> implements View.OnCli
         super.onEventMainThread(model);
         // Runs the same four requests as onResume, so the page fills in right after login without
         // waiting for the next resume.
-        if (model.getWhat() == 37) {
+        if (model.getWhat() == AppConstants.EventKey.doLogin) {
             { //登录成功后请求个人中心数据
                 vm.getUserInfo();//用户信息
                 vm.getDetailInfo();//账户信息
