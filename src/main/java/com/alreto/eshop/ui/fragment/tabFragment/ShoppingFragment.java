@@ -14,6 +14,7 @@ import com.alreto.eshop.databinding.FragmentShoppingBinding;
 import com.alreto.eshop.ui.activity.ShopHomePageActivity;
 import com.alreto.eshop.vm.ShoppingVModel;
 
+import library.App.AppConstants;
 import library.baseView.BaseFragment;
 import library.common.eventbus.model.EventModel;
 import library.listener.CommonDialogListener;
@@ -112,7 +113,7 @@ public class ShoppingFragment extends BaseFragment<ShoppingVModel> implements Vi
             // Passes true, unlike the dialog deletion, which passes false.
             vm.batchDeleteCart(vm.getLoseGoodsSkuids(), true);
 
-        } else if (model.getWhat() == 25) {
+        } else if (model.getWhat() == AppConstants.EventKey.SHOPPCAR) {
             //跳转店铺详情
             Intent intent = new Intent(getActivity(), ShopHomePageActivity.class);
             intent.putExtra("sellerId", model.getMsg());
@@ -146,7 +147,7 @@ public class ShoppingFragment extends BaseFragment<ShoppingVModel> implements Vi
         switch (view.getId()) {
             case R.id.tvBack:
                 EventModel eventModel = new EventModel();
-                eventModel.setWhat(24);
+                eventModel.setWhat(AppConstants.EventKey.shoppBack);
                 EventBus.getDefault().post(eventModel);
                 break;
 
