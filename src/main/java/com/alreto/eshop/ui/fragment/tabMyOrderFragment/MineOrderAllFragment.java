@@ -107,7 +107,7 @@ public class MineOrderAllFragment extends BaseFragment<MineOrderAllFragmentVMode
         // getData() may be null for some events; String.valueOf yields "null", which has no comma.
         String data = String.valueOf(removeTypeEvent.getData());
         // This tab handles event 6 only when EVET_BUS is 0; the sibling tabs use 1 and 2.
-        if (removeTypeEvent.getWhat() == 6 && AppConstants.EVET_BUS == 0) {
+        if (removeTypeEvent.getWhat() == AppConstants.EventKey.upDataGoodsList && AppConstants.EVET_BUS == 0) {
             if (vm.toShop) {
                 return;
             }
