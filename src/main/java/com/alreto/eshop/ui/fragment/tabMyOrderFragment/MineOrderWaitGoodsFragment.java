@@ -114,7 +114,7 @@ public class MineOrderWaitGoodsFragment extends BaseFragment<MineOrderWaitGoodsF
         String data = String.valueOf(removeTypeEvent.getData());
         // Handles event 6 only when EVET_BUS is 1, so a single event refreshes just the matching
         // tab.
-        if (removeTypeEvent.getWhat() == 6 && AppConstants.EVET_BUS == 1) {
+        if (removeTypeEvent.getWhat() == AppConstants.EventKey.upDataGoodsList && AppConstants.EVET_BUS == 1) {
             if (vm.toShop) {
                 return;
             }
