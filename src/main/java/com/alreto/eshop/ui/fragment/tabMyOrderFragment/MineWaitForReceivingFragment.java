@@ -109,7 +109,7 @@ public class MineWaitForReceivingFragment extends BaseFragment<MineWaitForReceiv
         // getData() may be null for some events; String.valueOf yields "null", which has no comma.
         String data = String.valueOf(removeTypeEvent.getData());
         // Handles event 6 only when EVET_BUS is 2; the other order tabs use 0 and 1.
-        if (removeTypeEvent.getWhat() == 6 && AppConstants.EVET_BUS == 2) {
+        if (removeTypeEvent.getWhat() == AppConstants.EventKey.upDataGoodsList && AppConstants.EVET_BUS == 2) {
             if (vm.toShop) {
                 return;
             }
