@@ -106,7 +106,7 @@ public class MineWaitPaymentFragment extends BaseFragment<MineWaitPaymentFragmen
         // Only event 6 while EVET_BUS is 3 is handled. The payload is "name,source":
         // "shoes,MineOrderActivity" keeps "shoes" as the filter and reloads page 1. Another source
         // stores the name without reloading.
-        if (event.getWhat() == 6) {
+        if (event.getWhat() == AppConstants.EventKey.upDataGoodsList) {
             if (AppConstants.EVET_BUS == 3) {
                 // The event is ignored entirely while toShop is set.
                 if (vm.toShop) {
