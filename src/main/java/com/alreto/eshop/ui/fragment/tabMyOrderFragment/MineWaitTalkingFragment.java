@@ -106,7 +106,7 @@ public class MineWaitTalkingFragment extends BaseFragment<MineWaitTalkingFragmen
         // Only event 6 while EVET_BUS is 4 is handled. A payload "bag,MineOrderActivity" keeps
         // "bag" as the filter and reloads page 1. Another source stores the name without
         // reloading.
-        if (event.getWhat() == 6) {
+        if (event.getWhat() == AppConstants.EventKey.upDataGoodsList) {
             if (AppConstants.EVET_BUS == 4) {
                 // The event is ignored entirely while toShop is set.
                 if (vm.toShop) {
