@@ -16,6 +16,7 @@ import com.alreto.eshop.model.CheckAccountIsBindMode;
 import com.alreto.eshop.ui.activity.WxLoginActivity;
 import com.alreto.eshop.utils.jpush.JPushHelper;
 
+import library.App.AppConstants;
 import library.Retrofit_Http.RequBean.RequestBean;
 import library.Retrofit_Http.RequBean.ResponseBean;
 import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
@@ -220,7 +221,7 @@ public class AccountManageVModel extends BaseVModel<ActivityAccountManageBinding
                         EventModel event = new EventModel();
                         // Subscribers recognise the login by what == 37; change it together with
                         // them.
-                        event.setWhat(37);
+                        event.setWhat(AppConstants.EventKey.doLogin);
                         EventBus.getDefault().post(event);
                         //关闭当前页面
                         mView.pCloseActivity();
