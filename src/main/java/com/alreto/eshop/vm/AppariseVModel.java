@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import library.App.AppConstants;
 import library.App.AppContexts;
 import library.Retrofit_Http.RequBean.ResponseBean;
 import library.Retrofit_Http.RequBean.baseBean.BaseUploadBean;
@@ -185,7 +186,7 @@ public class AppariseVModel extends BaseVModel<ActivityAppariseBinding> {
                 ToastUtil.showShort("评论成功");
                 // The event goes out before the screen closes.
                 EventModel eventModel = new EventModel();
-                eventModel.setWhat(26);
+                eventModel.setWhat(AppConstants.EventKey.appraiseSuccess);
                 EventBus.getDefault().post(eventModel);
                 mView.pCloseActivity();
             }
