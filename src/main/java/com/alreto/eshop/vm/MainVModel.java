@@ -275,7 +275,7 @@ public class MainVModel extends BaseVModel<ActivityMainBinding> {
                                 EventModel eventModel = new EventModel();
                                 // Event code 35 is what subscribers listen for to start the update
                                 // flow.
-                                eventModel.setWhat(35);
+                                eventModel.setWhat(AppConstants.EventKey.upVersion);
                                 EventBus.getDefault().post(eventModel);
                             }else {
                                 adverBanner();
