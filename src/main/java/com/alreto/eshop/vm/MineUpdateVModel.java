@@ -15,6 +15,7 @@ import com.alreto.eshop.databinding.ActivityMineUpdatePassBinding;
 import com.alreto.eshop.ui.activity.MainActivity;
 import com.alreto.eshop.ui.activity.UserLoginActivity;
 
+import library.App.AppConstants;
 import library.App.AppManager;
 import library.Retrofit_Http.RequBean.RequestBean;
 import library.Retrofit_Http.RequBean.ResponseBean;
@@ -171,7 +172,7 @@ public class MineUpdateVModel extends BaseVModel<ActivityMineUpdatePassBinding> 
                 EventModel event = new EventModel();
                 // Event 31 is posted before the login data is cleared, so subscribers run while
                 // the old session values still exist.
-                event.setWhat(31);
+                event.setWhat(AppConstants.EventKey.setloginPwdSuccess);
                 EventBus.getDefault().post(event);
                 ToastUtil.showShort("修改登录密码成功");
 //            登出
