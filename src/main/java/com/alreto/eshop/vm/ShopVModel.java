@@ -12,6 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 
+import library.App.AppConstants;
 import library.BaseAdapter.dadapter.base.XXAdapter;
 import library.BaseAdapter.dadapter.helper.SingleItemView;
 import library.Retrofit_Http.RequBean.ResponseBean;
@@ -45,7 +46,7 @@ public class ShopVModel extends BaseVModel<ActivityShopHomePageBinding> {
                 infoModel = GsonUtil.jsonToBean(responseBean.getData() + "", ShopInfoModel.class);
                 if (infoModel == null) return;
                 EventModel eventModel = new EventModel();
-                eventModel.setWhat(3);
+                eventModel.setWhat(AppConstants.EventKey.shopInfo);
                 eventModel.setData(infoModel);
                 EventBus.getDefault().post(eventModel);
             }
