@@ -2,6 +2,7 @@ package com.alreto.eshop.vm;
 
 import com.alreto.eshop.databinding.ActivityWithdrawalProBinding;
 
+import library.App.AppConstants;
 import library.baseVModel.BaseVModel;
 import library.common.eventbus.model.EventModel;
 
@@ -27,7 +28,7 @@ public class WithdrawalProVModel extends BaseVModel<ActivityWithdrawalProBinding
       */
     public void back() {
         EventModel eventModel = new EventModel();
-        eventModel.setWhat(27);
+        eventModel.setWhat(AppConstants.EventKey.tixianSuccess);
         EventBus.getDefault().post(eventModel);
     }
 }
