@@ -251,7 +251,7 @@ public class UserLoginActivity extends BaseActivity<UserLoginVModel> implements 
     public void onBackPressed() {
         // When opened with from 16, event 30 is posted before the screen closes. Otherwise back
         // behaves normally.
-        if (16 == vm.from) {
+        if (AppConstants.GOODS_NO_LOGIN == vm.from) {
             EventModel model = new EventModel();
             model.setWhat(AppConstants.EventKey.setShowHomePage);
             EventBus.getDefault().post(model);
