@@ -14,6 +14,7 @@ import com.alreto.eshop.ui.activity.UserRegisterActivity;
 import com.alreto.eshop.ui.activity.WxLoginActivity;
 import com.alreto.eshop.utils.jpush.JPushHelper;
 
+import library.App.AppConstants;
 import library.Retrofit_Http.RequBean.RequestBean;
 import library.Retrofit_Http.RequBean.ResponseBean;
 import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
@@ -52,7 +53,7 @@ public class LoginFormVModel extends BaseVModel<ActivityLoginFormBinding> {
     public void leftEvent(int type) {
         // For from == 16, back is handled only when hosted by UserLoginActivity. Any other host
         // does nothing.
-        if(16 == from){
+        if(AppConstants.GOODS_NO_LOGIN == from){
             if(mContext instanceof UserLoginActivity){
                 ((UserLoginActivity) mContext).onBackPressed();
             }
