@@ -18,6 +18,7 @@ import com.alreto.eshop.ui.activity.UserLoginActivity;
 import com.alreto.eshop.ui.activity.UserRegisterActivity;
 import com.alreto.eshop.utils.jpush.JPushHelper;
 
+import library.App.AppConstants;
 import library.Retrofit_Http.RequBean.RequestBean;
 import library.Retrofit_Http.RequBean.ResponseBean;
 import library.Retrofit_Http.RequBean.baseBean.BaseRequestBean;
@@ -51,7 +52,7 @@ public class UserLoginVModel extends BaseVModel<ActivityUserLoginBinding> {
 
     @Override
     public void leftEvent(int id) {
-        if (16 == from) {
+        if (AppConstants.GOODS_NO_LOGIN == from) {
             if (mContext instanceof UserLoginActivity) {
                 ((UserLoginActivity) mContext).onBackPressed();
             }
