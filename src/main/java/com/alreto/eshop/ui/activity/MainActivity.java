@@ -153,7 +153,7 @@ public class MainActivity extends BaseActivity<MainVModel> implements OnTabMenuC
                 }
                 if(!SpManager.isLogin()){
                     Intent intent = new Intent(mContext, LoginFormActivity.class);
-                    intent.putExtra("from", 16);
+                    intent.putExtra("from", AppConstants.GOODS_NO_LOGIN);
                     pStartActivity(intent,false);
                 }
 
