@@ -194,7 +194,7 @@ public class MineMySelfActivity extends BaseActivity<MineMySelfVModel>implements
                 // Login info is cleared before the login screen starts.
                 SpManager.clearLoginInfo();
                 Intent intent = new Intent(mContext, LoginFormActivity.class);
-                intent.putExtra("from",16);
+                intent.putExtra("from",AppConstants.GOODS_NO_LOGIN);
                 pStartActivity(intent,true);
                 break;
         }
