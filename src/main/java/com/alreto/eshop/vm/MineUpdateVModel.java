@@ -181,7 +181,7 @@ public class MineUpdateVModel extends BaseVModel<ActivityMineUpdatePassBinding> 
                     myCountDownTimer.cancel();
                 }
                 Intent intent = new Intent(mContext, UserLoginActivity.class);
-                intent.putExtra("from", 16);
+                intent.putExtra("from", AppConstants.GOODS_NO_LOGIN);
                 mView.pStartActivity(intent, true);
             }
 
