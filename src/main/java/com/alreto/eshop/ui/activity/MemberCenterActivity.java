@@ -1,6 +1,7 @@
 package com.alreto.eshop.ui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -58,7 +59,7 @@ public class MemberCenterActivity extends BaseActivity<MemberCenterVModel> {
     }
 
     public void setWebview() {
-        vm.bind.comWeb.setBackgroundColor(0);
+        vm.bind.comWeb.setBackgroundColor(Color.TRANSPARENT);
         vm.bind.comWeb.setWebViewClient(new WebViewClient());
         settings = vm.bind.comWeb.getSettings();
         settings.setBuiltInZoomControls(false);//不支持缩放
