@@ -141,7 +141,7 @@ public class MineOrderActivity extends BaseActivity<MineOrderVModel> {
             // Event 28: the data holds an int that picks the list whose cancelOrder gets the msg.
             // Type 0 goes to mineOrderAll, type 1 to waitGoods, and any other type is ignored
             // here.
-            case 28:
+            case AppConstants.EventKey.cancleOrderReason:
                 // The cast unboxes an Integer. Null data throws NullPointerException, and any
                 // other type throws ClassCastException.
                 int type = (int) model.getData();
@@ -151,7 +151,7 @@ public class MineOrderActivity extends BaseActivity<MineOrderVModel> {
                     vm.waitGoods.cancleOrder(model.getMsg());
                 }
                 break;
-            case 10:
+            case AppConstants.EventKey.changeDaiFaList:
                 // Event 10 jumps to index 2. EVET_BUS is set here because onPageSelected does not
                 // fire when the pager is already on that page.
                 AppConstants.EVET_BUS = 2;
