@@ -25,6 +25,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
+import library.App.AppConstants;
 import library.BaseAdapter.dadapter.base.XXAdapter;
 import library.BaseAdapter.dadapter.helper.SingleItemView;
 import library.BaseAdapter.dadapter.holder.XXViewHolder;
@@ -458,7 +459,7 @@ public class MineOrderDetailsVModel extends BaseVModel<ActivityMineOrderDetailsB
         // nothing more than the base class.
         if (10 == from) {
             EventModel eventModel = new EventModel();
-            eventModel.setWhat(10);
+            eventModel.setWhat(AppConstants.EventKey.changeDaiFaList);
             EventBus.getDefault().post(eventModel);
             mView.pCloseActivity();
         }
