@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.alreto.constant.EventKey;
 import com.alreto.eshop.entity.OtherLoginBean;
 import com.alreto.library_base.base.AppManager;
 import com.alreto.library_base.model.EventModel;
@@ -157,7 +158,7 @@ public class WeChatHelper {
     void sendEvent(OtherLoginBean bean){
         EventModel eventModel = new EventModel();
         // 85: 微信登录失败, 14: 微信登录成功
-        eventModel.setWhat(bean==null?85:14);
+        eventModel.setWhat(bean==null?EventKey.wxAuthFailed:EventKey.wxAuthSuccess);
         eventModel.setData(bean);
         EventBus.getDefault().post(eventModel);
     }
