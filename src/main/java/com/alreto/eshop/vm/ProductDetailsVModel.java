@@ -805,10 +805,10 @@ public class ProductDetailsVModel extends BaseVModel<ActivityProducDetailsBindin
                     // (LI_BUY) goes to order confirmation after a login check. Other values do
                     // nothing more.
                     switch (type) {
-                        case 1:
+                        case ADD_CAR:
                             nowPay(getSkuid(), goodsNum, true);//添加购物车
                             break;
-                        case 2:
+                        case LI_BUY:
                             selectOrerAddr(goodsNum);//跳转订单选择地址
                             break;
                     }
