@@ -519,7 +519,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsVModel> i
                     pStartActivity(new Intent(mContext, LoginFormActivity.class), false);
                     return;
                 }
-                vm.addCar = 2;
+                vm.addCar = ProductDetailsVModel.LI_BUY;
                 PopWindowHelper.backgroundAlpha(ProductDetailsActivity.this, 0.6f);
                 gGPopupWindow.showAtLocation(vm.bind.getRoot(),
                         Gravity.BOTTOM, 0, 0);
@@ -529,7 +529,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsVModel> i
                     pStartActivity(new Intent(mContext, LoginFormActivity.class), false);
                     return;
                 }
-                vm.addCar = 1;
+                vm.addCar = ProductDetailsVModel.ADD_CAR;
                 PopWindowHelper.backgroundAlpha(ProductDetailsActivity.this, 0.6f);
                 gGPopupWindow.showAtLocation(vm.bind.getRoot(),
                         Gravity.BOTTOM, 0, 0);
