@@ -186,7 +186,7 @@ public class UserLoginVModel extends BaseVModel<ActivityUserLoginBinding> {
                                 SpManager.setLString("extCheck", extCheck);
                                 SpManager.setLString("birthday", birthday.replace("\"", ""));
 
-                                if (type == 16) {
+                                if (type == AppConstants.GOODS_NO_LOGIN) {
                                     mView.pStartSingleActivity(new Intent(mContext, ShoppingCarActivity.class), true);
 
                                 } else {
