@@ -508,7 +508,7 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsVModel> i
             case R.id.llCar://购物车
                 if (!SpManager.isLogin()) {
                     Intent intent = new Intent(this, LoginFormActivity.class);
-                    intent.putExtra("GOODS_TYPE", 16);
+                    intent.putExtra("GOODS_TYPE", AppConstants.GOODS_NO_LOGIN);
                     pStartSingleActivity(intent, false);
                     return;
                 }
