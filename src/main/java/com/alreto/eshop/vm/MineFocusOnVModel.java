@@ -52,8 +52,7 @@ public class MineFocusOnVModel extends BaseVModel<ActivityMineFocusOnBinding> im
     // 导播列表编辑模式
     private static final int MYLIVE_MODE_CHECK = 0;     // 非编辑
     /**
-     * Mode 0 is view-only and mode 1 is editing. MYLIVE_MODE_CHECK is also used below as the
-     * number 0 in loop bounds and size checks.
+     * Mode 0 is view-only and mode 1 is editing.
      */
     private static final int MYLIVE_MODE_EDIT = 1;     // 编辑
 
@@ -248,10 +247,9 @@ public class MineFocusOnVModel extends BaseVModel<ActivityMineFocusOnBinding> im
                 public void sure(String str) {
                     int size = mRadioAdapter.getMyLiveList().size();
                     String str1 = "";
-                    // MYLIVE_MODE_CHECK is 0 here, so the loop walks from the last position down
-                    // to 0. The favorIds of selected items are appended back to front, separated by
-                    // commas.
-                    while (size > MYLIVE_MODE_CHECK) {
+                    // The loop walks from the last position down to 0. The favorIds of selected items
+                    // are appended back to front, separated by commas.
+                    while (size > 0) {
                         if ((mRadioAdapter.getMyLiveList().get(size - 1)).isSelect()) {
                             str1 = str1 + (str1.length() > 0 ? "," : "") + (mRadioAdapter.getMyLiveList().get(size - 1)).getFavorId();
                             index--;
@@ -265,7 +263,7 @@ public class MineFocusOnVModel extends BaseVModel<ActivityMineFocusOnBinding> im
                     setBtnBackground(index);
                     // With an empty list, the bottom bar is only hidden. Otherwise a request is
                     // sent only if at least one id was collected.
-                    if (mRadioAdapter.getMyLiveList().size() == MYLIVE_MODE_CHECK) {
+                    if (mRadioAdapter.getMyLiveList().size() == 0) {
                         bind.llMycollectionBottomDialog.setVisibility(View.GONE);
                     } else if (str1 != null && str1.length() > 0) {
                         aClean(str1);
@@ -317,10 +315,10 @@ public class MineFocusOnVModel extends BaseVModel<ActivityMineFocusOnBinding> im
         setBtnBackground(0);
 
         int size = mRadioAdapter.getMyLiveList().size();
-        for (int i = MYLIVE_MODE_CHECK; i < size; i++) {
+        for (int i = 0; i < size; i++) {
             (mRadioAdapter.getMyLiveList().get(i)).setSelect(false);
         }
-        index = MYLIVE_MODE_CHECK;
+        index = 0;
         bind.btnDelete.setEnabled(false);
         bind.imageselect.setImageResource(R.mipmap.icon_more);
         isSelectAll = false;
