@@ -607,7 +607,7 @@ public class HomePageVModel extends BaseVModel<FragmentHomePageBinding> implemen
                     topImageList.clear();
                     JSONObject jsonObject = new JSONObject(bean.getData() + "");
                     String records = jsonObject.optString("records");
-                    List<BannerModel> bannerModelList = (List) gson.fromJson(records, typeBanner);
+                    List<BannerModel> bannerModelList = gson.fromJson(records, typeBanner);
                     if (bannerModelList != null && bannerModelList.size() > 0) {
                         topImageList.addAll(bannerModelList);
                     }
@@ -643,7 +643,7 @@ public class HomePageVModel extends BaseVModel<FragmentHomePageBinding> implemen
                     bannerList.clear();
                     JSONObject jsonObject = new JSONObject(bean.getData() + "");
                     String records = jsonObject.optString("records");
-                    bannerModels = (List) gson.fromJson(records, typeBanner);
+                    bannerModels = gson.fromJson(records, typeBanner);
                     // Each URL is added in the same order as bannerModels so the two lists stay
                     // index-aligned.
                     for (int i = 0; i < bannerModels.size(); i++) {
@@ -679,7 +679,7 @@ public class HomePageVModel extends BaseVModel<FragmentHomePageBinding> implemen
                     hotProjectYouzhiList.clear();
                     JSONObject jsonObject = new JSONObject(bean.getData() + "");
                     String records = jsonObject.optString("records");
-                    List<BannerModel> bannerModelList = (List) gson.fromJson(records, typeBanner);
+                    List<BannerModel> bannerModelList = gson.fromJson(records, typeBanner);
                     if (bannerModelList != null && bannerModelList.size() > 0) {
                         hotProjectYouzhiList.addAll(bannerModelList);
                         // Only the first returned image is passed to the adapter.
@@ -714,7 +714,7 @@ public class HomePageVModel extends BaseVModel<FragmentHomePageBinding> implemen
                     hotProjectList.clear();
                     JSONObject jsonObject = new JSONObject(bean.getData() + "");
                     String records = jsonObject.optString("records");
-                    List<BannerModel> bannerModelList = (List) gson.fromJson(records, typeBanner);
+                    List<BannerModel> bannerModelList = gson.fromJson(records, typeBanner);
                     if (bannerModelList != null && bannerModelList.size() > 0) {
                         hotProjectList.addAll(bannerModelList);
                     }
@@ -793,7 +793,7 @@ public class HomePageVModel extends BaseVModel<FragmentHomePageBinding> implemen
                     bannerHotModels.clear();
                     JSONObject jsonObject = new JSONObject(bean.getData() + "");
                     String records = jsonObject.optString("records");
-                    List<BannerModel> bannerModelList = (List) gson.fromJson(records, typeBanner);
+                    List<BannerModel> bannerModelList = gson.fromJson(records, typeBanner);
                     // If "records" is missing, gson returns null for the list and addAll throws
                     // NullPointerException, which the JSONException catch does not handle.
                     bannerHotModels.addAll(bannerModelList);
