@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alreto.constant.EventKey;
 import com.alreto.eshop.entity.UserInfoResponse;
 import com.alreto.library_base.base.BaseFragment;
 import com.alreto.library_base.imageloader.ImageLoader;
@@ -75,11 +76,11 @@ public class MineFragment extends BaseFragment<FragmentMineBinding,MineVModel> {
         int what = eventEntity.getWhat();
         // 这些事件需要重新获取用户信息
         switch (what) {
-            case 82:
-            case 86:
-            case 2629:
-            case 2644:
-            case 41251:
+            case EventKey.CODE_RESUME_USER:
+            case EventKey.CODE_CANCELLATION:
+            case EventKey.doLogin:
+            case EventKey.doRegister:
+            case EventKey.CODE_TALENT:
                 refreshUserInfo();
                 break;
         }
