@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alreto.constant.EventKey;
 import com.kingja.loadsir.core.Transport;
 import com.alreto.library_base.base.BaseApplication;
 import com.alreto.library_base.imageloader.ImageLoader;
@@ -91,13 +92,13 @@ public class OrderListFragment extends BaseRecyclerFragment {
         super.onEventMainThread(event);
         switch (event.getWhat()) {
             // Both events only reload the list with the current query.
-            case 81:
-            case 2631:
+            case EventKey.CODE_ORDER_REFRESH:
+            case EventKey.UPDATE_ORDER_STATUS:
                 autoRefresh();
                 break;
-            case 83:
-                // Event 83 carries the new select name as a String. It is stored so the query and
-                // the next refresh use it.
+            case EventKey.CODE_SEARCH:
+                // CODE_SEARCH carries the new select name as a String. It is stored so the query
+                // and the next refresh use it.
                 selectName = (String) event.getData();
                 // requestBean stays null when the fragment had no arguments, and setParams below
                 // then receives null.
