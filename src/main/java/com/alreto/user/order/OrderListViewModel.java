@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.alreto.constant.EventKey;
 import com.alreto.library_base.bus.event.SingleLiveEvent;
 import com.alreto.library_base.model.EventModel;
 import com.alreto.library_base.utils.ToastUtil;
@@ -197,12 +198,12 @@ public class OrderListViewModel extends RecyclerViewModel {
 
 
     /**
-     * Receivers tell events apart by getWhat(), so the code 81 must match wherever this refresh is
-     * handled.
+     * Receivers tell events apart by getWhat(), so CODE_ORDER_REFRESH must match wherever this
+     * refresh is handled.
      */
     private void sendRefreshOrderEvent() {
         EventModel model = new EventModel();
-        model.setWhat(81);//刷新订单列表
+        model.setWhat(EventKey.CODE_ORDER_REFRESH);//刷新订单列表
         EventBus.getDefault().post(model);
     }
 
