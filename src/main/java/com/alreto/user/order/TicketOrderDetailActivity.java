@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alreto.constant.EventKey;
 import com.alreto.library_base.base.BaseActivity;
 import com.alreto.library_base.imageloader.ImageLoader;
 import com.alreto.library_base.model.EventModel;
@@ -861,10 +862,10 @@ public class TicketOrderDetailActivity extends BaseActivity<ActivityTicketOrderD
         super.onEventMainThread(event);
         // 收到这两类事件时重新加载订单详情
         switch (event.getWhat()) {
-            case 81:
+            case EventKey.CODE_ORDER_REFRESH:
                 viewModel.loadOrderDetailInfo(mOrderId);
                 break;
-            case 2631:
+            case EventKey.UPDATE_ORDER_STATUS:
                 viewModel.loadOrderDetailInfo(mOrderId);
                 break;
             default:
