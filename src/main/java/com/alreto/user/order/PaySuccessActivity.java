@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alreto.constant.AppConstants;
+import com.alreto.constant.EventKey;
 import com.alreto.library_base.base.BaseActivity;
 import com.alreto.library_base.base.BaseViewModel;
 import com.alreto.library_base.model.EventModel;
@@ -92,8 +93,8 @@ public class PaySuccessActivity extends BaseActivity<ActivityPaySuccessBinding, 
         AppConstants.INFOORS = 2;
         // 发送付款成功事件
         EventModel model = new EventModel();
-        // Receivers match on the code 2631. This is posted every time initData runs.
-        model.setWhat(2631);
+        // Receivers match on UPDATE_ORDER_STATUS. This is posted every time initData runs.
+        model.setWhat(EventKey.UPDATE_ORDER_STATUS);
         EventBus.getDefault().post(model);
 
         //门票是否特殊类型
