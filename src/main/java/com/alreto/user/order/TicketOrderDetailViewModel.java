@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
+import com.alreto.constant.EventKey;
 import com.blankj.utilcode.util.GsonUtils;
 import com.alreto.library_base.base.BaseViewModel;
 import com.alreto.library_base.bus.event.SingleLiveEvent;
@@ -89,7 +90,7 @@ public class TicketOrderDetailViewModel extends BaseViewModel {
             protected void onResult(String result) {
                 ToastUtil.showShort("操作成功");
                 EventModel eventModel = new EventModel();
-                eventModel.setWhat(2631);
+                eventModel.setWhat(EventKey.UPDATE_ORDER_STATUS);
                 // Unlike the shop order actions, this does not finish the screen.
                 EventBus.getDefault().post(eventModel);
             }
