@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.alreto.constant.EventKey;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 import com.alreto.library_base.base.BaseViewModel;
@@ -146,9 +147,9 @@ public class ShopOrderDetailViewModel extends BaseViewModel {
             protected void onResult(String result) {
                 ToastUtil.showShort("该订单已删除");
                 EventModel eventModel = new EventModel();
-                // Event 2631 is also posted after cancel and receipt confirmation, always before
-                // the screen finishes.
-                eventModel.setWhat(2631);
+                // UPDATE_ORDER_STATUS is also posted after cancel and receipt confirmation, always
+                // before the screen finishes.
+                eventModel.setWhat(EventKey.UPDATE_ORDER_STATUS);
                 EventBus.getDefault().post(eventModel);
                 finish();
             }
@@ -174,7 +175,7 @@ public class ShopOrderDetailViewModel extends BaseViewModel {
             protected void onResult(String result) {
                 ToastUtil.showShort("该订单已取消");
                 EventModel eventModel = new EventModel();
-                eventModel.setWhat(2631);
+                eventModel.setWhat(EventKey.UPDATE_ORDER_STATUS);
                 EventBus.getDefault().post(eventModel);
                 finish();
             }
@@ -239,7 +240,7 @@ public class ShopOrderDetailViewModel extends BaseViewModel {
             protected void onResult(String result) {
                 ToastUtil.showShort("确认收货成功");
                 EventModel eventModel = new EventModel();
-                eventModel.setWhat(2631);
+                eventModel.setWhat(EventKey.UPDATE_ORDER_STATUS);
                 EventBus.getDefault().post(eventModel);
                 finish();
             }
