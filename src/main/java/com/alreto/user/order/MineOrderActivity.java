@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alreto.constant.EventKey;
 import com.alreto.library_base.model.EventModel;
 import com.alreto.ui.BasePagerActivity;
 import com.alreto.ui.BasePagerAdapter;
@@ -106,9 +107,9 @@ public class MineOrderActivity extends BasePagerActivity {
             // Only a RESULT_OK from the search screen reaches this point.
             String searchContent = data.getStringExtra("searchContent");
             EventModel eventModel = new EventModel();
-            // The search text is posted on EventBus with what 83; subscribers pick it up from
+            // The search text is posted on EventBus as CODE_SEARCH; subscribers pick it up from
             // there.
-            eventModel.setWhat(83);
+            eventModel.setWhat(EventKey.CODE_SEARCH);
             eventModel.setData(searchContent);
             EventBus.getDefault().post(eventModel);
         }
