@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alreto.constant.EventKey;
 import com.alreto.library_base.base.BaseActivity;
 import com.alreto.library_base.model.EventModel;
 import com.alreto.library_base.utils.StringUtils;
@@ -305,16 +306,16 @@ public class SubscribeOrderDetailActivity extends BaseActivity<ActivitySubscribe
 
 
     /**
-     * what 11 ends a payment through payFinish. what 81 carries the subscribe id back from the
-     * gear-edit screen and reloads with it. A data value that is not a String throws, and the
-     * error is swallowed.
+     * what 11 ends a payment through payFinish. CODE_ORDER_REFRESH carries the subscribe id back
+     * from the gear-edit screen and reloads with it. A data value that is not a String throws,
+     * and the error is swallowed.
      */
     @Override
     public void onEventMainThread(EventModel model) {
         super.onEventMainThread(model);
         if (model.getWhat() == 11) {
             viewModel.payFinish();
-        } else if (model.getWhat() == 81) {
+        } else if (model.getWhat() == EventKey.CODE_ORDER_REFRESH) {
             //修改雪具回调事件
             try {
                 subscribeId = (String) model.getData();
