@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.alreto.constant.EventKey;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.alreto.library_base.base.AppManager;
@@ -655,7 +656,7 @@ public class SkigearViewModel extends BaseViewModel {
     public void sendOrderRefreshEvent () {
         EventModel eventModel = new EventModel();
         // The data is subscribeId, which is null if no add or pay call has set it yet.
-        eventModel.setWhat(81);
+        eventModel.setWhat(EventKey.CODE_ORDER_REFRESH);
         eventModel.setData(subscribeId);
         EventBus.getDefault().post(eventModel);
     }
