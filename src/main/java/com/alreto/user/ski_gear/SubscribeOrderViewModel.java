@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.alreto.constant.EventKey;
 import com.blankj.utilcode.util.GsonUtils;
 import com.alreto.library_base.base.BaseViewModel;
 import com.alreto.library_base.bus.event.SingleLiveEvent;
@@ -167,7 +168,7 @@ public class SubscribeOrderViewModel extends BaseViewModel {
     public void payFinish() {
         uc.payEvent.postValue(true);
         EventModel eventModel = new EventModel();
-        eventModel.setWhat(81);
+        eventModel.setWhat(EventKey.CODE_ORDER_REFRESH);
         EventBus.getDefault().post(eventModel);
     }
 
