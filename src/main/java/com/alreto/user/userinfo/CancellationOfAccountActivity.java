@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 
+import com.alreto.constant.EventKey;
 import com.alreto.library_base.base.BaseActivity;
 import com.alreto.library_base.model.EventModel;
 import com.alreto.library_base.model.SubmitEventModel;
@@ -65,11 +66,11 @@ public class CancellationOfAccountActivity extends BaseActivity<ActivityCancella
                     onDismissLoadingDialog();
                     showToast(model.message);
                 } else {
-                    // User info is cleared before event 86 is posted, so subscribers already see
-                    // the logged-out state.
+                    // User info is cleared before CODE_CANCELLATION is posted, so subscribers
+                    // already see the logged-out state.
                     UserManager.clearUserInfo();
                     EventModel eventModel = new EventModel();
-                    eventModel.setWhat(86);
+                    eventModel.setWhat(EventKey.CODE_CANCELLATION);
                     EventBus.getDefault().post(eventModel);
                     // The loading dialog stays up for 1000 ms before the jump to login.
                     mHandler.sendEmptyMessageDelayed(50, 1000);
