@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import androidx.lifecycle.Observer;
 
+import com.alreto.constant.EventKey;
 import com.alreto.eshop.entity.UserInfoResponse;
 import com.alreto.library_base.base.BaseActivity;
 import com.alreto.library_base.imageloader.ImageLoader;
@@ -135,7 +136,7 @@ public class MineMySelfActivity extends BaseActivity<MineMySelfActivityBinding, 
             ToastUtil.showShort("退出成功");
             UserManager.clearUserInfo();
             EventModel eventModel = new EventModel();
-            eventModel.setWhat(86);
+            eventModel.setWhat(EventKey.CODE_CANCELLATION);
             EventBus.getDefault().post(eventModel);
             jumpToThenKill(LoginFromActivity.class);
         }
