@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 
+import com.alreto.constant.EventKey;
 import com.alreto.eshop.entity.OtherLoginBean;
 import com.alreto.eshop.entity.UserInfoResponse;
 import com.alreto.library_base.base.AppManager;
@@ -151,12 +152,12 @@ public class AccountViewModel extends BaseViewModel {
         RxRetrofitClient.getClient().execute(RequestBeanHelper.POST(new BaseRequestBean(), UserApiPath.unbindWechat + unionId), null, new OnJsonCallback<Object>() {
             @Override
             protected void onResult(Object o) {
-                // This marks the screen unbound. Event 2629 then tells other subscribers that the
+                // This marks the screen unbound. doLogin then tells other subscribers that the
                 // unbind succeeded.
                 uc.bindEvent.setValue(false);
                 ToastUtil.showShort("操作成功");
                 EventModel eventModel = new EventModel();
-                eventModel.setWhat(2629);
+                eventModel.setWhat(EventKey.doLogin);
                 EventBus.getDefault().post(eventModel);
             }
         });
