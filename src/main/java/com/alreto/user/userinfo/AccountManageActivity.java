@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alreto.constant.EventKey;
 import com.alreto.eshop.entity.OtherLoginBean;
 import com.alreto.library_base.base.BaseActivity;
 import com.alreto.library_base.model.EventModel;
@@ -79,9 +80,9 @@ public class AccountManageActivity extends BaseActivity<ActivityAccountManagerBi
     public void onEventMainThread(EventModel eventModel) {
         super.onEventMainThread(eventModel);
         switch (eventModel.getWhat()) {
-            // What 14 carries an OtherLoginBean. Null data is treated as a failed authorization,
-            // and no check request is sent.
-            case 14:
+            // wxAuthSuccess carries an OtherLoginBean. Null data is treated as a failed
+            // authorization, and no check request is sent.
+            case EventKey.wxAuthSuccess:
                 final OtherLoginBean loginBean = (OtherLoginBean) eventModel.getData();
                 if (loginBean != null) {
                     viewModel.checkThisAccountIsBind(loginBean);
