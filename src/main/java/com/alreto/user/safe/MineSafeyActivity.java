@@ -3,6 +3,7 @@ package com.alreto.user.safe;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.alreto.constant.EventKey;
 import com.alreto.library_base.base.BaseActivity;
 import com.alreto.library_base.base.BaseViewModel;
 import com.alreto.library_base.model.EventModel;
@@ -44,7 +45,7 @@ public class MineSafeyActivity extends BaseActivity<ActivityMineSafeyBinding, Ba
     public void onEventMainThread(EventModel event) {
         super.onEventMainThread(event);
         // 支付密码设置完成后关闭
-        if(event.getWhat() == 2633){
+        if(event.getWhat() == EventKey.CODE_LOGOUT){
             finish();
         }
     }
