@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.alreto.constant.EventKey;
 import com.alreto.library_base.base.BaseViewModel;
 import com.alreto.library_base.bus.event.SingleLiveEvent;
 import com.alreto.library_base.model.EventModel;
@@ -100,11 +101,11 @@ public class UpdatePasswordViewModel extends BaseViewModel {
             @Override
             protected void onResult(String s) {
                 ToastUtil.showShort("密码修改成功，请重新登录");
-                // The user info is cleared before the what=2633 event is posted and the login page
-                // opens, so anything that handles them already finds no stored user.
+                // The user info is cleared before the CODE_LOGOUT event is posted and the login
+                // page opens, so anything that handles them already finds no stored user.
                 UserManager.clearUserInfo();
                 EventModel eventModel = new EventModel();
-                eventModel.setWhat(2633);
+                eventModel.setWhat(EventKey.CODE_LOGOUT);
                 EventBus.getDefault().post(eventModel);
                 startActivity(UserLoginActivity.class);
                 finish();
