@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.alreto.constant.EventKey;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 import com.alreto.library_base.base.AppManager;
@@ -45,8 +46,8 @@ public class TalentViewModel extends BaseViewModel {
             @Override
             protected void onResult(Object o) {
                 EventModel eventModel = new EventModel();
-                // On success, event 41251 is broadcast on the bus before the UI result is posted.
-                eventModel.setWhat(41251);
+                // On success, CODE_TALENT is broadcast on the bus before the UI result is posted.
+                eventModel.setWhat(EventKey.CODE_TALENT);
                 EventBus.getDefault().post(eventModel);
 
                 uc.applySingleEvent.postValue(new EmptyResponse(true));
