@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.alreto.constant.ErrorEvent;
+import com.alreto.constant.EventKey;
 import com.alreto.library_base.base.BaseActivity;
 import com.alreto.library_base.model.EventModel;
 import com.alreto.library_base.utils.StringUtils;
@@ -105,7 +106,7 @@ public class TravellerOperationActivity extends BaseActivity<ActivityTravellerOp
             public void onChanged(Object o) {
 
                 EventModel eventModel = new EventModel();
-                eventModel.setWhat(2592);
+                eventModel.setWhat(EventKey.updateTravellers);
                 EventBus.getDefault().post(eventModel);
 
                 setResult(RESULT_OK);
