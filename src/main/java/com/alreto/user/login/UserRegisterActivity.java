@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import com.alreto.constant.EventKey;
 import com.alreto.library_base.base.BaseActivity;
 import com.alreto.library_base.model.EventModel;
 import com.alreto.library_base.utils.StringUtils;
@@ -134,9 +135,9 @@ public class UserRegisterActivity extends BaseActivity<ActivityUserRegisterBindi
             public void onChanged(@Nullable Void unused) {
                 //发送关闭登录页消息
                 EventModel eventModel = new EventModel();
-                // 2644 makes the login pages finish. It is posted sticky, so EventBus keeps it and
-                // also delivers it to sticky subscribers that register later.
-                eventModel.setWhat(2644);
+                // doRegister makes the login pages finish. It is posted sticky, so EventBus keeps
+                // it and also delivers it to sticky subscribers that register later.
+                eventModel.setWhat(EventKey.doRegister);
                 EventBus.getDefault().postSticky(eventModel);
                 // finish() runs after posting, so the close event is already on its way before
                 // this page goes.
