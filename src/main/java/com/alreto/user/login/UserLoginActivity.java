@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.alreto.constant.EventKey;
 import com.alreto.library_base.base.BaseActivity;
 import com.alreto.library_base.model.EventModel;
 import com.alreto.user.BR;
@@ -97,10 +98,10 @@ public class UserLoginActivity extends BaseActivity<ActivityUserLoginBinding, Us
     public void onEventMainThread(EventModel eventModel) {
         super.onEventMainThread(eventModel);
         switch (eventModel.getWhat()) {
-            // The same close events as the WeChat login page. 2644 comes from a successful
+            // The same close events as the WeChat login page. doRegister comes from a successful
             // registration.
-            case 2629:
-            case 2644: {
+            case EventKey.doLogin:
+            case EventKey.doRegister: {
                 //关闭当前页面
                 finish();
             }
