@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alreto.constant.EventKey;
 import com.blankj.utilcode.util.GsonUtils;
 import com.alreto.eshop.entity.OtherLoginBean;
 import com.alreto.library_base.base.BaseActivity;
@@ -47,22 +48,22 @@ public class LoginFromActivity extends BaseActivity<ActivityLoginFromBinding, Lo
     public void onEventMainThread(EventModel eventModel) {
         super.onEventMainThread(eventModel);
         switch (eventModel.getWhat()) {
-            // 2629 and 2644 both close this page. UserRegisterActivity posts 2644 after a
-            // successful registration.
-            case 2629:
-            case 2644: {
+            // doLogin and doRegister both close this page. UserRegisterActivity posts doRegister
+            // after a successful registration.
+            case EventKey.doLogin:
+            case EventKey.doRegister: {
                 //关闭当前页面
                 finish();
             }
             break;
             // A failed WeChat login only has to hide the loading dialog shown while it was
             // running.
-            case 85: {
+            case EventKey.wxAuthFailed: {
                 LogUtils.logd("wechatLogin", "failed");
                 onDismissLoadingDialog();
             }
             break;
-            case 14: {
+            case EventKey.wxAuthSuccess: {
                 //微信登录成功
                 try {
                     // The cast throws if the event data is not an OtherLoginBean. Any exception is
