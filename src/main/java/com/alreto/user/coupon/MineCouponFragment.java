@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alreto.constant.EventKey;
 import com.google.gson.Gson;
 import com.kingja.loadsir.core.Transport;
 import com.alreto.common.databinding.FragmentRecyclerBinding;
@@ -116,8 +117,8 @@ public class MineCouponFragment extends BaseRecyclerFragment {
     @Override
     public void onEventMainThread(EventModel event) {
         super.onEventMainThread(event);
-        // Event 89 is posted by BindCouponActivity after a successful exchange.
-        if (event.getWhat() == 89) {
+        // BIND_COUPON is posted by BindCouponActivity after a successful exchange.
+        if (event.getWhat() == EventKey.BIND_COUPON) {
             binding.refreshLayout.autoRefresh(200);
         }
     }
