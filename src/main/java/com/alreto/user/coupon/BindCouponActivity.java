@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.alreto.constant.ErrorEvent;
+import com.alreto.constant.EventKey;
 import com.alreto.library_base.base.BaseActivity;
 import com.alreto.library_base.model.EventModel;
 import com.alreto.library_base.utils.StringUtils;
@@ -95,7 +96,7 @@ public class BindCouponActivity extends BaseActivity<ActivityBindCouponBinding, 
                         couponInfoDialog.dismiss();
                     }
                     EventModel eventModel = new EventModel();
-                    eventModel.setWhat(89);
+                    eventModel.setWhat(EventKey.BIND_COUPON);
                     EventBus.getDefault().post(eventModel);
                     finish();
                 }
