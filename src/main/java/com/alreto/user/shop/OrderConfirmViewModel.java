@@ -9,6 +9,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.alreto.constant.EventKey;
 import com.blankj.utilcode.util.GsonUtils;
 import com.alreto.library_base.base.BaseViewModel;
 import com.alreto.library_base.bus.event.SingleLiveEvent;
@@ -239,7 +240,7 @@ public class OrderConfirmViewModel extends BaseViewModel {
     }
     private void sendOrderRefreshEvent(){
         EventModel eventModel = new EventModel();
-        eventModel.setWhat(81);
+        eventModel.setWhat(EventKey.CODE_ORDER_REFRESH);
         EventBus.getDefault().post(eventModel);
     }
 
@@ -301,8 +302,8 @@ public class OrderConfirmViewModel extends BaseViewModel {
     };
 
     public void payFail() {
-        // This follows the refresh already sent by toPay, so a failed Alipay payment posts event
-        // 81 twice.
+        // This follows the refresh already sent by toPay, so a failed Alipay payment posts
+        // CODE_ORDER_REFRESH twice.
         sendOrderRefreshEvent();
         ToastUtil.showShort("支付失败");
         startActivity(MineOrderActivity.class);
