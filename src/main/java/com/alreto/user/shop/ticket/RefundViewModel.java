@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
+import com.alreto.constant.EventKey;
 import com.alreto.library_base.base.BaseViewModel;
 import com.alreto.library_base.bus.event.SingleLiveEvent;
 import com.alreto.library_base.model.EventModel;
@@ -102,9 +103,9 @@ public class RefundViewModel extends BaseViewModel {
             protected void onResult(String s) {
                 dismissDialog();
                 EventModel eventModel = new EventModel();
-                // Listeners must match 2631. The event is posted before the detail screen opens
-                // and this one closes.
-                eventModel.setWhat(2631);
+                // Listeners must match UPDATE_ORDER_STATUS. The event is posted before the detail
+                // screen opens and this one closes.
+                eventModel.setWhat(EventKey.UPDATE_ORDER_STATUS);
                 EventBus.getDefault().post(eventModel);
                 Bundle bundle = new Bundle();
                 // The detail screen gets the order id from mOrderInfoModel under the key
