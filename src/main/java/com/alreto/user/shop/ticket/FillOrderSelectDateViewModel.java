@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alreto.constant.EventKey;
 import com.necer.calendar.BaseCalendar;
 import com.necer.enumeration.DateChangeBehavior;
 import com.necer.painter.CalendarAdapter;
@@ -110,9 +111,9 @@ public class FillOrderSelectDateViewModel  extends BaseViewModel {
                 return;
             }
             EventModel eventModel = new EventModel();
-            // Whoever listens for the picked date must match on 2630. The event is posted before
-            // finish().
-            eventModel.setWhat(2630);
+            // Whoever listens for the picked date must match on ticketDate. The event is posted
+            // before finish().
+            eventModel.setWhat(EventKey.ticketDate);
             eventModel.setData(timePeriodEntity);
             EventBus.getDefault().post(eventModel);
             finish();
