@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alreto.constant.EventKey;
 import com.alreto.coupon.model.CouponDetailModel;
 import com.alreto.library_base.base.BaseActivity;
 import com.alreto.library_base.model.EventModel;
@@ -386,16 +387,17 @@ public class FillOrderActivity extends BaseActivity<ActivityTicketFillorderBindi
     @Override
     public void onEventMainThread(EventModel model) {
         super.onEventMainThread(model);
-        // Event 81 closes the screen, 2592 reloads traveller info, and 2630 carries a
-        // TickerTimePeriodEntity. A different data type in 2630 fails the cast.
+        // CODE_ORDER_REFRESH closes the screen, updateTravellers reloads traveller info, and
+        // ticketDate carries a TickerTimePeriodEntity. A different data type in ticketDate fails
+        // the cast.
         switch (model.getWhat()) {
-            case 81:
+            case EventKey.CODE_ORDER_REFRESH:
                 finish();
                 break;
-            case 2592:
+            case EventKey.updateTravellers:
                 viewModel.loadTravellerInfo(true);
                 break;
-            case 2630:
+            case EventKey.ticketDate:
                 TickerTimePeriodEntity entity = (TickerTimePeriodEntity) model.getData();
                 if (entity != null) {
                     viewModel.selectDate(entity.pricesBean, entity.stocksBean);
