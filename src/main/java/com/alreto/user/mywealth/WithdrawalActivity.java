@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alreto.constant.EventKey;
 import com.alreto.eshop.entity.OtherLoginBean;
 import com.alreto.library_base.base.BaseActivity;
 import com.alreto.library_base.model.EventModel;
@@ -266,9 +267,9 @@ public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding, 
 
 
             // 微信授权结果
-            case 14:
+            case EventKey.wxAuthSuccess:
 
-                // Event 14 carries the WeChat auth result.
+                // wxAuthSuccess carries the WeChat auth result.
                 OtherLoginBean dat = (OtherLoginBean) event.getData();
                 LogUtils.logd("withDraw", "receiver----");
 
@@ -285,7 +286,7 @@ public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding, 
 
                 break;
             // 关闭提现页面
-            case 27:
+            case EventKey.tixianSuccess:
 
                 WithdrawalActivity.this.finish();
 
