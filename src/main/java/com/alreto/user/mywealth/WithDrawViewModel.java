@@ -300,7 +300,7 @@ public class WithDrawViewModel extends BaseViewModel {
                         ToastUtil.showShort("支付宝授权参数有误");
                         return;
                     }
-                    // The auth result comes back to mHandler as message what 2.
+                    // The auth result comes back to mHandler as SDK_AUTH_FLAG.
                     PayUtil.sendAuth(activity, data.getAuthInfo(), mHandler);
 
 
@@ -332,8 +332,8 @@ public class WithDrawViewModel extends BaseViewModel {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                // Only what 2 (Alipay auth result) is handled; other messages are ignored.
-                case 2:
+                // Only SDK_AUTH_FLAG (Alipay auth result) is handled; other messages are ignored.
+                case PayUtil.SDK_AUTH_FLAG:
                     // msg.obj is expected to be a Map<String, String>. The cast is unchecked.
                     AuthResult authResult = new AuthResult((Map<String, String>) msg.obj, true);
 
