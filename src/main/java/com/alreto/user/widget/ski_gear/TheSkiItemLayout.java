@@ -140,7 +140,7 @@ public class TheSkiItemLayout extends LinearLayout {
                 if (skiAdapter.isCheckedLastIndex()) {
                     return;
                 }
-                extracted(position, peopleIndex, templateResponse, false);
+                selectOption(position, peopleIndex, templateResponse, false);
                 if (onSkiGearChildClickListener != null) {
                     onSkiGearChildClickListener.onChildClickListener();
                 }
@@ -289,7 +289,7 @@ public class TheSkiItemLayout extends LinearLayout {
      * restored option with configType other than 0 locks the row, and a restored text input is
      * greyed and disabled.
      */
-    protected void extracted(int position, int peopleIndex, SubscribeTemplateResponse templateResponse
+    protected void selectOption(int position, int peopleIndex, SubscribeTemplateResponse templateResponse
             , boolean from) {
         // With isNoSelect set, any option whose configType is not 0 is refused with a toast.
         if (isNoSelect) {
@@ -431,7 +431,7 @@ public class TheSkiItemLayout extends LinearLayout {
             if (!model.getId().equals(value)) {
                 continue;
             }
-            extracted(data.indexOf(model), peopleIndex, model, true);
+            selectOption(data.indexOf(model), peopleIndex, model, true);
 
             if (model.getConfigClass() == 4) {
                 List<SubscribeTemplateResponse> suitList = getSuitDtat(model);
