@@ -285,12 +285,12 @@ public class TheSkiItemLayout extends LinearLayout {
     }
 
     /**
-     * Applies a tap, or a restored choice, at position. from is true when restoring saved data: a
-     * restored option with configType other than 0 locks the row, and a restored text input is
-     * greyed and disabled.
+     * Applies a tap, or a restored choice, at position. isRestore is true when restoring saved
+     * data: a restored option with configType other than 0 locks the row, and a restored text input
+     * is greyed and disabled.
      */
     protected void selectOption(int position, int peopleIndex, SubscribeTemplateResponse templateResponse
-            , boolean from) {
+            , boolean isRestore) {
         // With isNoSelect set, any option whose configType is not 0 is refused with a toast.
         if (isNoSelect) {
             if (skiAdapter.getItem(position).getConfigType() != 0) {
@@ -312,7 +312,7 @@ public class TheSkiItemLayout extends LinearLayout {
             // The previous size choice is cleared before the check moves, so a size never outlives
             // its option.
             clearSelectData();
-            if (from) {
+            if (isRestore) {
                 skiAdapter.setCheckedLastIndex(skiAdapter.getItem(position).getConfigType() != 0);
             } else {
                 skiAdapter.setCheckedLastIndex(false);
@@ -340,7 +340,7 @@ public class TheSkiItemLayout extends LinearLayout {
 
                     case 2:
                         layoutSkiInput.setVisibility(View.VISIBLE);
-                        if (from) {
+                        if (isRestore) {
                             layoutSkiInput.setBackgroundResource(R.drawable.bg_ski_item_no);
                             etSkiInput.setEnabled(false);
                         }
