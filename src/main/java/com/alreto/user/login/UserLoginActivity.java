@@ -134,8 +134,7 @@ public class UserLoginActivity extends BaseActivity<ActivityUserLoginBinding, Us
         // The view model is built through UserViewModelFactory. ViewModelProviders returns the
         // same instance for this activity across configuration changes.
         UserViewModelFactory factory = UserViewModelFactory.getInstance(getApplication());
-        UserLoginViewModel viewModel = ViewModelProviders.of(this, factory).get(UserLoginViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(UserLoginViewModel.class);
     }
 
     /**
