@@ -98,8 +98,7 @@ public class MineCouponFragment extends BaseRecyclerFragment {
     @Override
     public RecyclerViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        MineCouponViewModel viewModel = ViewModelProviders.of(this, UserViewModelFactory.getInstance(BaseApplication.getInstance())).get(MineCouponViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, UserViewModelFactory.getInstance(BaseApplication.getInstance())).get(MineCouponViewModel.class);
     }
 
     @Override
