@@ -84,8 +84,7 @@ public class AddressManagementActivity extends BaseRecyclerActivity {
     @Override
     public AddressManagementViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        AddressManagementViewModel viewModel = ViewModelProviders.of(this, UserViewModelFactory.getInstance(BaseApplication.getInstance())).get(AddressManagementViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, UserViewModelFactory.getInstance(BaseApplication.getInstance())).get(AddressManagementViewModel.class);
     }
 
     //创建右上角按钮
