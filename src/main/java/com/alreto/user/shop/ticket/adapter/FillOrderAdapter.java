@@ -257,7 +257,7 @@ public class FillOrderAdapter extends BaseRecyclerAdapter<FillOrderEntity> {
         if (mCurrentTicketPriceBean != null) {
             // Requests the coupon and price for the current count once the rows are in place.
             // Nothing is sent while no date is selected.
-            getBestCouponByNum(mCurrentTicketCount, 0, mCurrentTicketPriceBean.getDate());
+            getBestCouponByNum(mCurrentTicketCount, TYPE_SELECT_DATE, mCurrentTicketPriceBean.getDate());
         }
     }
 
@@ -368,7 +368,7 @@ public class FillOrderAdapter extends BaseRecyclerAdapter<FillOrderEntity> {
                         if (bean.getIsDelete() != 1 && bean.getSurplusStock() != 0) {
                             mCurrentTicketPriceBean = bean;//当前选中日期
                             mFillOrderDateAdapter.setCheckedPosition(position);
-                            getBestCouponByNum(mCurrentTicketCount, 0, bean.getDate());
+                            getBestCouponByNum(mCurrentTicketCount, TYPE_SELECT_DATE, bean.getDate());
                             getHotelInfo(bean);
                             if (mFillOrderTimePeriodAdapter != null) {
                                 // The time period row is hidden when the picked date has no
@@ -1199,7 +1199,7 @@ public class FillOrderAdapter extends BaseRecyclerAdapter<FillOrderEntity> {
                 mFillOrderTimePeriodAdapter.setData(stocksBeanList);
                 mFillOrderTimePeriodAdapter.setCheckedPosition(stocksBeanList.indexOf(stocksBean));
             }
-            getBestCouponByNum(mCurrentTicketCount, 0, mCurrentTicketPriceBean.getDate());
+            getBestCouponByNum(mCurrentTicketCount, TYPE_SELECT_DATE, mCurrentTicketPriceBean.getDate());
         }
     }
 
