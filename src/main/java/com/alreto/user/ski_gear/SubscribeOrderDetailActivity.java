@@ -416,12 +416,12 @@ public class SubscribeOrderDetailActivity extends BaseActivity<ActivitySubscribe
                 TextView tvSubInfo = itemView.findViewById(R.id.tvSubInfo);
                 tvSubPeopleIndex.setText("预约人" + (i + 1));
                 switch (subInfo.getConfigClass()) {
-                    case 1:
+                    case TemplateType.TYPE_SKI:
                         if (splits.length > 1) {
                             content += "cm";
                         }
                         break;
-                    case 2:
+                    case TemplateType.TYPE_SNOWSHOE:
                         if (splits.length > 1) {
                             content += "码";
                         }
