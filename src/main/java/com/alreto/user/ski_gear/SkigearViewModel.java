@@ -175,7 +175,7 @@ public class SkigearViewModel extends BaseViewModel {
                 // Class 2 gets the shoe layout, which is also kept in theSkiShoeLayout so that ski
                 // selections can update it. It still goes into theSkiLayouts so shoes are
                 // collected with the rest.
-                if (response.getConfigClass() == 2) {
+                if (response.getConfigClass() == TemplateType.TYPE_SNOWSHOE) {
                     //雪鞋
                     theSkiShoeLayout = new TheSkiShoeLayout(context);
                     theSkiShoeLayout.setData(response, position);
@@ -232,14 +232,14 @@ public class SkigearViewModel extends BaseViewModel {
             List<SubscribeTemplateResponse> skiItemData = skiLayout.getSkiItemData();
             if (AdapterUtil.isListNotEmpty(skiItemData)) {
                 switch (skiLayout.getCurrentConfigClass()) {
-                    case 1://滑雪
+                    case TemplateType.TYPE_SKI://滑雪
                         for (int i = 0; i < updateSkiItemRequests.size(); i++) {
                             UpdateSkiItemRequest temp = updateSkiItemRequests.get(i);
                             temp.setSkiId(skiItemData.get(i).getId());
                             temp.setSkiHeight(skiItemData.get(i).getHeight());
                         }
                         break;
-                    case 2://雪鞋
+                    case TemplateType.TYPE_SNOWSHOE://雪鞋
                         for (int i = 0; i < updateSkiItemRequests.size(); i++) {
                             UpdateSkiItemRequest temp = updateSkiItemRequests.get(i);
                             SubscribeTemplateResponse templateResponse = skiItemData.get(i);
@@ -251,7 +251,7 @@ public class SkigearViewModel extends BaseViewModel {
                             temp.setShoesId(templateResponse.getId());
                         }
                         break;
-                    case 3://头盔
+                    case TemplateType.TYPE_HELMET://头盔
                         // Helmet, goggles, gloves and protective clothing use the picked entry's
                         // id directly, with no child lookup.
                         for (int i = 0; i < updateSkiItemRequests.size(); i++) {
@@ -259,7 +259,7 @@ public class SkigearViewModel extends BaseViewModel {
                             temp.setHelmetId(skiItemData.get(i).getId());
                         }
                         break;
-                    case 4://服装
+                    case TemplateType.TYPE_SNOW_SUIT://服装
                         for (int i = 0; i < updateSkiItemRequests.size(); i++) {
                             UpdateSkiItemRequest temp = updateSkiItemRequests.get(i);
                             SubscribeTemplateResponse templateResponse = skiItemData.get(i);
@@ -269,19 +269,19 @@ public class SkigearViewModel extends BaseViewModel {
                             temp.setClothesId(templateResponse.getId());
                         }
                         break;
-                    case 5://眼镜
+                    case TemplateType.TYPE_SNOW_MIRROR://眼镜
                         for (int i = 0; i < updateSkiItemRequests.size(); i++) {
                             UpdateSkiItemRequest temp = updateSkiItemRequests.get(i);
                             temp.setGlassesId(skiItemData.get(i).getId());
                         }
                         break;
-                    case 6://手套
+                    case TemplateType.TYPE_SNOW_GLOVE://手套
                         for (int i = 0; i < updateSkiItemRequests.size(); i++) {
                             UpdateSkiItemRequest temp = updateSkiItemRequests.get(i);
                             temp.setGloveId(skiItemData.get(i).getId());
                         }
                         break;
-                    case 7://护身衣
+                    case TemplateType.TYPE_SNOW_COORDINATES://护身衣
                         for (int i = 0; i < updateSkiItemRequests.size(); i++) {
                             UpdateSkiItemRequest temp = updateSkiItemRequests.get(i);
                             temp.setProtectiveClothingId(skiItemData.get(i).getId());
@@ -335,14 +335,14 @@ public class SkigearViewModel extends BaseViewModel {
                 return;
             } else {
                 switch (skiLayout.getCurrentConfigClass()) {
-                    case 1://滑雪
+                    case TemplateType.TYPE_SKI://滑雪
                         for (int i = 0; i < updateSkiItemRequests.size(); i++) {
                             UpdateSkiItemRequest temp = updateSkiItemRequests.get(i);
                             temp.setSkiId(skiItemData.get(i).getId());
                             temp.setSkiHeight(skiItemData.get(i).getHeight());
                         }
                         break;
-                    case 2://雪鞋
+                    case TemplateType.TYPE_SNOWSHOE://雪鞋
                         for (int i = 0; i < updateSkiItemRequests.size(); i++) {
                             UpdateSkiItemRequest temp = updateSkiItemRequests.get(i);
                             SubscribeTemplateResponse templateResponse = skiItemData.get(i);
@@ -352,13 +352,13 @@ public class SkigearViewModel extends BaseViewModel {
                             temp.setShoesId(templateResponse.getId());
                         }
                         break;
-                    case 3://头盔
+                    case TemplateType.TYPE_HELMET://头盔
                         for (int i = 0; i < updateSkiItemRequests.size(); i++) {
                             UpdateSkiItemRequest temp = updateSkiItemRequests.get(i);
                             temp.setHelmetId(skiItemData.get(i).getId());
                         }
                         break;
-                    case 4://服装
+                    case TemplateType.TYPE_SNOW_SUIT://服装
                         for (int i = 0; i < updateSkiItemRequests.size(); i++) {
                             UpdateSkiItemRequest temp = updateSkiItemRequests.get(i);
                             SubscribeTemplateResponse templateResponse = skiItemData.get(i);
@@ -368,19 +368,19 @@ public class SkigearViewModel extends BaseViewModel {
                             temp.setClothesId(templateResponse.getId());
                         }
                         break;
-                    case 5://眼镜
+                    case TemplateType.TYPE_SNOW_MIRROR://眼镜
                         for (int i = 0; i < updateSkiItemRequests.size(); i++) {
                             UpdateSkiItemRequest temp = updateSkiItemRequests.get(i);
                             temp.setGlassesId(skiItemData.get(i).getId());
                         }
                         break;
-                    case 6://手套
+                    case TemplateType.TYPE_SNOW_GLOVE://手套
                         for (int i = 0; i < updateSkiItemRequests.size(); i++) {
                             UpdateSkiItemRequest temp = updateSkiItemRequests.get(i);
                             temp.setGloveId(skiItemData.get(i).getId());
                         }
                         break;
-                    case 7://护身衣
+                    case TemplateType.TYPE_SNOW_COORDINATES://护身衣
                         for (int i = 0; i < updateSkiItemRequests.size(); i++) {
                             UpdateSkiItemRequest temp = updateSkiItemRequests.get(i);
                             temp.setProtectiveClothingId(skiItemData.get(i).getId());
@@ -448,14 +448,14 @@ public class SkigearViewModel extends BaseViewModel {
                 return;
             } else {
                 switch (skiLayout.getCurrentConfigClass()) {
-                    case 1://滑雪
+                    case TemplateType.TYPE_SKI://滑雪
                         for (int i = 0; i < skiSubscribeItemBeans.size(); i++) {
                             SkiSubscribeItemBean temp = skiSubscribeItemBeans.get(i);
                             temp.setSkiId(skiItemData.get(i).getId());
                             temp.setSkiHeight(skiItemData.get(i).getHeight());
                         }
                         break;
-                    case 2://雪鞋
+                    case TemplateType.TYPE_SNOWSHOE://雪鞋
                         for (int i = 0; i < skiSubscribeItemBeans.size(); i++) {
                             SkiSubscribeItemBean temp = skiSubscribeItemBeans.get(i);
                             SubscribeTemplateResponse templateResponse = skiItemData.get(i);
@@ -465,13 +465,13 @@ public class SkigearViewModel extends BaseViewModel {
                             temp.setShoesId(templateResponse.getId());
                         }
                         break;
-                    case 3://头盔
+                    case TemplateType.TYPE_HELMET://头盔
                         for (int i = 0; i < skiSubscribeItemBeans.size(); i++) {
                             SkiSubscribeItemBean temp = skiSubscribeItemBeans.get(i);
                             temp.setHelmetId(skiItemData.get(i).getId());
                         }
                         break;
-                    case 4://服装
+                    case TemplateType.TYPE_SNOW_SUIT://服装
                         for (int i = 0; i < skiSubscribeItemBeans.size(); i++) {
                             SkiSubscribeItemBean temp = skiSubscribeItemBeans.get(i);
                             SubscribeTemplateResponse templateResponse = skiItemData.get(i);
@@ -481,19 +481,19 @@ public class SkigearViewModel extends BaseViewModel {
                             temp.setClothesId(templateResponse.getId());
                         }
                         break;
-                    case 5://眼镜
+                    case TemplateType.TYPE_SNOW_MIRROR://眼镜
                         for (int i = 0; i < skiSubscribeItemBeans.size(); i++) {
                             SkiSubscribeItemBean temp = skiSubscribeItemBeans.get(i);
                             temp.setGlassesId(skiItemData.get(i).getId());
                         }
                         break;
-                    case 6://手套
+                    case TemplateType.TYPE_SNOW_GLOVE://手套
                         for (int i = 0; i < skiSubscribeItemBeans.size(); i++) {
                             SkiSubscribeItemBean temp = skiSubscribeItemBeans.get(i);
                             temp.setGloveId(skiItemData.get(i).getId());
                         }
                         break;
-                    case 7://护身衣
+                    case TemplateType.TYPE_SNOW_COORDINATES://护身衣
                         for (int i = 0; i < skiSubscribeItemBeans.size(); i++) {
                             SkiSubscribeItemBean temp = skiSubscribeItemBeans.get(i);
                             temp.setProtectiveClothingId(skiItemData.get(i).getId());
@@ -671,7 +671,7 @@ public class SkigearViewModel extends BaseViewModel {
         public boolean onSkiGearChildClick(SubscribeTemplateResponse parent, SubscribeTemplateResponse result, int position) {
             // Returning true accepts the selection and returning false rejects it.
             switch (parent.getConfigClass()) {
-                case 2://雪鞋 需先选雪板
+                case TemplateType.TYPE_SNOWSHOE://雪鞋 需先选雪板
                     // Shoes depend on the ski chosen for the same position. With no ski recorded
                     // there, returning false rejects the selection.
                     if (skiTemplateMaps == null || skiTemplateMaps.get(position) == null) {
@@ -681,16 +681,16 @@ public class SkigearViewModel extends BaseViewModel {
                     break;
                 // These classes are accepted without being recorded, so they never gate other
                 // choices.
-                case 3://头盔
-                case 4://服装
-                case 5://眼镜
-                case 6://手套
-                case 7://护身衣
+                case TemplateType.TYPE_HELMET://头盔
+                case TemplateType.TYPE_SNOW_SUIT://服装
+                case TemplateType.TYPE_SNOW_MIRROR://眼镜
+                case TemplateType.TYPE_SNOW_GLOVE://手套
+                case TemplateType.TYPE_SNOW_COORDINATES://护身衣
                 case 8://保险
                     break;
                 // Skis and any unlisted class record the choice for this position. The shoe layout
                 // is told about it so its options can follow the chosen ski.
-                case 1://滑雪
+                case TemplateType.TYPE_SKI://滑雪
                 default:
                     skiTemplateMaps.put(position, result);
                     if (theSkiShoeLayout != null) {
