@@ -17,6 +17,7 @@ import com.alreto.user.response.SubscribeTemplateResponse;
 import com.alreto.user.ski_gear.OnSkiChildClickListener;
 import com.alreto.user.ski_gear.OnSkiGearChildClickListener;
 import com.alreto.user.ski_gear.OnSkiGearParentListener;
+import com.alreto.user.ski_gear.TemplateType;
 import com.alreto.util.PriceShowUtil;
 
 import java.util.ArrayList;
@@ -168,14 +169,14 @@ public class TheSkiLayout extends LinearLayout {
      */
     private String getParentUnit(SubscribeTemplateResponse item) {
         switch (item.getConfigClass()) {
-            case 6:
+            case TemplateType.TYPE_SNOW_GLOVE:
                 return "双";
-            case 4:
-            case 7:
+            case TemplateType.TYPE_SNOW_SUIT:
+            case TemplateType.TYPE_SNOW_COORDINATES:
                 return "套";
-            case 8:
+            case TemplateType.TYPE_LOCKERS:
                 return "个";
-            case 5:
+            case TemplateType.TYPE_SNOW_MIRROR:
                 return "副";
             default:
                 return "人";
@@ -185,19 +186,19 @@ public class TheSkiLayout extends LinearLayout {
 
     public int getSkiTypeResourceByType() {
         switch (mCurrentConfigClass) {
-            case 3:
+            case TemplateType.TYPE_HELMET:
                 return R.mipmap.icon_helmet;
-            case 2:
+            case TemplateType.TYPE_SNOWSHOE:
                 return R.mipmap.icon_snow_shoe;
-            case 6:
+            case TemplateType.TYPE_SNOW_GLOVE:
                 return R.mipmap.icon_snow_glove;
-            case 7:
+            case TemplateType.TYPE_SNOW_COORDINATES:
                 return R.mipmap.icon_snow_coordinates;
-            case 5:
+            case TemplateType.TYPE_SNOW_MIRROR:
                 return R.mipmap.icon_snow_mirror;
-            case 4:
+            case TemplateType.TYPE_SNOW_SUIT:
                 return R.mipmap.icon_snow_suit;
-            case 8:
+            case TemplateType.TYPE_LOCKERS:
                 return R.mipmap.icon_snow_lockers;
             default:
                 return R.mipmap.icon_the_ski;
