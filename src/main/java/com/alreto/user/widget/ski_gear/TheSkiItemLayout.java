@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alreto.user.ski_gear.TemplateType;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.alreto.library_base.utils.ToastUtil;
@@ -121,10 +122,10 @@ public class TheSkiItemLayout extends LinearLayout {
                     // Class 2 opens the shoe picker and class 4 the suit picker. Other classes
                     // only notify the listener.
                     switch (templateResponse.getConfigClass()) {
-                        case 2:
+                        case TemplateType.TYPE_SNOWSHOE:
                             showShoeDialog(item);
                             break;
-                        case 4:
+                        case TemplateType.TYPE_SNOW_SUIT:
                             showSuitDialog(item);
                             break;
                     }
@@ -321,16 +322,16 @@ public class TheSkiItemLayout extends LinearLayout {
         }
 
         switch (templateResponse.getConfigClass()) {
-            case 1:
-            case 2:
-            case 4:
+            case TemplateType.TYPE_SKI:
+            case TemplateType.TYPE_SNOWSHOE:
+            case TemplateType.TYPE_SNOW_SUIT:
                 // configType 1 shows the size picker, 0 shows nothing, and 2 shows the text input.
                 // Only classes 1, 2 and 4 switch panels.
                 switch (item.getConfigType()) {
                     case 1:
                         layoutSkiInput.setVisibility(View.GONE);
                         layoutSelectSkiValue.setVisibility(View.VISIBLE);
-                        tvSkiValue.setHint(templateResponse.getConfigClass() == 4
+                        tvSkiValue.setHint(templateResponse.getConfigClass() == TemplateType.TYPE_SNOW_SUIT
                                 ? "请选择尺码" : "请选择鞋码");
                         break;
                     case 0:
@@ -393,25 +394,25 @@ public class TheSkiItemLayout extends LinearLayout {
     public void initData(int peopleIndex, SkiGearInfoResponse gearInfoResponse) {
         List<String> list = null;
         switch (templateResponse.getConfigClass()) {
-            case 3:
+            case TemplateType.TYPE_HELMET:
                 list = gearInfoResponse.getHelmetIdList();
                 break;
-            case 2:
+            case TemplateType.TYPE_SNOWSHOE:
                 list = gearInfoResponse.getShoesIdList();
                 break;
-            case 4:
+            case TemplateType.TYPE_SNOW_SUIT:
                 list = gearInfoResponse.getClothesIdList();
                 break;
-            case 6:
+            case TemplateType.TYPE_SNOW_GLOVE:
                 list = gearInfoResponse.getGloveIdList();
                 break;
-            case 5:
+            case TemplateType.TYPE_SNOW_MIRROR:
                 list = gearInfoResponse.getGlassesIdList();
                 break;
-            case 7:
+            case TemplateType.TYPE_SNOW_COORDINATES:
                 list = gearInfoResponse.getProtectiveClothingIdList();
                 break;
-            case 8:
+            case TemplateType.TYPE_LOCKERS:
                 break;
             default:
                 list = gearInfoResponse.getSkiList();
@@ -433,7 +434,7 @@ public class TheSkiItemLayout extends LinearLayout {
             }
             selectOption(data.indexOf(model), peopleIndex, model, true);
 
-            if (model.getConfigClass() == 4) {
+            if (model.getConfigClass() == TemplateType.TYPE_SNOW_SUIT) {
                 List<SubscribeTemplateResponse> suitList = getSuitDtat(model);
                 for (SubscribeTemplateResponse suit : suitList) {
                     if (TextUtils.equals(height, suit.getId())) {
@@ -446,7 +447,7 @@ public class TheSkiItemLayout extends LinearLayout {
                         break;
                     }
                 }
-            } else if (model.getConfigClass() == 2) {
+            } else if (model.getConfigClass() == TemplateType.TYPE_SNOWSHOE) {
                 List<SubscribeTemplateResponse> shoeList = getShoeData(model);
                 for (SubscribeTemplateResponse suit : shoeList) {
                     if (TextUtils.equals(shoeId, suit.getId())) {
@@ -475,7 +476,7 @@ public class TheSkiItemLayout extends LinearLayout {
         SubscribeTemplateResponse item = skiAdapter.getItem(skiAdapter.getCheckedPosition());
         SubscribeTemplateResponse subscribeSkiHeight;
         switch (templateResponse.getConfigClass()) {
-            case 1:
+            case TemplateType.TYPE_SKI:
                 // In class 1, any option whose configType is not 0 needs the typed height, and
                 // contentType 1 marks it.
                 if (item.getConfigType() != 0) {
@@ -487,8 +488,8 @@ public class TheSkiItemLayout extends LinearLayout {
                     item.setHeight(content);
                 }
                 break;
-            case 2:
-            case 4:
+            case TemplateType.TYPE_SNOWSHOE:
+            case TemplateType.TYPE_SNOW_SUIT:
                 if (item.getConfigType() != 0) {
                     //雪服或雪鞋
                     subscribeSkiHeight = (SubscribeTemplateResponse) layoutSelectSkiValue.getTag();
