@@ -484,7 +484,7 @@ public class TheSkiItemLayout extends LinearLayout {
                     if (StringUtils.isEmpty(content)) {
                         return null;
                     }
-                    item.setContentType(1);
+                    item.setContentType(TemplateType.CONTENT_TYPE_HEIGHT);
                     item.setHeight(content);
                 }
                 break;
@@ -497,14 +497,14 @@ public class TheSkiItemLayout extends LinearLayout {
                         return null;
                     }
                     // contentType 2 marks a picked size, which is carried as the child.
-                    item.setContentType(2);
+                    item.setContentType(TemplateType.CONTENT_TYPE_DATA);
                     item.setChild(subscribeSkiHeight);
                 }
                 break;
             // Categories without a size send contentType 0. An option with configType 0 in classes
             // 1, 2 or 4 is sent unchanged.
             default:
-                item.setContentType(0);
+                item.setContentType(TemplateType.CONTENT_TYPE_NULL);
                 break;
         }
         return item;
