@@ -2,10 +2,10 @@ package com.alreto.goods.goodsdetail;
 
 import android.view.View;
 
-class ProductDetailsActivity$8 implements View.OnClickListener {
+class BuyClickListener implements View.OnClickListener {
     final ProductDetailsActivity activity;
 
-    ProductDetailsActivity$8(ProductDetailsActivity activity) {
+    BuyClickListener(ProductDetailsActivity activity) {
         this.activity = activity;
     }
 
