@@ -2,10 +2,10 @@ package com.alreto.goods.goodsdetail;
 
 import android.view.View;
 
-class ProductDetailsActivity$9 implements View.OnClickListener {
+class ShareTicketClickListener implements View.OnClickListener {
     final ProductDetailsActivity activity;
 
-    ProductDetailsActivity$9(ProductDetailsActivity activity) {
+    ShareTicketClickListener(ProductDetailsActivity activity) {
         this.activity = activity;
     }
 
