@@ -14,10 +14,10 @@ import java.util.List;
 /**
  * Builds one chip per string in the list.
  */
-class ProductDetailsActivity$11 extends TagAdapter<String> {
+class CouponTagAdapter extends TagAdapter<String> {
     final ProductDetailsActivity activity;
 
-    ProductDetailsActivity$11(ProductDetailsActivity activity, List<String> datas) {
+    CouponTagAdapter(ProductDetailsActivity activity, List<String> datas) {
         super(datas);
         this.activity = activity;
     }
