@@ -10,7 +10,7 @@ class BuyClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // Goes through the activity's login check with this fixed code.
+        // 1993 is ProductDetailsActivity's REQUEST_LOGIN_FORBUY.
         this.activity.checkLoginToPage(1993);
     }
 

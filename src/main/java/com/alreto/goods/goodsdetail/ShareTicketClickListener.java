@@ -10,7 +10,7 @@ class ShareTicketClickListener implements View.OnClickListener {
     }
 
     public void onClick(View v) {
-        // Uses the same login check as the other button, with a different code.
+        // 2000 is ProductDetailsActivity's REQUEST_LOGIN_SHARE_TICKET.
         this.activity.checkLoginToPage(2000);
     }
 
