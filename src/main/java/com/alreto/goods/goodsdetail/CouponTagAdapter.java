@@ -2,7 +2,6 @@ package com.alreto.goods.goodsdetail;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alreto.goods.R;
@@ -25,7 +24,7 @@ class CouponTagAdapter extends TagAdapter<String> {
     public View getView(FlowLayout parent, int position, String s) {
         // With no parent, the root layout params from the XML are dropped. The application context
         // means the app theme applies, not the activity's.
-        TextView tv = (TextView) LayoutInflater.from(this.activity.getApplication()).inflate(R.layout.item_flow_coupon, (ViewGroup) null);
+        TextView tv = (TextView) LayoutInflater.from(this.activity.getApplication()).inflate(R.layout.item_flow_coupon, null);
         tv.setText(s);
         return tv;
     }
