@@ -22,6 +22,7 @@ import com.alreto.banner.loader.GlideImageLoader;
 import com.alreto.classify.bean.ClassifyEntity;
 import com.alreto.classify.databinding.ClassifyFragmentBinding;
 import com.alreto.classify.model.ClassifyModel;
+import com.alreto.constant.EventKey;
 import com.alreto.library_base.base.BaseFragment;
 import com.alreto.library_base.imageloader.ImageLoader;
 import com.alreto.library_base.model.EventModel;
@@ -149,10 +150,10 @@ public class ClassifyFragment extends BaseFragment<ClassifyFragmentBinding, Clas
         super.onEventMainThread(event);
         // Event 82 refreshes the unread dot if logged in and hides it otherwise. 2633 only hides
         // it.
-        if (event.getWhat() == 82) {
+        if (event.getWhat() == EventKey.CODE_RESUME_USER) {
             if (UserManager.isLogin()) viewModel.getNoReadMsgInfo();
             else binding.point.setVisibility(View.GONE);
-        } else if (event.getWhat() == 2633) {
+        } else if (event.getWhat() == EventKey.CODE_LOGOUT) {
             binding.point.setVisibility(View.GONE);
         }
     }
