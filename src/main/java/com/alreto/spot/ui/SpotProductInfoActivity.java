@@ -36,6 +36,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.stx.xhb.androidx.XBanner;
 import com.alreto.constant.AppConstants;
+import com.alreto.constant.EventKey;
 import com.alreto.image_preview.ImagePreview;
 import com.alreto.image_preview.bean.ImageInfo;
 import com.alreto.library_base.base.BaseActivity;
@@ -126,7 +127,7 @@ public class SpotProductInfoActivity extends BaseActivity<ActivityProductInfoBin
         super.onEventMainThread(event);
         // Only a logged-in user's vote is reloaded after this event, so the like icons match that
         // account.
-        if (event.getWhat() == 82) {
+        if (event.getWhat() == EventKey.CODE_RESUME_USER) {
             //登录成功
             if (UserManager.isLogin()) {
                 viewModel.loadProLikeStatus();
