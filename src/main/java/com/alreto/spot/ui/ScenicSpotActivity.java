@@ -40,6 +40,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.stx.xhb.androidx.XBanner;
 import com.alreto.constant.AppConstants;
+import com.alreto.constant.EventKey;
 import com.alreto.coupon.model.CouponDetailModel;
 import com.alreto.coupon.weight.CouponPopupFWindow;
 import com.alreto.image_preview.ImagePreview;
@@ -461,9 +462,9 @@ public class ScenicSpotActivity extends BaseActivity<ActivityScenicspotBinding, 
         int what = model.getWhat();
         switch (what) {
             // Any of these events reloads the coupon list, and only when a user is logged in.
-            case 82:
-            case 2629:
-            case 2644:
+            case EventKey.CODE_RESUME_USER:
+            case EventKey.doLogin:
+            case EventKey.doRegister:
                 if (UserManager.isLogin()) {
                     viewModel.loadSpotCouponList();
                 }
