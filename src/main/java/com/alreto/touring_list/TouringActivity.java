@@ -32,6 +32,7 @@ import com.stx.xhb.androidx.XBanner;
 import com.stx.xhb.androidx.entity.BaseBannerInfo;
 import com.alreto.classify.R;
 import com.alreto.classify.databinding.ActivityTouringBinding;
+import com.alreto.constant.EventKey;
 import com.alreto.library_base.base.BaseActivity;
 import com.alreto.library_base.imageloader.ImageLoader;
 import com.alreto.library_base.model.EventModel;
@@ -243,9 +244,9 @@ public class TouringActivity extends BaseActivity<ActivityTouringBinding, Tourin
         super.onEventMainThread(eventModel);
         int what = eventModel.getWhat();
         // Any of these event codes reloads the ranking from page 1.
-        if(what== 82
-                ||what== 2629
-                ||what== 2644){
+        if(what== EventKey.CODE_RESUME_USER
+                ||what== EventKey.doLogin
+                ||what== EventKey.doRegister){
             if(binding.refreshLayout!=null){
                 onRefresh(binding.refreshLayout);
             }
