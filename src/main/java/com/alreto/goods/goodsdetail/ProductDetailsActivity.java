@@ -42,6 +42,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.alreto.constant.EventKey;
 import com.alreto.coupon.model.CouponDetailModel;
 import com.alreto.coupon.weight.CouponPopupFWindow;
 import com.alreto.goods.BR;
@@ -1204,14 +1205,14 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
     public void onEventMainThread(EventModel eventModel) {
         super.onEventMainThread(eventModel);
         switch (eventModel.getWhat()) {
-            case 800:
+            case SpecificAdapter.SKUID:
                 if (eventModel.getMsg().equals(itemId)) {
                     data = (PositionModel) eventModel.getData();
                     viewModel.onlyChoose(data.getPosition(), data.getChildPosition(), false);
                     viewModel.getSkuByProperty(viewModel.getSpecificeChoose(itemId), itemId, viewModel.addCar, goodsNumber, true);
                 }
                 break;
-            case 2629:
+            case EventKey.doLogin:
                 viewModel.getErcodeBg(itemId, false);
                 LoadNet();
                 break;
