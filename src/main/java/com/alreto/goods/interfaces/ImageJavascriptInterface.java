@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
+import com.alreto.constant.EventKey;
 import com.alreto.library_base.model.EventModel;
 import com.alreto.util.LogUtils;
 
@@ -31,7 +32,7 @@ public class ImageJavascriptInterface {
         // Null or empty URLs are dropped. Otherwise subscribers get what=32 with the URL as data.
         if (!TextUtils.isEmpty(img)) {
             EventModel eventModel = new EventModel();
-            eventModel.setWhat(32);
+            eventModel.setWhat(EventKey.lookBigImg);
             eventModel.setData(img);
             EventBus.getDefault().post(eventModel);
         }
