@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alreto.constant.EventKey;
 import com.alreto.goods.BR;
 import com.alreto.goods.R;
 import com.alreto.goods.databinding.ActivitySearch1Binding;
@@ -156,7 +157,7 @@ public class SearchActivity1 extends BaseActivity<ActivitySearch1Binding, Search
             // "keyword,describe".
             if (TextUtils.equals("TabShopAllGoodsFragment",describe)){
                 EventModel eventModel = new EventModel();
-                eventModel.setWhat(6);
+                eventModel.setWhat(EventKey.upDataGoodsList);
                 eventModel.setData(viewModel.keyWord + "," + describe);
                 LogUtils.logd("=========zmf===="+ viewModel.keyWord + "," + describe);
                 EventBus.getDefault().post(eventModel);
@@ -266,7 +267,7 @@ public class SearchActivity1 extends BaseActivity<ActivitySearch1Binding, Search
 
         } else {
             EventModel eventModel = new EventModel();
-            eventModel.setWhat(6);
+            eventModel.setWhat(EventKey.upDataGoodsList);
             eventModel.setData(viewModel.keyWord + "," + describe);
             LogUtils.logd("=========zmf===="+ viewModel.keyWord + "," + describe);
             EventBus.getDefault().post(eventModel);
