@@ -28,6 +28,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
+import com.alreto.constant.EventKey;
 import com.alreto.goods.BR;
 import com.alreto.goods.R;
 import com.alreto.goods.databinding.ActivitySearchBinding;
@@ -244,7 +245,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVM
             // "取消" nor "搜索". Event what 6 carries "keyWord,describe".
             if (TextUtils.equals("TabShopAllGoodsFragment", describe)) {
                 EventModel eventModel = new EventModel();
-                eventModel.setWhat(6);
+                eventModel.setWhat(EventKey.upDataGoodsList);
                 eventModel.setData(viewModel.keyWord + "," + describe);
                 com.alreto.util.LogUtils.logd("=========xyz====" + (viewModel.keyWord + "," + describe));
                 EventBus.getDefault().post(eventModel);
@@ -384,7 +385,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVM
             // Callers outside the fixed set get an EventBus event (what 6, "searchKey,describe")
             // and a RESULT_OK Intent with "searchContent", and this screen closes.
             EventModel eventModel = new EventModel();
-            eventModel.setWhat(6);
+            eventModel.setWhat(EventKey.upDataGoodsList);
             eventModel.setData(searchKeyEntity.getSearchKey() + "," + describe);
             com.alreto.util.LogUtils.logd("=========xyz====" + (viewModel.keyWord + "," + describe));
             EventBus.getDefault().post(eventModel);
@@ -603,7 +604,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, SearchVM
             jumpTo(SearchResultActivity.class, bundle);
         } else {
             EventModel eventModel = new EventModel();
-            eventModel.setWhat(6);
+            eventModel.setWhat(EventKey.upDataGoodsList);
             eventModel.setData(viewModel.keyWord + "," + describe);
             com.alreto.util.LogUtils.logd("=========xyz====" + (viewModel.keyWord + "," + describe));
             EventBus.getDefault().post(eventModel);
