@@ -13,6 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
+import com.alreto.constant.EventKey;
 import com.alreto.goods.R;
 import com.alreto.goods.databinding.ActivitySearchListBinding;
 import com.alreto.library_base.base.BaseActivity;
@@ -130,7 +131,7 @@ public class SearchListActivity extends BaseActivity<ActivitySearchListBinding, 
         if (!StringUtils.isEmpty(binding.etSearchContent.getText().toString().trim())) {
             doSaveSearchHistory(binding.etSearchContent.getText().toString().trim());
             EventModel model = new EventModel();
-            model.setWhat(6);
+            model.setWhat(EventKey.upDataGoodsList);
             model.setData(binding.etSearchContent.getText().toString().trim());
             EventBus.getDefault().post(model);
             Intent intent = new Intent();
