@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alreto.constant.AppConstants;
+import com.alreto.constant.EventKey;
 import com.alreto.goods.BR;
 import com.alreto.goods.R;
 import com.alreto.goods.databinding.FragmentGoodsListBinding;
@@ -408,7 +409,7 @@ public class GoodsListFragment extends BaseFragment<FragmentGoodsListBinding, Cl
     @Override
     public void onEventMainThread(EventModel model) {
         super.onEventMainThread(model);
-        if (model.getWhat() == 6) {
+        if (model.getWhat() == EventKey.upDataGoodsList) {
             String keyWord = (String) model.getData();
             // Expected data is "keyword,tag"; anything without a comma is ignored.
             if (!TextUtils.isEmpty(keyWord) && keyWord.contains(",")) {
