@@ -23,6 +23,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.alreto.banner.listener.OnBannerListener;
 import com.alreto.banner.loader.GlideImageLoader;
 import com.alreto.constant.AppConstants;
+import com.alreto.constant.EventKey;
 import com.alreto.goods.BR;
 import com.alreto.goods.R;
 import com.alreto.goods.databinding.FragmentTabShopHomePageBinding;
@@ -157,7 +158,7 @@ public class TabShopHomePageFragment extends BaseFragment<FragmentTabShopHomePag
 
         binding.share.setOnClickListener(v -> {
             EventModel model = new EventModel();
-            model.setWhat(7);
+            model.setWhat(EventKey.share);
             EventBus.getDefault().post(model);
         });
 
@@ -363,7 +364,7 @@ public class TabShopHomePageFragment extends BaseFragment<FragmentTabShopHomePag
         super.onEventMainThread(msgObj);
         // Event 6 carries "keyword,pageName", for example "shoes,TabShopHomePageFragment". A
         // search runs only when the second part names this fragment.
-        if (6 == msgObj.getWhat()) {
+        if (EventKey.upDataGoodsList == msgObj.getWhat()) {
             String strMsgObj = (String) msgObj.getData();
             if (!TextUtils.isEmpty(strMsgObj) && strMsgObj.contains(",")) {
                 String[] list = strMsgObj.split(",");
