@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alreto.constant.AppConstants;
+import com.alreto.constant.EventKey;
 import com.alreto.goods.BR;
 import com.alreto.goods.R;
 import com.alreto.goods.databinding.FragmentTabShopAllGoodsBinding;
@@ -145,7 +146,7 @@ public class TabShopAllGoodsFragment extends BaseFragment<FragmentTabShopAllGood
             EventModel eventModel = new EventModel();
             // Posts what = 7 on EventBus for a subscriber to handle sharing; nothing else is done
             // here.
-            eventModel.setWhat(7);
+            eventModel.setWhat(EventKey.share);
             EventBus.getDefault().post(eventModel);
         });//主页分享
         binding.back.setOnClickListener(v -> {
@@ -437,7 +438,7 @@ public class TabShopAllGoodsFragment extends BaseFragment<FragmentTabShopAllGood
         // Event 6 carries "keyword,source". Only the source equal to this class name, the
         // "describe" value sent to search above, is applied. The source follows the last comma,
         // so a keyword containing a comma, e.g. "a,b", is kept whole.
-        if (event.getWhat() == 6) {
+        if (event.getWhat() == EventKey.upDataGoodsList) {
             String keys = (String) event.getData();
             if (!TextUtils.isEmpty(keys) && keys.contains(",")) {
                 int comma = keys.lastIndexOf(',');
