@@ -406,11 +406,11 @@ public class ClassifyDetailVModel extends BaseViewModel<RecordsModel> implements
                 } else {
                     goodsList.addAll(records);
                 }
-                // Flags are the AppBarLayout constants: 5 is SCROLL plus ENTER_ALWAYS, so the
-                // header scrolls away with a non-empty list; 2 is EXIT_UNTIL_COLLAPSED without
-                // SCROLL, so the header stays fixed while the list is empty.
-                if (goodsList.size() > 0) params.setScrollFlags(5);
-                else params.setScrollFlags(2);
+                // SCROLL plus ENTER_ALWAYS lets the header scroll away with a non-empty list;
+                // EXIT_UNTIL_COLLAPSED without SCROLL keeps the header fixed while the list is
+                // empty.
+                if (goodsList.size() > 0) params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS);
+                else params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED);
 
                 xxAdapter.notifyDataSetChanged();
 
