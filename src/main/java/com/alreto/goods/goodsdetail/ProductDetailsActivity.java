@@ -533,7 +533,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         settings.setAppCacheEnabled(true); // 存储模式
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         binding.webView.addJavascriptInterface(new ImageJavascriptInterface(this), "imagelistner");
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setBlockNetworkImage(false);
