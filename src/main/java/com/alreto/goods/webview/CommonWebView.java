@@ -259,8 +259,7 @@ public class CommonWebView extends BaseActivity<ActivityCommonWebViewBinding, We
     //字符串拼凑
     private String getHtmlData(String bodyHTML) {
         String head = "<head><meta name=\"viewport\" content=\"width=device-width, " + "initial-scale=1.0, user-scalable=no\"> " + "<style>img{max-width: 100%; width:auto; height:auto;}</style></head>";
-        String html = "<html>" + head + "<body>" + bodyHTML + "</body></html>";
-        return html;
+        return "<html>" + head + "<body>" + bodyHTML + "</body></html>";
     }
 
     public void shareH5(Uri uri, View view) {
