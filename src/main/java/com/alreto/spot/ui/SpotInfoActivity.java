@@ -280,7 +280,6 @@ public class SpotInfoActivity extends BaseActivity<ActivitySpotInfoBinding, Spot
      * newline, and entities such as "&amp;" are left as they are.
      */
     private String getHTMLStr(String info) {
-        String result = "";
         Pattern br = Pattern.compile("<br/>", Pattern.CASE_INSENSITIVE);
         Matcher mbr = br.matcher(info);
         String strbr = mbr.replaceAll("\n");
@@ -288,7 +287,6 @@ public class SpotInfoActivity extends BaseActivity<ActivitySpotInfoBinding, Spot
         Pattern pHtml = Pattern.compile("<[^>]+>", Pattern.CASE_INSENSITIVE);
         Matcher mhtml = pHtml.matcher(strbr);
         String strhtml = mhtml.replaceAll("");
-        result = strhtml;
-        return result;
+        return strhtml;
     }
 }
