@@ -12,7 +12,6 @@ import com.alreto.goods.R;
 import com.alreto.goods.model.CityModel;
 import com.alreto.recycler.BaseRecyclerAdapter;
 import com.alreto.recycler.BaseViewHolderHelper;
-import com.alreto.recycler.OnRecyclerItemClickListener;
 import com.alreto.util.BasePopupWindow;
 
 import java.util.List;
@@ -33,7 +32,7 @@ public class RegionPopupWindow extends BasePopupWindow {
         // The first row starts checked.
         regionListAdapter.setCheckedPosition(0);
 
-        regionListAdapter.setOnRVItemClickListener((OnRecyclerItemClickListener) (viewGroup, view, position) -> {
+        regionListAdapter.setOnRVItemClickListener((viewGroup, view, position) -> {
             // Tapping the row that is already checked does nothing and keeps the popup open.
             if (position == regionListAdapter.getCheckedPosition()) {
                 return;
