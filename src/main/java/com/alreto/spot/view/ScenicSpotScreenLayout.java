@@ -82,20 +82,20 @@ public class ScenicSpotScreenLayout extends LinearLayout {
         List<ScreenCityEntity> cityList = new ArrayList<>(rspData.getAllCityList());
         cityList.add(0, new ScreenCityEntity("", "全部"));
         citySelectAdapter.setData(cityList);
-        List list3 = doHandleData(getLevelScreenData(), bean, "levelTag");
-        levelSelectAdapter.setData(list3);
+        List levelList = doHandleData(getLevelScreenData(), bean, "levelTag");
+        levelSelectAdapter.setData(levelList);
         List<ScreenTagEntity> typeTagList = new ArrayList<>(rspData.getTypeTagList());
         typeTagList.add(0, new ScreenTagEntity("", "全部"));
-        List list1 = doHandleData(typeTagList, bean, "classifyTag");
-        classifySelectAdapter.setData(list1);
+        List classifyList = doHandleData(typeTagList, bean, "classifyTag");
+        classifySelectAdapter.setData(classifyList);
         List<ScreenTagEntity> peopleTagList = new ArrayList<>(rspData.getPeopleTagList());
         peopleTagList.add(0, new ScreenTagEntity("", "全部"));
-        List list2 = doHandleData(peopleTagList, bean, "peopleTag");
-        crowdSelectAdapter.setData(list2);
-        List list4 = doHandleData(getTicketScreenData(), bean, null);
-        ticketSelectAdapter.setData(list4);
-        List list5 = doHandleData(getSortScreenData(), bean, "sortTag");
-        sortSelectAdapter.setData(list5);
+        List crowdList = doHandleData(peopleTagList, bean, "peopleTag");
+        crowdSelectAdapter.setData(crowdList);
+        List ticketList = doHandleData(getTicketScreenData(), bean, null);
+        ticketSelectAdapter.setData(ticketList);
+        List sortList = doHandleData(getSortScreenData(), bean, "sortTag");
+        sortSelectAdapter.setData(sortList);
         // Runs after all adapters have data, because initTag searches the adapter's current list.
         // Only the level, classify, crowd and sort groups are preselected; city and ticket keep
         // their checked position.
@@ -104,11 +104,11 @@ public class ScenicSpotScreenLayout extends LinearLayout {
         // set on its adapter.
         if (isCallback) {
             onScreenSelectListener.onScreenSelect(cityList.get(citySelectAdapter.getCheckedPosition()),
-                    (ScenicSpotScreenEntity) list3.get(levelSelectAdapter.getCheckedPosition()),
-                    (ScenicSpotScreenEntity) list1.get(classifySelectAdapter.getCheckedPosition()),
-                    (ScenicSpotScreenEntity) list2.get(crowdSelectAdapter.getCheckedPosition()),
-                    (ScenicSpotScreenEntity) list4.get(ticketSelectAdapter.getCheckedPosition()),
-                    (ScenicSpotScreenEntity) list5.get(sortSelectAdapter.getCheckedPosition()));
+                    (ScenicSpotScreenEntity) levelList.get(levelSelectAdapter.getCheckedPosition()),
+                    (ScenicSpotScreenEntity) classifyList.get(classifySelectAdapter.getCheckedPosition()),
+                    (ScenicSpotScreenEntity) crowdList.get(crowdSelectAdapter.getCheckedPosition()),
+                    (ScenicSpotScreenEntity) ticketList.get(ticketSelectAdapter.getCheckedPosition()),
+                    (ScenicSpotScreenEntity) sortList.get(sortSelectAdapter.getCheckedPosition()));
             onScreenSelectListener.onScreenSelectText(getScreenSelectText());
         }
     }
