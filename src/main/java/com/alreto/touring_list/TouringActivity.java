@@ -274,7 +274,7 @@ public class TouringActivity extends BaseActivity<ActivityTouringBinding, Tourin
                     listAdapter.addMoreData(data);
                 }
                 // 一页满 10 条时才允许继续加载
-                if (data != null && data.size() >= 10) {
+                if (data != null && data.size() >= viewModel.PAGE_SIZE) {
                     binding.refreshLayout.setEnableLoadMore(true);
                 } else  {
                     binding.refreshLayout.setEnableLoadMore(false);
