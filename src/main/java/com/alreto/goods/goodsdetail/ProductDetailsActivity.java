@@ -241,7 +241,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         popupWindow = PopWindowHelper.getInstance().showProductParameter(this, viewModel.getProductParameterAdapter(),
                 this);
         gGPopupWindow = PopWindowHelper.getInstance().showSpecificationChoose(this, viewModel.getSpecificAdapter(itemId), this, this);
-        addresspopupWindow = PopWindowHelper.getInstance().addressChoose(this, viewModel.getAddressModelXXAdapter(), "配送", 102, -1);
+        addresspopupWindow = PopWindowHelper.getInstance().addressChoose(this, viewModel.getAddressModelXXAdapter(), "配送", PopWindowHelper.CHOOSE_ADDRESS, -1);
         addresspopupWindow.setOnDismissListener(() -> {
             KeyboardUtils.backgroundAlpha(this, 1);
             binding.tvSendAddrsss.setText(viewModel.getAddress());
