@@ -355,12 +355,12 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                     }
                     break;
                 case REQUEST_LOGIN_FORBUYPRODUCT:
-                    viewModel.addCar = 2;
+                    viewModel.addCar = ProductDetailsVModel.LI_BUY;
                     KeyboardUtils.backgroundAlpha(this, 0.6f);
                     gGPopupWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
                     break;
                 case REQUEST_LOGIN_FORADDCAR:
-                    viewModel.addCar = 1;
+                    viewModel.addCar = ProductDetailsVModel.ADD_CAR;
                     KeyboardUtils.backgroundAlpha(this, 0.6f);
                     gGPopupWindow.showAtLocation(binding.getRoot(), Gravity.BOTTOM, 0, 0);
                     break;
