@@ -419,7 +419,7 @@ public class ScenicSpotFragment extends BaseFragment<FragmentScenicspotBinding, 
                 }
 
                 // A full page of 10 items means more may follow
-                if (data != null && data.size() >= 10) {
+                if (data != null && data.size() >= viewModel.PAGE_SIZE) {
                   binding.refreshLayout.setEnableLoadMore(true);
                 } else {
                   binding.refreshLayout.setEnableLoadMore(false);
