@@ -16,13 +16,13 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
     private State mCurrentState = State.IDLE;
 
     @Override
-    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         int range = appBarLayout.getTotalScrollRange();
-        float ratio = range == 0 ? 0f : Math.abs(i) / (float) range;
+        float ratio = range == 0 ? 0f : Math.abs(verticalOffset) / (float) range;
         State state;
-        if (i == 0) {
+        if (verticalOffset == 0) {
             state = State.EXPANDED;
-        } else if (Math.abs(i) >= range) {
+        } else if (Math.abs(verticalOffset) >= range) {
             state = State.COLLAPSED;
         } else {
             state = State.IDLE;
