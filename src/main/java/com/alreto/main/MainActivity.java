@@ -24,6 +24,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alreto.constant.AppConstants;
+import com.alreto.constant.EventKey;
 import com.alreto.library_base.base.AppManager;
 import com.alreto.library_base.base.BaseActivity;
 import com.alreto.library_base.base.BaseApplication;
@@ -343,30 +344,30 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVModel> 
     public void onEventMainThread(EventModel event) {
         super.onEventMainThread(event);
         switch (event.getWhat()) {
-            case 2633:
+            case EventKey.CODE_LOGOUT:
                 binding.tabmenu.setNowChecked(0);
                 break;
-            case 87:
+            case EventKey.HOME_MENU_SHOWSTATUS:
                 Boolean hiddenBottom = (Boolean) event.getData();
                 currentHomeMenuVisible = (!hiddenBottom) ? View.VISIBLE : View.INVISIBLE;
                 binding.tabmenu.getMenuView().setVisibility(currentHomeMenuVisible);
                 binding.layoutVoice.setVisibility(currentHomeMenuVisible);
                 break;
-            case 84:
+            case EventKey.CODE_SPOT_MORE:
                 AppConstants.mSelectCityCode = LocationManager.getInstance().getAdCode();
                 binding.tabmenu.setNowChecked(1);
                 break;
-            case 85:
+            case EventKey.CODE_MORE_RANK:
                 binding.tabmenu.setNowChecked(3);
                 break;
-            case 86:
+            case EventKey.CODE_CANCELLATION:
                 binding.tabmenu.setNowChecked(0);
                 break;
-            case 88:
+            case EventKey.MYPAGE:
                 binding.tabmenu.setNowChecked(4);
                 break;
-            case 2629:
-            case 2644:
+            case EventKey.doLogin:
+            case EventKey.doRegister:
                 initJPush();
                 break;
         }
@@ -437,7 +438,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainVModel> 
     private void sendRefreshUserInfoMsg() {
         if (!UserManager.isLogin()) return;
         EventModel event = new EventModel();
-        event.setWhat(82);
+        event.setWhat(EventKey.CODE_RESUME_USER);
         EventBus.getDefault().post(event);
     }
 
