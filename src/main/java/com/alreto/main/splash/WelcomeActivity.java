@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.GsonUtils;
+import com.alreto.constant.EventKey;
 import com.alreto.library_base.base.AppManager;
 import com.alreto.library_base.base.BaseActivity;
 import com.alreto.library_base.imageloader.ImageLoader;
@@ -193,7 +194,7 @@ public class WelcomeActivity  extends BaseActivity<ActivitySplashBinding, Splash
     public void onEventMainThread(EventModel eventModel) {
         super.onEventMainThread(eventModel);
         // This code must match the value posted by OpenScreenHelper.downloadImage.
-        if (eventModel.getWhat() == 2632) {
+        if (eventModel.getWhat() == EventKey.DOWNLOAD_OPENSCREEN_AD) {
             File imageFile = (File) eventModel.getData();
             if (imageFile != null && imageFile.exists()) {
                 String result = CacheHelper.getInstance().getCacheContent("key.Cache");

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.Target;
+import com.alreto.constant.EventKey;
 import com.alreto.library_base.model.EventModel;
 import com.alreto.library_base.utils.FileUtils;
 
@@ -76,7 +77,7 @@ public class OpenScreenHelper {
 
                         EventModel model = new EventModel();
                         // This code must match the value WelcomeActivity.onEventMainThread checks.
-                        model.setWhat(2632);
+                        model.setWhat(EventKey.DOWNLOAD_OPENSCREEN_AD);
                         model.setData(sourceFile);
                         EventBus.getDefault().post(model);
 
