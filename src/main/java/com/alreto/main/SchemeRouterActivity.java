@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alreto.constant.EventKey;
 import com.alreto.constant.IntentKey;
 import com.alreto.library_base.model.EventModel;
 import com.alreto.util.SchemeUtil;
@@ -33,7 +34,7 @@ public class SchemeRouterActivity extends Activity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventModel event) {
         //2629 登录成功，2644 注册成功
-        if ((event.getWhat() == 2629 || event.getWhat() == 2644) && UserManager.isLogin()) {
+        if ((event.getWhat() == EventKey.doLogin || event.getWhat() == EventKey.doRegister) && UserManager.isLogin()) {
             SchemeUtil.getInstance().jumpTo(this, routerUri, null);
             finish();
         }
