@@ -26,6 +26,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 import com.stx.xhb.androidx.XBanner;
 import com.alreto.constant.ErrorEvent;
+import com.alreto.constant.EventKey;
 import com.alreto.home.R;
 import com.alreto.home.databinding.FragmentHomeChildBinding;
 import com.alreto.home.model.BannerModel;
@@ -192,11 +193,11 @@ public class HomeChildFragment extends BaseFragment<FragmentHomeChildBinding, Ho
     public void onEventMainThread(EventModel event) {
         super.onEventMainThread(event);
         // All three event codes just reload hot-popular data.
-        if (event.getWhat() == 2629) {
+        if (event.getWhat() == EventKey.doLogin) {
             viewModel.loadHotPopular();
-        } else if (event.getWhat() == 2633) {
+        } else if (event.getWhat() == EventKey.CODE_LOGOUT) {
             viewModel.loadHotPopular();
-        } else if (event.getWhat() == 41251) {
+        } else if (event.getWhat() == EventKey.CODE_TALENT) {
             viewModel.loadHotPopular();
         }
     }
