@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.alreto.constant.EventKey;
 import com.alreto.home.R;
 import com.alreto.home.databinding.FragmentMain3Binding;
 import com.alreto.home.model.CityModel;
@@ -165,7 +166,7 @@ public class MainFragment3 extends BaseFragment<FragmentMain3Binding, MainViewMo
             @Override
             public void onPageSelected(int position) {
                 EventModel eventModel = new EventModel();
-                eventModel.setWhat(87);
+                eventModel.setWhat(EventKey.HOME_MENU_SHOWSTATUS);
                 eventModel.setData(position != 0);
                 EventBus.getDefault().post(eventModel);
                 AppHelper.getHelper().setHomePage(position == 0);
@@ -192,7 +193,7 @@ public class MainFragment3 extends BaseFragment<FragmentMain3Binding, MainViewMo
             @Override
             public void onClick(View v) {
                 EventModel eventModel = new EventModel();
-                eventModel.setWhat(84);
+                eventModel.setWhat(EventKey.CODE_SPOT_MORE);
                 EventBus.getDefault().post(eventModel);
             }
         });
