@@ -39,6 +39,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.stx.xhb.androidx.XBanner;
 import com.alreto.constant.ErrorEvent;
+import com.alreto.constant.EventKey;
 import com.alreto.home.Listener.OnHomeChildScrollListener;
 import com.alreto.home.R;
 import com.alreto.home.databinding.FragmentMain2Binding;
@@ -165,7 +166,7 @@ public class MainFragment2 extends BaseFragment<FragmentMain2Binding, MainViewMo
             @Override
             public void onClick(View v) {
                 EventModel eventModel = new EventModel();
-                eventModel.setWhat(84);
+                eventModel.setWhat(EventKey.CODE_SPOT_MORE);
                 EventBus.getDefault().post(eventModel);
             }
         });
@@ -805,7 +806,7 @@ public class MainFragment2 extends BaseFragment<FragmentMain2Binding, MainViewMo
                     }
                     setCheckedPosition(position);
                     EventModel eventModel1 = new EventModel();
-                    eventModel1.setWhat(87);
+                    eventModel1.setWhat(EventKey.HOME_MENU_SHOWSTATUS);
                     // The event data is false for position 0 and true for every other position.
                     eventModel1.setData(position == 0 ? false : true);
                     EventBus.getDefault().post(eventModel1);
