@@ -36,6 +36,7 @@ import com.stx.xhb.androidx.XBanner;
 import com.alreto.behavior.ContentBehavior;
 import com.alreto.behavior.HeaderBehavior;
 import com.alreto.constant.ErrorEvent;
+import com.alreto.constant.EventKey;
 import com.alreto.home.R;
 import com.alreto.home.databinding.FragmentMainBinding;
 import com.alreto.home.model.BannerModel;
@@ -107,7 +108,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
             @Override
             public void onClick(View v) {
                 EventModel eventModel = new EventModel();
-                eventModel.setWhat(84);
+                eventModel.setWhat(EventKey.CODE_SPOT_MORE);
                 EventBus.getDefault().post(eventModel);
             }
         });

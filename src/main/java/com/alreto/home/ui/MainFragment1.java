@@ -33,6 +33,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.stx.xhb.androidx.XBanner;
 import com.alreto.constant.ErrorEvent;
+import com.alreto.constant.EventKey;
 import com.alreto.home.R;
 import com.alreto.home.databinding.FragmentMain1Binding;
 import com.alreto.home.model.BannerModel;
@@ -112,7 +113,7 @@ public class MainFragment1 extends BaseFragment<FragmentMain1Binding, MainViewMo
             @Override
             public void onClick(View v) {
                 EventModel model = new EventModel();
-                model.setWhat(84);
+                model.setWhat(EventKey.CODE_SPOT_MORE);
                 EventBus.getDefault().post(model);
             }
         });
