@@ -30,6 +30,7 @@ import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
 import com.stx.xhb.androidx.XBanner;
 import com.stx.xhb.androidx.entity.BaseBannerInfo;
 import com.alreto.constant.ErrorEvent;
+import com.alreto.constant.EventKey;
 import com.alreto.home.Listener.OnHomeChildScrollListener;
 import com.alreto.home.R;
 import com.alreto.home.databinding.FragmentCityBinding;
@@ -237,7 +238,7 @@ public class CityFragment extends BaseFragment<FragmentCityBinding, CityViewMode
             @Override
             public void onClick(View view) {
                 EventModel eventModel = new EventModel();
-                eventModel.setWhat(85);
+                eventModel.setWhat(EventKey.CODE_MORE_RANK);
                 EventBus.getDefault().post(eventModel);
                 // The event is always posted. The navigation to the main route, which clears the
                 // activities above it, happens only when this page allows refresh.

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alreto.constant.AppConstants;
+import com.alreto.constant.EventKey;
 import com.alreto.home.R;
 import com.alreto.home.live.LiveListActivity;
 import com.alreto.home.model.BannerModel;
@@ -97,7 +98,7 @@ public class HomeMenuRankLayout extends LinearLayout {
         EventModel eventModel = new EventModel();
         // Event code 85 is also posted by a menu item whose link is a Leader link, so both lead to
         // the same handler.
-        eventModel.setWhat(85);
+        eventModel.setWhat(EventKey.CODE_MORE_RANK);
         EventBus.getDefault().post(eventModel);
       }
     });
@@ -171,7 +172,7 @@ public class HomeMenuRankLayout extends LinearLayout {
             // button, instead of jumping.
             if (model.getIsRelation() == 1 && model.getLinkUrl().contains("youshaanxi://Leader")) {
               EventModel eventModel = new EventModel();
-              eventModel.setWhat(85);
+              eventModel.setWhat(EventKey.CODE_MORE_RANK);
               EventBus.getDefault().post(eventModel);
               return;
             }
