@@ -143,7 +143,7 @@ implements OnRefreshListener, OnLoadMoreListener {
                 }
 
                 // 返回满一页数据时才允许加载更多
-                if (data != null && data.size() >= 10) {
+                if (data != null && data.size() >= viewModel.PAGE_SIZE) {
                     binding.refreshLayout.setEnableLoadMore(true);
                 } else {
                     binding.refreshLayout.setEnableLoadMore(false);
