@@ -65,7 +65,7 @@ public class DistributionZoneListViewModel extends RecyclerViewModel {
         ItemIncomeModel model = new ItemIncomeModel();
         model.setDayNum((String) mParams);
         model.setCurrent(mCurrentPage);
-        model.setSize(10);
+        model.setSize(PAGE_SIZE);
 
         RequestBean requestBean = new RequestBean();
         requestBean.setBsrqBean(model);
@@ -105,7 +105,7 @@ public class DistributionZoneListViewModel extends RecyclerViewModel {
     private void getShareGiftData() {
         TodayHotItemModel model = new TodayHotItemModel();
         model.setCurrent(mCurrentPage);
-        model.setSize(10);
+        model.setSize(PAGE_SIZE);
         model.setCityId((String) mParams);
         RxRetrofitClient.getClient().execute(RequestBeanHelper.POST(model,"product/app/v1/item/getTodayHotItem"), null, new OnJsonCallback<DistributionZoneResponse>() {
 
@@ -141,7 +141,7 @@ public class DistributionZoneListViewModel extends RecyclerViewModel {
     private void getTodayHotItem() {
         TodayHotItemModel model = new TodayHotItemModel();
         model.setCurrent(mCurrentPage);
-        model.setSize(10);
+        model.setSize(PAGE_SIZE);
         RxRetrofitClient.getClient().execute(RequestBeanHelper.GET(model,"product/app/v1/itemPreferential/queryPreferentialTicketPage"), null, new OnJsonCallback<List<DistributionZoneItemResponse>>() {
 
             @Override

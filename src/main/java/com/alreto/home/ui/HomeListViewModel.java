@@ -35,7 +35,7 @@ public class HomeListViewModel extends RecyclerViewModel {
         bean.setContentType(mParams.toString());
         bean.setCurrent(mCurrentPage);
         // The page size must match the 10-item check that decides whether more pages exist.
-        bean.setSize(10);
+        bean.setSize(PAGE_SIZE);
         RxRetrofitClient.getClient().execute(RequestBeanHelper.GET(bean, "base/app/v1/contentApp/queryWaterfallFlowList"), null, new OnJsonCallback<QueryWaterfallFlowListResponse>() {
             @Override
             protected void onResult(QueryWaterfallFlowListResponse result) {

@@ -38,7 +38,7 @@ public class StrategyListViewModel extends RecyclerViewModel {
         requst.setCityId(mParams.toString());
         // The page number is taken from mCurrentPage as it stands when the request is built.
         requst.setCurrent(mCurrentPage);
-        requst.setSize(10);
+        requst.setSize(PAGE_SIZE);
 
         RxRetrofitClient.getClient().execute(RequestBeanHelper.GET(requst, "/base/app/v1/city/queryCityStrategyList"),
                 null
