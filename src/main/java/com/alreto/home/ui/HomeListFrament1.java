@@ -174,7 +174,7 @@ public class HomeListFrament1 extends BaseFragment<FramentHomelistBinding,HomeDa
             mAdapter.addMoreData(data);
         }
         // a full page (10 items) means more data may follow
-        if (data != null && data.size() - adCount >= 10) {
+        if (data != null && data.size() - adCount >= viewModel.PAGE_SIZE) {
             binding.refreshLayout.setEnableLoadMore(true);
             hasMoreData = true;
         } else {

@@ -178,7 +178,7 @@ public class HomeListFrament2 extends BaseFragment<FramentHomelist2Binding, Home
             mAdapter.addMoreData(this.data);
         }
         //判断是否还有更多数据
-        if (pageSize >= 10) {
+        if (pageSize >= viewModel.PAGE_SIZE) {
             hasMoreData = true;
         } else {
             hasMoreData = false;
