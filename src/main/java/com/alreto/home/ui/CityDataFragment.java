@@ -83,7 +83,7 @@ public class CityDataFragment extends BaseFragment<FragmentCitydataBinding, Base
         setSelectPlayed(isSelectPlayed);
         if (AdapterUtil.isListNotEmpty(cityScenicSpotChild)) {
             // Example: 10 items means more may follow; 7 items means this was the last page.
-            isHasMoreData = cityScenicSpotChild.size() == 10;
+            isHasMoreData = cityScenicSpotChild.size() == CityViewModel.LIMIT;
         } else {
             isHasMoreData = false;
         }

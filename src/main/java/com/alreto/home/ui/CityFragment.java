@@ -150,7 +150,7 @@ public class CityFragment extends BaseFragment<FragmentCityBinding, CityViewMode
         binding.refreshLayout.setEnableLoadMore(true);
         // Assumes pages of 10. A null list or one shorter than 10 is treated as the last page, so
         // load-more is turned off; for example, 7 items disables it and 10 keeps it on.
-        if (dataList == null || dataList.size() < 10) {
+        if (dataList == null || dataList.size() < CityViewModel.LIMIT) {
             binding.refreshLayout.setEnableLoadMore(false);
         } else {
             binding.refreshLayout.setEnableLoadMore(true);
