@@ -34,8 +34,8 @@ public class MyBannerAdapter extends DelegateAdapter.Adapter<MyBannerAdapter.Mai
     private MyItemClickListener myItemClickListener;
 
     public MyBannerAdapter(Context context, LayoutHelper layoutHelper, List<CenterBannerModel> listItem, int viewType) {
-        // Defaults to full parent width (-1) and a height of 300 px.
-        this(context, layoutHelper, new RecyclerView.LayoutParams(-1, 300), listItem,viewType);
+        // Defaults to full parent width and a height of 300 px.
+        this(context, layoutHelper, new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300), listItem,viewType);
     }
 
     public MyBannerAdapter(Context context, LayoutHelper layoutHelper, @NonNull RecyclerView.LayoutParams layoutParams, List<CenterBannerModel> listItem, int viewType) {
