@@ -271,19 +271,18 @@ public class HomeChildFragment extends BaseFragment<FragmentHomeChildBinding, Ho
             private boolean isSticky = false;
 
             @Override
-            public void onScrollChange(View view, int scrollX, int scrollY, int lastScrollY) {
-                // Despite its name, scrollX is used as the vertical offset throughout: it is
-                // saved, gates refresh and is compared with the indicator's top.
-                initTranslationY = scrollX;//记录每次滑动的Y轴距离，用于下次进入当前页面时找到滑动的位置
+            public void onScrollChange(View view, int scrollY, int oldScrollY, int scrollState) {
+                // scrollY is saved, gates refresh and is compared with the indicator's top.
+                initTranslationY = scrollY;//记录每次滑动的Y轴距离，用于下次进入当前页面时找到滑动的位置
 
                 //只有滑到顶部时才允许刷新
-                binding.homeChildRefreshLayout.setEnableRefresh(scrollX > 0 ? false : true);
+                binding.homeChildRefreshLayout.setEnableRefresh(scrollY > 0 ? false : true);
                 if (onHomeScrollListener != null) {
                     int titleSpace = binding.idStickynavlayoutIndicator.getTop();
                     // Skipped while the footer moves, because the sticky offset is shifting with
                     // it.
                     if (!footMoving) {
-                        int distance = titleSpace - scrollX;
+                        int distance = titleSpace - scrollY;
                         // E.g. indicator top 500, scroll 420, spaceHeight 89: distance 80 ≤ 89, so
                         // onSticky(true, -9). isSticky limits callbacks to one per transition.
                         if (distance <= spaceHeight) {// 滑动的临界值 触发滑动吸附
@@ -301,7 +300,7 @@ public class HomeChildFragment extends BaseFragment<FragmentHomeChildBinding, Ho
                     LogUtils.logd("homeScroll", "sticky offset = " + binding.homeChildScrollLayout.getStickyOffset() + ", isSticky = " + isSticky);
                     // Scroll changes reach the listener only while not sticky.
                     if (!isSticky) {
-                        onHomeScrollListener.onHomeScrollChange(HomeChildFragment.this, scrollX);
+                        onHomeScrollListener.onHomeScrollChange(HomeChildFragment.this, scrollY);
                     }
                 }
             }
