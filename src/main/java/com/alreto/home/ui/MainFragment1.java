@@ -126,11 +126,11 @@ public class MainFragment1 extends BaseFragment<FragmentMain1Binding, MainViewMo
         binding.scrollerLayout.setOnVerticalScrollChangeListener(
                 new ConsecutiveScrollerLayout.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View view, int scrollX, int oldScrollX, int range) {
+            public void onScrollChange(View view, int scrollY, int oldScrollY, int scrollState) {
                 // The offset grows as content scrolls, so the header's top padding shrinks from
                 // mHeifght and then stays at overHeight. With mHeifght 240 and an offset of 100,
                 // top is 140; any offset past mHeifght minus overHeight leaves top at overHeight.
-                int top = -scrollX + mHeifght;
+                int top = -scrollY + mHeifght;
                 if (top < overHeight) {
                     top = overHeight;
                 }
@@ -139,12 +139,12 @@ public class MainFragment1 extends BaseFragment<FragmentMain1Binding, MainViewMo
                 // There are three scroll offset bands: below dim5 the header is see-through and the bar is laid
                 // out as a title bar, at dim190 or more it is opaque white with dark status icons,
                 // and in between the alpha scales.
-                if (Math.abs(scrollX) < getResources().getDimensionPixelOffset(R.dimen.dim5)) {
+                if (Math.abs(scrollY) < getResources().getDimensionPixelOffset(R.dimen.dim5)) {
                     ImmersionBar.with(MainFragment1.this)
                             .titleBar(binding.layoutHeader)
                             .init();
                     binding.layoutHeader.setBackgroundColor(Color.argb(0, 255, 255, 255));
-                } else if (Math.abs(scrollX) >= getResources().getDimensionPixelOffset(R.dimen.dim190)) {
+                } else if (Math.abs(scrollY) >= getResources().getDimensionPixelOffset(R.dimen.dim190)) {
                     binding.layoutHeader.setBackgroundColor(Color.argb(255, 255, 255, 255));
                     ImmersionBar.with(MainFragment1.this)
                             .statusBarDarkFont(true)
@@ -154,7 +154,7 @@ public class MainFragment1 extends BaseFragment<FragmentMain1Binding, MainViewMo
                     // Opacity is proportional to the scroll offset over the dim190 height. With an offset of 95 and
                     // dim190 at 190, alpha is 0.5 * 255 = 127. This branch only runs for offsets
                     // between dim5 and dim190, so alpha stays in the 0 to 255 range.
-                    int alpha = (int) (BigDecimalUtil.divide(Math.abs(scrollX),
+                    int alpha = (int) (BigDecimalUtil.divide(Math.abs(scrollY),
                             getResources().getDimensionPixelOffset(R.dimen.dim190)) * 255);
                     binding.layoutHeader.setBackgroundColor(Color.argb(alpha, 255, 255, 255));
                 }
