@@ -144,17 +144,17 @@ public class DistributionZoneActivity1 extends BaseActivity<ActivityDistribution
         final int total = getResources().getDimensionPixelSize(R.dimen.dim110);
         binding.consScrollerLayout.setOnVerticalScrollChangeListener(new ConsecutiveScrollerLayout.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View view, int scrollX, int oldX, int dx) {
-                if (scrollX == 0) {
+            public void onScrollChange(View view, int scrollY, int oldScrollY, int scrollState) {
+                if (scrollY == 0) {
                     binding.ivHeadIcon.setAlpha(0);
                     binding.frameTop.setBackgroundColor(Color.argb(0, 0xff, 0xff, 0xff));
-                } else if (scrollX >= total) {
+                } else if (scrollY >= total) {
                     binding.ivHeadIcon.setAlpha(255);
                     binding.frameTop.setBackgroundColor(Color.argb(255, 0xf5, 0x46, 0x34));
                 } else {
-                    // Worked example: with total at 330 px and scrollX at 110, alpha = (110
+                    // Worked example: with total at 330 px and scrollY at 110, alpha = (110
                     // / 330) * 255 = 85. The float cast keeps the ratio from truncating to 0.
-                    final int alpha = (int) (((float) scrollX / total) * 255);
+                    final int alpha = (int) (((float) scrollY / total) * 255);
                     binding.ivHeadIcon.setAlpha(alpha);
                     binding.frameTop.setBackgroundColor(Color.argb(alpha, 0xf5, 0x46, 0x34));
                 }
