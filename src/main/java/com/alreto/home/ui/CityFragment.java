@@ -342,7 +342,7 @@ public class CityFragment extends BaseFragment<FragmentCityBinding, CityViewMode
             private boolean isSticky = false;
 
             @Override
-            public void onScrollChange(View view, int scrollY, int oldScrollY, int oldScrollX) {
+            public void onScrollChange(View view, int scrollY, int oldScrollY, int scrollState) {
                 LogUtils.logd("onScrollChange", "cityFrg    scrollY = " + binding.refreshLayout.getScrollY());
                 // Pull-to-refresh is allowed only at the very top, so a downward drag mid-page
                 // scrolls the content instead.

@@ -197,7 +197,7 @@ public class StrategyDetailActivity extends BaseActivity<ActivityStrategyDetailB
 
         binding.consScrollerLayout.setOnVerticalScrollChangeListener(new ConsecutiveScrollerLayout.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View scrollerLayout, int scrollY, int oldScrollY, int oldScrollX) {
+            public void onScrollChange(View scrollerLayout, int scrollY, int oldScrollY, int scrollState) {
 
                 // fade the toolbar in while scrolling over the header image
                 if (scrollY <= mScrollMaxHeight) {
