@@ -190,7 +190,7 @@ public class HomeListFragment extends BaseRecyclerFragment {
         protected void fillData(BaseViewHolderHelper helper, final int position, final QueryWaterfallFlowListModel model) {
             View viewFoot = null;
             ImageView mImageView = null;
-            int dim290 = 0;
+            int itemHeight = 0;
             String imagePath = model.getCoverImage();
             switch (model.getType()) {
                 case 0:
@@ -240,20 +240,20 @@ public class HomeListFragment extends BaseRecyclerFragment {
                     int w = model.getCoverImageWeight();
                     double h = model.getCoverImageHeight();
                     double divide = BigDecimalUtil.divide(w, mItemWidth);
-                    dim290 = (int) (h / divide);
+                    itemHeight = (int) (h / divide);
                     // Covers wider than tall are raised to a square. For example, w=1000, h=500
                     // and mItemWidth=500 give 250, which becomes 500.
-                    if (mItemWidth > dim290) {
-                        dim290 = mItemWidth;
+                    if (mItemWidth > itemHeight) {
+                        itemHeight = mItemWidth;
                     }
                 }
             } else {
-                dim290 = getResources().getDimensionPixelSize(R.dimen.dim230);
+                itemHeight = getResources().getDimensionPixelSize(R.dimen.dim230);
                 XBanner mBanner = (XBanner) helper.getView(R.id.bannerMainAD);
                 // The cast requires the banner's parent in item_main_ad to be a LinearLayout. The
                 // same holds for every image view cast further down.
                 LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) mBanner.getLayoutParams();
-                lp.height = dim290;
+                lp.height = itemHeight;
                 lp.width = mItemWidth;
                 mBanner.setLayoutParams(lp);
                 List<BannerModel> bannerModels = (List<BannerModel>) model.getCustomObj();
@@ -292,9 +292,9 @@ public class HomeListFragment extends BaseRecyclerFragment {
             // mImageView is set in every branch of the switch above, including default.
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) mImageView.getLayoutParams();
             lp.width = mItemWidth;
-            lp.height = dim290;
+            lp.height = itemHeight;
             mImageView.setLayoutParams(lp);
-            ImageLoader.loadImageByUrl(mContext, mImageView, imagePath, mItemWidth, dim290);
+            ImageLoader.loadImageByUrl(mContext, mImageView, imagePath, mItemWidth, itemHeight);
 
 
             helper.getConvertView().setOnClickListener(new View.OnClickListener() {
