@@ -376,13 +376,13 @@ public class VoiceResultLayout extends LinearLayout {
 
     private void jumpTpSpotDetail(VoiceSearchResponse scenicSpot) {
         try {
-            int dim440 = getResources().getDimensionPixelSize(R.dimen.dim103);
-            int dim390 = getResources().getDimensionPixelSize(R.dimen.dim108);
+            int dim103 = getResources().getDimensionPixelSize(R.dimen.dim103);
+            int dim108 = getResources().getDimensionPixelSize(R.dimen.dim108);
             // Vertical shift for the shrink animation: the dim103 size plus the banner's top,
             // minus the status bar height, plus dim10. The horizontal shift is the dim108 size.
-            int titleBarHeight = dim440 + bannerSpot.getTop() - StatusBarUtil.getStatusBarHeight(getContext())
+            int titleBarHeight = dim103 + bannerSpot.getTop() - StatusBarUtil.getStatusBarHeight(getContext())
                     + getResources().getDimensionPixelSize(R.dimen.dim10);
-            int marginHorizontal = dim390;
+            int marginHorizontal = dim108;
 
 
             ObjectAnimator animatorY = ObjectAnimator.ofFloat(bannerSpot, "translationY", 0, -titleBarHeight);
