@@ -101,11 +101,11 @@ public class HomeChildViewModel extends BaseViewModel {
                     // handed on to loadCityList, which merges them with the city list or falls
                     // back to them alone.
                     case TYPE_NAVIGATION:
-                        List<BannerModel> maybe = null;
+                        List<BannerModel> adverts = null;
                         if (result != null){
-                            maybe = result.getRecords();
+                            adverts = result.getRecords();
                         }
-                        loadCityList(maybe);
+                        loadCityList(adverts);
                         break;
                     case TYPE_MENU:
                         if (result != null){
@@ -211,10 +211,10 @@ public class HomeChildViewModel extends BaseViewModel {
     }
 
     /**
-     * maybe holds advert records to show as navigation entries and may be null or empty. They are
+     * adverts are advert records to show as navigation entries and may be null or empty. They are
      * combined with the city list fetched here.
      */
-    public void loadCityList(final List<BannerModel> maybe){
+    public void loadCityList(final List<BannerModel> adverts){
         BaseRequestBean baseRequestBean = new BaseRequestBean();
         RequestBean requestBean = RequestBeanHelper.GET(baseRequestBean, "/base/app/v1/city/queryCityList");
         RxRetrofitClient.getClient().execute(requestBean, null, new OnJsonCallback<List<CityModel>>(getApplication()){
@@ -223,7 +223,7 @@ public class HomeChildViewModel extends BaseViewModel {
             protected void onResult(List<CityModel> result) {
                 // Final order: the home head item, the "首页" entry, one entry per advert, then the
                 // cities. With 2 adverts and 3 cities the list has 1 + 1 + 2 + 3 = 7 items.
-                List<CityModel> bannerToList = transformBannerToNavigation(maybe);
+                List<CityModel> bannerToList = transformBannerToNavigation(adverts);
                 // A null or empty response is replaced with a new list, so the inserts below have
                 // a list to write into.
                 if (!AdapterUtil.isListNotEmpty(result)){
@@ -242,11 +242,11 @@ public class HomeChildViewModel extends BaseViewModel {
             protected void onFailure(int code, String message) {
                 super.onFailure(code, message);
                 //load data from banner
-                if (AdapterUtil.isListNotEmpty(maybe)){
+                if (AdapterUtil.isListNotEmpty(adverts)){
                     // When adverts are present, the list is the adverts alone with "首页" first: no
                     // head item and no cities. With null or empty adverts an error is posted
                     // instead.
-                    uc.navigationDataEvent.postValue(transformBannerToNavigation(maybe));
+                    uc.navigationDataEvent.postValue(transformBannerToNavigation(adverts));
                 }else{
                     uc.errorDataEvent.postValue(new ErrorEvent(ERROR_TAG_NAVIGATION,message));
                 }
@@ -257,9 +257,9 @@ public class HomeChildViewModel extends BaseViewModel {
             public void onError(int errorCode, String errorMessage) {
                 super.onError(errorCode, errorMessage);
                 //load data from banner
-                if (AdapterUtil.isListNotEmpty(maybe)){
+                if (AdapterUtil.isListNotEmpty(adverts)){
                     // Same fallback as onFailure, using errorMessage for the error event.
-                    uc.navigationDataEvent.postValue(transformBannerToNavigation(maybe));
+                    uc.navigationDataEvent.postValue(transformBannerToNavigation(adverts));
                 }else{
                     uc.errorDataEvent.postValue(new ErrorEvent(ERROR_TAG_NAVIGATION,errorMessage));
                 }
