@@ -102,8 +102,7 @@ public class StrategyDetailActivity extends BaseActivity<ActivityStrategyDetailB
         ARouter.getInstance().inject(this);
         Uri intentUri = getIntent().getData();
         if (intentUri != null) {
-            String id = intentUri.getQueryParameter("id");
-            contentId = id;
+            contentId = intentUri.getQueryParameter("id");
         }
         return R.layout.activity_strategy_detail;
     }
