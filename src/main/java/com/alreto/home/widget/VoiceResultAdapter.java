@@ -27,8 +27,7 @@ public class VoiceResultAdapter extends BannerAdapter<VoiceSearchResponse, Voice
     @Override
     public VoiceResultViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         View banner = BannerUtils.getView(parent, R.layout.item_banner_spot);
-        VoiceResultViewHolder holder = new VoiceResultViewHolder(banner);
-        return holder;
+        return new VoiceResultViewHolder(banner);
     }
 
     @Override
