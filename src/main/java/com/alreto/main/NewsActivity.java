@@ -232,8 +232,7 @@ public class NewsActivity extends BaseActivity<ActivityNewsBinding, InformationV
                 "<style>img{max-width: 100%; width:auto; height:auto;}</style>" +
                 "</head><body>";
         String end = "</body></html>";
-        String html = head + bodyHTML + end;
-        return html;
+        return head + bodyHTML + end;
     }
 
 }
