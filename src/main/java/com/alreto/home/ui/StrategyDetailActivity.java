@@ -366,9 +366,9 @@ public class StrategyDetailActivity extends BaseActivity<ActivityStrategyDetailB
             View itemView = createChildView(bitmap, multiTypeData1);
             ConsecutiveScrollerLayout.LayoutParams layoutParams =
                     new ConsecutiveScrollerLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            // Web content items (viewType 2) get 15dp side margins; all other items span the full
+            // Web content items (VIEW_WEB) get 15dp side margins; all other items span the full
             // width.
-            if (multiTypeData1.viewType == 2) {
+            if (multiTypeData1.viewType == StrategyDetailViewModel.VIEW_WEB) {
                 layoutParams.leftMargin = getResources().getDimensionPixelOffset(R.dimen.dim15);
                 layoutParams.rightMargin = getResources().getDimensionPixelOffset(R.dimen.dim15);
             }
@@ -381,21 +381,21 @@ public class StrategyDetailActivity extends BaseActivity<ActivityStrategyDetailB
         // viewType 3 and 5 share the spot layout. 1 is the header, 2 web content, 4 a chapter
         // title and 6 a sub-item of a spot.
         switch (multiTypeData1.viewType) {
-            case 1:
+            case StrategyDetailViewModel.VIEW_HEAD:
                 return createHeadView(bitmap, multiTypeData1);
-            case 2:
+            case StrategyDetailViewModel.VIEW_WEB:
                 return createWebItemView(multiTypeData1);
-            case 3:
-            case 5:
+            case StrategyDetailViewModel.VIEW_SPOT:
+            case StrategyDetailViewModel.VIEW_CITY:
                 return createSpotItemView(multiTypeData1);
-            case 4:
+            case StrategyDetailViewModel.VIEW_TITLE:
                 View titleView = createTitleItemView(multiTypeData1);
                 // Titles are collected in list order; the catalog click handler indexes into this
                 // list by position.
                 titleViews.add(titleView);
                 mInTotalIndexArray.add(multiTypeData.indexOf(multiTypeData1));
                 return titleView;
-            case 6:
+            case StrategyDetailViewModel.VIEW_SPOT_CHILD:
                 return createSpotChildItemView(multiTypeData1);
             default:
                 return null;
@@ -614,16 +614,16 @@ public class StrategyDetailActivity extends BaseActivity<ActivityStrategyDetailB
         public int getItemViewType(int position) {
             MultiTypeData multiTypeData = getItem(position);
             switch (multiTypeData.viewType) {
-                case 1:
+                case StrategyDetailViewModel.VIEW_HEAD:
                     return R.layout.item_strategy_head;
-                case 2:
+                case StrategyDetailViewModel.VIEW_WEB:
                     return R.layout.item_strategy_web;
-                case 4:
+                case StrategyDetailViewModel.VIEW_TITLE:
                     return R.layout.item_strategy_chapter_title;
-                case 3:
-                case 5:
+                case StrategyDetailViewModel.VIEW_SPOT:
+                case StrategyDetailViewModel.VIEW_CITY:
                     return R.layout.item_strategy_spot;
-                case 6:
+                case StrategyDetailViewModel.VIEW_SPOT_CHILD:
                     return R.layout.item_strategy_pro;
                 default:
                     return super.getItemViewType(position);
@@ -634,7 +634,7 @@ public class StrategyDetailActivity extends BaseActivity<ActivityStrategyDetailB
         protected void fillData(BaseViewHolderHelper helper, int position, MultiTypeData model) {
 
             switch (model.viewType) {
-                case 1:
+                case StrategyDetailViewModel.VIEW_HEAD:
                     LinearLayout layoutAuthor = helper.getView(R.id.layoutAuthor);
 
                     if (StringUtils.isEmpty(strategyDetailResponse.getAuthor()) && StringUtils.isEmpty(strategyDetailResponse.getAuthorHeadPortraitUrl())) {
@@ -679,14 +679,14 @@ public class StrategyDetailActivity extends BaseActivity<ActivityStrategyDetailB
                     }
 
                     break;
-                case 2:
+                case StrategyDetailViewModel.VIEW_WEB:
                     ((WebDataView) helper.getView(R.id.layoutWeb)).loadData(model.data.toString());
                     break;
-                case 4:
+                case StrategyDetailViewModel.VIEW_TITLE:
                     helper.setText(R.id.tvStrategyChapterTitle, model.data.toString());
                     break;
-                case 3:
-                case 5:
+                case StrategyDetailViewModel.VIEW_SPOT:
+                case StrategyDetailViewModel.VIEW_CITY:
                     StrategyChapterItemListResponse spotItemResponse = (StrategyChapterItemListResponse) model.data;
                     ImageLoader.loadImageByUrl(mContext, (ImageView) helper.getView(R.id.ivStrategySpot), spotItemResponse.getItemPictureUrl());
 
@@ -701,7 +701,7 @@ public class StrategyDetailActivity extends BaseActivity<ActivityStrategyDetailB
                         }
                     });
                     break;
-                case 6:
+                case StrategyDetailViewModel.VIEW_SPOT_CHILD:
                     StrategyChapterItemListResponse spotChildResponse = (StrategyChapterItemListResponse) model.data;
                     ImageLoader.loadImageByUrl(mContext, (ImageView) helper.getView(R.id.ivStrategyPro), spotChildResponse.getItemPictureUrl());
 
