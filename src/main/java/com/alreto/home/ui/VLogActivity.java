@@ -39,10 +39,6 @@ public class VLogActivity extends BaseActivity<ActivityVlogBinding, VLogViewMode
     }
 
     public static final String KEY_VLOG = "key.VLog";
-    /**
-     * Same value as ViewPager.SCROLL_STATE_DRAGGING.
-     */
-    public static final int SCROLL_STATE_DRAGGING = 1;
     private VLogItemResponse vLogItemResponse;
     private VLogPagerAdapter vLogPagerAdapter;
 
@@ -197,7 +193,7 @@ public class VLogActivity extends BaseActivity<ActivityVlogBinding, VLogViewMode
             public void onPageScrollStateChanged(int state) {
                 super.onPageScrollStateChanged(state);
                 // The page current at drag start is the reference for scroll direction.
-                if (state == SCROLL_STATE_DRAGGING) {
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                     mCurItem = binding.vpVLog.getCurrentItem();
                 }
                 // Preloading is paused while the pager moves and resumed around mCurPos once it
