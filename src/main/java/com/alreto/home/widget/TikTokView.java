@@ -33,6 +33,7 @@ import java.util.List;
 
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
+import xyz.doikki.videoplayer.player.VideoView;
 import xyz.doikki.videoplayer.util.L;
 
 /**
@@ -145,14 +146,14 @@ public class TikTokView extends FrameLayout implements IControlComponent {
     public void onPlayStateChanged(int playState) {
         // player state values: -1 error, 0 idle, 2 prepared, 3 playing, 4 paused
         switch (playState) {
-            case 0:
+            case VideoView.STATE_IDLE:
                 L.e("STATE_IDLE " + hashCode());
                 thumb.setVisibility(VISIBLE);
                 break;
-            case 2:
+            case VideoView.STATE_PREPARED:
                 L.e("STATE_PREPARED " + hashCode());
                 break;
-            case 3:
+            case VideoView.STATE_PLAYING:
                 L.e("STATE_PLAYING " + hashCode());
                 thumb.setVisibility(GONE);
                 mPlayBtn.setSelected(true);
@@ -160,7 +161,7 @@ public class TikTokView extends FrameLayout implements IControlComponent {
                 // message hides it.
                 mHandler.sendEmptyMessageDelayed(0x38, 1500);
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 L.e("STATE_PAUSED " + hashCode());
                 thumb.setVisibility(GONE);
                 mPlayBtn.setVisibility(VISIBLE);
@@ -169,7 +170,7 @@ public class TikTokView extends FrameLayout implements IControlComponent {
                 // button just shown for pause.
                 mHandler.removeCallbacksAndMessages(null);
                 break;
-            case -1:
+            case VideoView.STATE_ERROR:
                 L.e("STATE_ERROR " + hashCode());
                 Toast.makeText(getContext(), "出了点小问题，请稍后重试", Toast.LENGTH_SHORT).show();
                 break;
