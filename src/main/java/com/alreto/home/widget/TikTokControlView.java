@@ -19,6 +19,7 @@ import com.alreto.util.LogUtils;
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IControlComponent;
 import xyz.doikki.videoplayer.controller.IGestureComponent;
+import xyz.doikki.videoplayer.player.VideoView;
 
 /**
  * Progress bar component for a player controller; the gesture, lock and visibility callbacks are
@@ -140,24 +141,24 @@ public class TikTokControlView extends LinearLayout implements IControlComponent
 
     @Override
     public void onPlayStateChanged(int playState) {
-        // States 0 and 5 reset both progress values, 3 also restarts progress updates, 4 alone
-        // takes the paused look, and other states leave the bar as it is.
+        // Idle and playback completed reset both progress values, playing also restarts progress
+        // updates, paused alone takes the paused look, and other states leave the bar as it is.
         switch (playState) {
-            case 0:
-            case 5:
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 mVideoProgress.setProgress(0);
                 mVideoProgress.setSecondaryProgress(0);
                 setSeekBarDrawable(true);
                 break;
-            case 3:
+            case VideoView.STATE_PLAYING:
                 setSeekBarDrawable(true);
                 mControlWrapper.startProgress();
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 setSeekBarDrawable(false);
                 break;
-            case 6:
-            case 7:
+            case VideoView.STATE_BUFFERING:
+            case VideoView.STATE_BUFFERED:
                 setSeekBarDrawable(true);
                 break;
             default:
