@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -129,7 +128,7 @@ public class CityDataFragment extends BaseFragment<FragmentCitydataBinding, Base
             // under the other cast.
             if (isSelectPlayed) {
                 CityScenicSpotList child = (CityScenicSpotList) model;
-                ImageLoader.loadImageByUrl(mContext, (ImageView) helper.getView(R.id.ivCityPro), child.getMainPicture());
+                ImageLoader.loadImageByUrl(mContext, helper.getView(R.id.ivCityPro), child.getMainPicture());
                 helper.setText(R.id.tvCityProName, child.getScenicName())
                         .setText(R.id.tvCityProTag, child.getRankingName() + "第" + child.getSort() + "名")
                         .setText(R.id.tvCityProSubtitle, child.getTag())
@@ -150,7 +149,7 @@ public class CityDataFragment extends BaseFragment<FragmentCitydataBinding, Base
             } else {
                 CitySpotChildResponse child = (CitySpotChildResponse) model;
 
-                ImageLoader.loadImageByUrl(mContext, (ImageView) helper.getView(R.id.ivCityPro), child.getCoverImage());
+                ImageLoader.loadImageByUrl(mContext, helper.getView(R.id.ivCityPro), child.getCoverImage());
 
                 helper.setText(R.id.tvCityProName, child.getTitle())
                         .setText(R.id.tvCityProTag, child.getRankingName() + "第" + child.getSort() + "名")

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -256,7 +255,7 @@ public class CityFragment extends BaseFragment<FragmentCityBinding, CityViewMode
             public void loadBanner(XBanner banner, Object model, View view, int position) {
 
                 BaseBannerInfo bannerInfo = (BaseBannerInfo) model;
-                ImageLoader.loadImageByUrl(getActivity(), (ImageView) view.findViewById(R.id.ivCityBanner), (String) bannerInfo.getXBannerUrl());
+                ImageLoader.loadImageByUrl(getActivity(), view.findViewById(R.id.ivCityBanner), (String) bannerInfo.getXBannerUrl());
             }
         });
         binding.bannerCity.setBannerData(R.layout.item_city_banner, bannerInfos);

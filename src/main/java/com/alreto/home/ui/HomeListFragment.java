@@ -249,7 +249,7 @@ public class HomeListFragment extends BaseRecyclerFragment {
                 }
             } else {
                 itemHeight = getResources().getDimensionPixelSize(R.dimen.dim230);
-                XBanner mBanner = (XBanner) helper.getView(R.id.bannerMainAD);
+                XBanner mBanner = helper.getView(R.id.bannerMainAD);
                 // The cast requires the banner's parent in item_main_ad to be a LinearLayout. The
                 // same holds for every image view cast further down.
                 LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) mBanner.getLayoutParams();

@@ -335,7 +335,7 @@ public class HomeListFrament1 extends BaseFragment<FramentHomelistBinding,HomeDa
                 // Ad items use a fixed height of dim230 instead of the cover ratio, and the banner
                 // is sized to one column.
                 itemHeight = getResources().getDimensionPixelSize(R.dimen.dim230);
-                xBanner = (XBanner) helper.getView(R.id.bannerMainAD);
+                xBanner = helper.getView(R.id.bannerMainAD);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) xBanner.getLayoutParams();
                 layoutParams.height = itemHeight;
                 layoutParams.width = mItemWidth;
@@ -350,7 +350,7 @@ public class HomeListFrament1 extends BaseFragment<FramentHomelistBinding,HomeDa
                         @Override
                         public void loadBanner(XBanner banner, Object model, View view, int position) {
                             BannerModel bannerModel = (BannerModel) model;
-                            ImageLoader.loadImageByUrl(getActivity(), (ImageView) view.findViewById(R.id.ivMainImageAD), bannerModel.getAdvertPicUrl());
+                            ImageLoader.loadImageByUrl(getActivity(), view.findViewById(R.id.ivMainImageAD), bannerModel.getAdvertPicUrl());
                         }
                     });
                     //设置数据

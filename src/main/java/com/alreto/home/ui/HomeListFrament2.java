@@ -350,7 +350,7 @@ public class HomeListFrament2 extends BaseFragment<FramentHomelist2Binding, Home
             if(model.getType() == AD_TYPE){
                 /**固定高度*/
                 itemHeight = getResources().getDimensionPixelSize(R.dimen.dim230);
-                xBanner = (XBanner) holder.getView(R.id.bannerMainAD);
+                xBanner = holder.getView(R.id.bannerMainAD);
                 LinearLayout.LayoutParams adParams = (LinearLayout.LayoutParams) xBanner.getLayoutParams();
                 adParams.height = itemHeight;
                 xBanner.setLayoutParams(adParams);
@@ -367,7 +367,7 @@ public class HomeListFrament2 extends BaseFragment<FramentHomelist2Binding, Home
                             /**加载图片*/
                             ImageLoader.loadImageByUrl(
                                     HomeListFrament2.this.getActivity(),
-                                    (ImageView) view1.findViewById(R.id.ivMainImageAD),
+                                    view1.findViewById(R.id.ivMainImageAD),
                                     bannerModel.getAdvertPicUrl()
                             );
                         }

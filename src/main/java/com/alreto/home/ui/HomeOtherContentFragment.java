@@ -59,7 +59,7 @@ public class HomeOtherContentFragment extends BaseFragment<FrameOtherContentBind
     public void initData() {
         super.initData();
         // Needs the fragment's view to exist already, so this runs after the layout is inflated.
-        pageOther = (CustomNoTouchViewPager) getView().findViewById(R.id.pageOther);
+        pageOther = getView().findViewById(R.id.pageOther);
         pageOther.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

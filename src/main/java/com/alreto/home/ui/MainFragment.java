@@ -463,9 +463,9 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
         protected void fillData(BaseViewHolderHelper helper, int position, CityModel model) {
             helper.setText(R.id.tvNavigationTitle, model.getCityName())
                     .setTextSize(R.id.tvNavigationTitle, position == mCheckedPosition ? 15 : 13);
-            ImageView ivNavSubscript = (ImageView) helper.getView(R.id.ivNavSubscript);
+            ImageView ivNavSubscript = helper.getView(R.id.ivNavSubscript);
             ivNavSubscript.setVisibility(position == mCheckedPosition ? View.VISIBLE : View.GONE);
-            ImageView ivNavigationIcon = (ImageView) helper.getView(R.id.ivNavigationIcon);
+            ImageView ivNavigationIcon = helper.getView(R.id.ivNavigationIcon);
             // The icon and the title are mutually exclusive: a city with a picture shows only the
             // icon, and one without shows only the name.
             ivNavigationIcon.setVisibility(StringUtils.isEmpty(model.getCityPic()) ? View.GONE : View.VISIBLE);

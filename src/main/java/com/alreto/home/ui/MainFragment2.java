@@ -562,7 +562,7 @@ public class MainFragment2 extends BaseFragment<FragmentMain2Binding, MainViewMo
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
                 BannerModel bannerModel = (BannerModel) model;
-                ImageLoader.loadImageByUrl(getActivity(), (ImageView) view.findViewById(R.id.ivImage), bannerModel.getAdvertPicUrl());
+                ImageLoader.loadImageByUrl(getActivity(), view.findViewById(R.id.ivImage), bannerModel.getAdvertPicUrl());
 
             }
         });
@@ -722,9 +722,9 @@ public class MainFragment2 extends BaseFragment<FragmentMain2Binding, MainViewMo
                     .setTextSize(R.id.tvNavigationTitle, position == mCheckedPosition ? 15 : 13)
                     .setTextColorRes(R.id.tvNavigationTitle, isWhite ? R.color.white : R.color.c282828);
             helper.getTextView(R.id.tvNavigationTitle).setTypeface(null, mCheckedPosition == position ? Typeface.BOLD : Typeface.NORMAL);
-            ((ImageView) helper.getView(R.id.ivNavSubscript)).setVisibility(position == mCheckedPosition ? View.VISIBLE : View.INVISIBLE);
+            helper.getView(R.id.ivNavSubscript).setVisibility(position == mCheckedPosition ? View.VISIBLE : View.INVISIBLE);
             //下载图片显示到侧边栏上
-            ImageView ivNavigationIcon = (ImageView) helper.getView(R.id.ivNavigationIcon);
+            ImageView ivNavigationIcon = helper.getView(R.id.ivNavigationIcon);
             ivNavigationIcon.setTag(item.getCityPic());
             if (!StringUtils.isEmpty(item.getCityPic())) {
                 // City items always show text only, and no icon is fetched for them.

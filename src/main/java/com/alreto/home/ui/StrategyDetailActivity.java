@@ -411,7 +411,7 @@ public class StrategyDetailActivity extends BaseActivity<ActivityStrategyDetailB
     private View createSpotChildItemView(MultiTypeData multiTypeData1) {
         View titleView = LayoutInflater.from(this).inflate(R.layout.item_strategy_pro, null);
         StrategyChapterItemListResponse spotChildResponse = (StrategyChapterItemListResponse) multiTypeData1.data;
-        ImageLoader.loadImageByUrl(this, (ImageView) titleView.findViewById(R.id.ivStrategyPro), spotChildResponse.getItemPictureUrl());
+        ImageLoader.loadImageByUrl(this, titleView.findViewById(R.id.ivStrategyPro), spotChildResponse.getItemPictureUrl());
         TextView tvStrategyProName = titleView.findViewById(R.id.tvStrategyProName);
         TextView tvLikeRatio = titleView.findViewById(R.id.tvLikeRatio);
 
@@ -645,7 +645,7 @@ public class StrategyDetailActivity extends BaseActivity<ActivityStrategyDetailB
 
                     if (!StringUtils.isEmpty(strategyDetailResponse.getAuthorHeadPortraitUrl())) {
                         helper.getView(R.id.ivAuthor).setVisibility(View.VISIBLE);
-                        ImageLoader.loadImageByUrl(mContext, (ImageView) helper.getView(R.id.ivAuthor), strategyDetailResponse.getAuthorHeadPortraitUrl());
+                        ImageLoader.loadImageByUrl(mContext, helper.getView(R.id.ivAuthor), strategyDetailResponse.getAuthorHeadPortraitUrl());
                     } else {
                         helper.getView(R.id.ivAuthor).setVisibility(View.GONE);
                     }
@@ -675,7 +675,7 @@ public class StrategyDetailActivity extends BaseActivity<ActivityStrategyDetailB
                     helper.getView(R.id.layoutStrategyStatistics).setVisibility(
                             AdapterUtil.isListNotEmpty(strategyDetailResponse.getStatisticsList()) ? View.VISIBLE : View.GONE);
                     if (AdapterUtil.isListNotEmpty(strategyDetailResponse.getStatisticsList())) {
-                        addStatisticsList((LinearLayout) helper.getView(R.id.layoutStrategyStatistics));
+                        addStatisticsList(helper.getView(R.id.layoutStrategyStatistics));
                     }
 
                     break;
@@ -688,7 +688,7 @@ public class StrategyDetailActivity extends BaseActivity<ActivityStrategyDetailB
                 case StrategyDetailViewModel.VIEW_SPOT:
                 case StrategyDetailViewModel.VIEW_CITY:
                     StrategyChapterItemListResponse spotItemResponse = (StrategyChapterItemListResponse) model.data;
-                    ImageLoader.loadImageByUrl(mContext, (ImageView) helper.getView(R.id.ivStrategySpot), spotItemResponse.getItemPictureUrl());
+                    ImageLoader.loadImageByUrl(mContext, helper.getView(R.id.ivStrategySpot), spotItemResponse.getItemPictureUrl());
 
                     helper.setText(R.id.tvStrategySpotName, spotItemResponse.getTitle())
                             .setText(R.id.tvStrategySpotPrice, PriceShowUtil.getPriceText2(mContext, spotItemResponse.getPrice()));
@@ -703,7 +703,7 @@ public class StrategyDetailActivity extends BaseActivity<ActivityStrategyDetailB
                     break;
                 case StrategyDetailViewModel.VIEW_SPOT_CHILD:
                     StrategyChapterItemListResponse spotChildResponse = (StrategyChapterItemListResponse) model.data;
-                    ImageLoader.loadImageByUrl(mContext, (ImageView) helper.getView(R.id.ivStrategyPro), spotChildResponse.getItemPictureUrl());
+                    ImageLoader.loadImageByUrl(mContext, helper.getView(R.id.ivStrategyPro), spotChildResponse.getItemPictureUrl());
 
                     helper.setText(R.id.tvStrategyProName, spotChildResponse.getTitle())
                             .setText(R.id.tvLikeRatio, spotChildResponse.getFavoriteValue());

@@ -2,7 +2,6 @@ package com.alreto.home.ui;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,7 +58,7 @@ public class StrategyListFragment extends BaseRecyclerFragment {
         @Override
         protected void fillData(BaseViewHolderHelper holderHelper, int position, CityStrategyListModel model) {
             //图片地址
-            ImageLoader.loadImageByUrl(mContext,(ImageView) holderHelper.getView(R.id.ivStrategy),model.getCoverPictureUrl());
+            ImageLoader.loadImageByUrl(mContext,holderHelper.getView(R.id.ivStrategy),model.getCoverPictureUrl());
             //是否官方（官方：1:非官方：其他）
             holderHelper.getView(R.id.ivStrategyOfficial).setVisibility(model.getIsRecommend() != null && model.getIsRecommend().equals("1") ? View.VISIBLE : View.INVISIBLE);
             //标题

@@ -62,7 +62,7 @@ public class HomeNavigationListAdapter extends BaseRecyclerAdapter<CityModel> {
         tvNavigationTitle.setTypeface(null, mCheckedPosition == position ? Typeface.BOLD : Typeface.NORMAL);
         View ivNavSubscript = helper.getView(R.id.ivNavSubscript);
         ivNavSubscript.setVisibility(position == mCheckedPosition ? View.VISIBLE:View.INVISIBLE);
-        ImageView ivNavigationIcon = (ImageView) helper.getView(R.id.ivNavigationIcon);
+        ImageView ivNavigationIcon = helper.getView(R.id.ivNavigationIcon);
         // Marks the view with the item bound now and drops the previous row's icon.
         ivNavigationIcon.setTag(R.id.ivNavigationIcon, item);
         ivNavigationIcon.setImageDrawable(null);
