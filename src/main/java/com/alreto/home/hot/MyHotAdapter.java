@@ -148,12 +148,12 @@ public class MyHotAdapter extends DelegateAdapter.Adapter<MyHotAdapter.MainViewH
 
         public MainViewHolder(View itemView) {
             super(itemView);
-            banner = (Banner) itemView.findViewById(R.id.banner);
-            hotMore = (LinearLayout) itemView.findViewById(R.id.hotMore);
-            invitate = (ImageView) itemView.findViewById(R.id.invitate);
+            banner = itemView.findViewById(R.id.banner);
+            hotMore = itemView.findViewById(R.id.hotMore);
+            invitate = itemView.findViewById(R.id.invitate);
             tvTodayHotLogo = itemView.findViewById(R.id.tvTodayHotLogo);
 
-            recycleview = (RecyclerView) itemView.findViewById(R.id.recycleview);
+            recycleview = itemView.findViewById(R.id.recycleview);
             // The layout manager and spacing decoration are set once per holder. Doing this in
             // bind would stack a decoration on every rebind. The grid has 3 columns with dim10
             // spacing and no outer edge.

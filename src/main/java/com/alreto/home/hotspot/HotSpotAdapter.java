@@ -119,7 +119,7 @@ public class HotSpotAdapter extends DelegateAdapter.Adapter<HotSpotAdapter.MainV
         public MainViewHolder(@NonNull View itemView) {
             super(itemView);
             hotSpotMore = itemView.findViewById(R.id.hotSpotMore);
-            rvHotSpot = (RecyclerView) itemView.findViewById(R.id.rvHotSpot);
+            rvHotSpot = itemView.findViewById(R.id.rvHotSpot);
             // Set once per holder so that rebinds do not add repeated spacing decorations. The
             // grid has 3 columns with dim10 spacing and no outer edge.
             rvHotSpot.setLayoutManager(new GridLayoutManager(context, 3));

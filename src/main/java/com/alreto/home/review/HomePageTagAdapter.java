@@ -21,7 +21,7 @@ public class HomePageTagAdapter extends BaseRecyclerAdapter<HomePageContentTagMo
     protected void fillData(BaseViewHolderHelper helper, int position, HomePageContentTagModel model) {
         helper.setText(R.id.tvHomeTag, model.getTagName());
 
-        TextView textView = (TextView) helper.getView(R.id.tvHomeTag);
+        TextView textView = helper.getView(R.id.tvHomeTag);
         // Both branches set selection and background, because a recycled view keeps the state of
         // the item it last showed.
         if (mCheckedPosition == position) {

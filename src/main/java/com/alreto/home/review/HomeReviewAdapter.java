@@ -296,9 +296,9 @@ public class HomeReviewAdapter extends DelegateAdapter.Adapter<HomeReviewAdapter
 
         public HomeReviewViewHolder(View itemView) {
             super(itemView);
-            rvTags = (RecyclerView) itemView.findViewById(R.id.rvTags);
-            rvTagContents = (RecyclerView) itemView.findViewById(R.id.rvTagContents);
-            layoutHomeReview = (LinearLayout) itemView.findViewById(R.id.layoutHomeReview);
+            rvTags = itemView.findViewById(R.id.rvTags);
+            rvTagContents = itemView.findViewById(R.id.rvTagContents);
+            layoutHomeReview = itemView.findViewById(R.id.layoutHomeReview);
         }
     }
 }

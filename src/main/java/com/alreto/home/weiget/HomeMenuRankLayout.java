@@ -73,7 +73,7 @@ public class HomeMenuRankLayout extends LinearLayout {
 
   private void initializationView(Context context, AttributeSet attrs, int defStyleAttr) {
     View view = LayoutInflater.from(context).inflate(R.layout.layout_home_menu_ranking, this);
-    rvHomeMenu = (RecyclerView) view.findViewById(R.id.rvHomeMenu);
+    rvHomeMenu = view.findViewById(R.id.rvHomeMenu);
 
     rvHomeMenu.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
     // Nested scrolling is off so these horizontal lists don't pass their scroll on to a scrolling
@@ -84,7 +84,7 @@ public class HomeMenuRankLayout extends LinearLayout {
     menuListAdapter = new MenuListAdapter(rvHomeMenu);
     rvHomeMenu.setAdapter(menuListAdapter);
 
-    rvRankingList = (RecyclerView) view.findViewById(R.id.rvRankingList);
+    rvRankingList = view.findViewById(R.id.rvRankingList);
     rvRankingList.setNestedScrollingEnabled(false);
     PagerSnapHelper pagerSnapHelper1 = new PagerSnapHelper();
     pagerSnapHelper1.attachToRecyclerView(rvRankingList);
@@ -148,7 +148,7 @@ public class HomeMenuRankLayout extends LinearLayout {
         mItemWidth = screenWidth / 5;
       else
         mItemWidth = screenWidth / getItemCount();
-      LinearLayout layoutMenuContent = (LinearLayout) helper.getView(R.id.layoutMenuContent);
+      LinearLayout layoutMenuContent = helper.getView(R.id.layoutMenuContent);
       LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) layoutMenuContent.getLayoutParams();
       lp.width = mItemWidth;
       // -2 is WRAP_CONTENT.
@@ -160,7 +160,7 @@ public class HomeMenuRankLayout extends LinearLayout {
       if (model.getObjType() == LIVETYPE) {
         helper.getImageView(R.id.ivMenuIcon).setImageResource(R.mipmap.icon_live1);
       } else
-        ImageLoader.loadImageByUrl(mContext, (ImageView) helper.getView(R.id.ivMenuIcon), model.getAdvertPicUrl());
+        ImageLoader.loadImageByUrl(mContext, helper.getView(R.id.ivMenuIcon), model.getAdvertPicUrl());
       helper.setText(R.id.tvMenuTitle, model.getAdvertName());
       helper.getConvertView().setOnClickListener(new View.OnClickListener() {
         @Override
@@ -219,13 +219,13 @@ public class HomeMenuRankLayout extends LinearLayout {
 
     @Override
     protected void fillData(BaseViewHolderHelper helper, int position, final RankRecordResponse model) {
-      RecyclerView rvRankingItem = (RecyclerView) helper.getView(R.id.rvRankingItem);
+      RecyclerView rvRankingItem = helper.getView(R.id.rvRankingItem);
       // Each bind sets a fresh layout manager and adapter on the nested list, replacing whatever a
       // recycled holder had.
       rvRankingItem.setLayoutManager(new LinearLayoutManager(mContext));
       String color = model.getBottomColour();
       ImageView ivRankingItemHeadMasking = helper.getImageView(R.id.ivRankingItemHeadMasking);
-      FrameLayout layoutRankingItem = (FrameLayout) helper.getView(R.id.layoutRankingItem);
+      FrameLayout layoutRankingItem = helper.getView(R.id.layoutRankingItem);
 
       // A missing colour, or one that doesn't start with '#', falls back to #6E4B4A.
       if (!StringUtils.isEmpty(color) && color.startsWith("#")) {
@@ -241,7 +241,7 @@ public class HomeMenuRankLayout extends LinearLayout {
       ivRankingItemHeadMasking.setBackground(ShapeDrawableUtil.createDrawable(strokeColor, color, radiuArray));
       layoutRankingItem.setBackground(ShapeDrawableUtil.createDrawable(color, bgRadiuArray));
 
-      ImageView ivRankingItemHead = (ImageView) helper.getView(R.id.ivRankingItemHead);
+      ImageView ivRankingItemHead = helper.getView(R.id.ivRankingItemHead);
       ImageLoader.loadImageByUrl1(mContext, ivRankingItemHead, model.getRankingMainPictureUrl());
       helper.setText(R.id.tvRankingItemTitle, model.getRankingName());
       // The head spacer appears only on the first card.
@@ -290,7 +290,7 @@ public class HomeMenuRankLayout extends LinearLayout {
 
     @Override
     protected void fillData(BaseViewHolderHelper helper, int position, RankingItemResponse model) {
-      ImageLoader.loadImageByUrl(mContext, (ImageView) helper.getView(R.id.ivRankingPro), model.getOriginUrl());
+      ImageLoader.loadImageByUrl(mContext, helper.getView(R.id.ivRankingPro), model.getOriginUrl());
       // INVISIBLE rather than GONE keeps the image's space, so rows without a picture stay
       // aligned.
       helper.getView(R.id.ivRankingPro).setVisibility(StringUtils.isEmpty(model.getOriginUrl()) ? View.INVISIBLE : View.VISIBLE);
