@@ -92,7 +92,7 @@ public class LiveActivity extends BaseActivity<ActivityLiveBinding, LiveViewMode
      */
     private void initLive() {
         // 1 第一步配置好 ui
-        mLiveView = (PLVideoTextureView) findViewById(R.id.liveView);
+        mLiveView = findViewById(R.id.liveView);
 
         AVOptions options = new AVOptions();
 

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -161,14 +160,14 @@ public class CityRankLayout extends LinearLayout {
 
         @Override
         protected void fillData(BaseViewHolderHelper helper, int position, CityRankingItemList model) {
-            ImageLoader.loadImageByUrl(mContext,(ImageView) helper.getView(R.id.ivCityRankCover),model.getOriginUrl());
+            ImageLoader.loadImageByUrl(mContext,helper.getView(R.id.ivCityRankCover),model.getOriginUrl());
             helper.setText(R.id.tvCitySpotName,model.getOriginName())
                     .setText(R.id.tvCitySpotLikeCount,model.getFavoriteValue() + " 喜爱值")
                     .setText(R.id.tvCitySpotPrice,PriceShowUtil.getPriceText(mContext,model.getPrice()))
                     .setText(R.id.tvCitySpotLinePrice,PriceShowUtil.getPriceText(mContext,model.getRetailPrice()));
 
             View layoutPrice = helper.getView(R.id.layoutPrice);
-            TextView tvCitySpotLikeCount = (TextView) helper.getView(R.id.tvCitySpotLikeCount);
+            TextView tvCitySpotLikeCount = helper.getView(R.id.tvCitySpotLikeCount);
             // Spot-child rows hide the price block and show the favourite value unless it is empty
             // or "0". Other rows show prices and hide the favourite value.
             if (isSpotChild) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
@@ -67,7 +66,7 @@ public class StrateSpotView extends LinearLayout {
         @Override
         protected void fillData(BaseViewHolderHelper holderHelper, int position, final StrategyChapterItemListResponse strateFeetBean) {
             //加载景点图片
-            ImageLoader.loadImageByUrl(mContext, (ImageView) holderHelper.getView(R.id.ivStrateSpot), strateFeetBean.getItemPictureUrl());
+            ImageLoader.loadImageByUrl(mContext, holderHelper.getView(R.id.ivStrateSpot), strateFeetBean.getItemPictureUrl());
             // GONE rather than INVISIBLE, so a row that cannot be booked leaves no gap for the
             // tag.
             holderHelper.getView(R.id.tvStrateBook).setVisibility(strateFeetBean.isBookable() ? View.VISIBLE : View.GONE);

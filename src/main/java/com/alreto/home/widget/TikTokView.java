@@ -63,13 +63,13 @@ public class TikTokView extends FrameLayout implements IControlComponent {
     public TikTokView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(getContext()).inflate(R.layout.layout_tiktok_controller, this, true);
-        rvRelationSpot = (RecyclerView) findViewById(R.id.rvRelationSpot);
+        rvRelationSpot = findViewById(R.id.rvRelationSpot);
         rvRelationSpot.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         spotListAdapter = new RelationSpotListAdapter(rvRelationSpot);
         rvRelationSpot.setAdapter(spotListAdapter);
 
-        thumb = (ImageView) findViewById(R.id.iv_thumb);
-        mPlayBtn = (ImageView) findViewById(R.id.play_btn);
+        thumb = findViewById(R.id.iv_thumb);
+        mPlayBtn = findViewById(R.id.play_btn);
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

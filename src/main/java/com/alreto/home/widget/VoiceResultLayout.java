@@ -11,7 +11,6 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -226,7 +225,7 @@ public class VoiceResultLayout extends LinearLayout {
         VoiceSearchResponse scenicSpot;
         try {
             scenicSpot = (VoiceSearchResponse) data;
-            ImageLoader.loadImageByUrl(getContext(), (ImageView) itemView.findViewById(R.id.ivSpotImage), scenicSpot.getMainPicture());
+            ImageLoader.loadImageByUrl(getContext(), itemView.findViewById(R.id.ivSpotImage), scenicSpot.getMainPicture());
         } catch (Exception e) {
             e.printStackTrace();
         }
