@@ -54,12 +54,12 @@ public class DialogUtils {
         LayoutInflater inflater = (LayoutInflater) mActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout = inflater.inflate(R.layout.dialog_agreement, null);
         dialog.setContentView(layout);
-        TextView agreement = (TextView) layout.findViewById(R.id.agreement);
+        TextView agreement = layout.findViewById(R.id.agreement);
 
 
-        TextView sure = (TextView) layout.findViewById(R.id.sure);
+        TextView sure = layout.findViewById(R.id.sure);
 
-        TextView exit = (TextView) layout.findViewById(R.id.exit);
+        TextView exit = layout.findViewById(R.id.exit);
         String string=mActivity.getResources().getString(R.string.agreementBottom);
         SpannableString spannableString=new SpannableString(string);
         ClickableSpan clickableSpanTwo=new ClickableSpan() {
