@@ -280,17 +280,17 @@ public class WebFragment extends BaseFragment<FramentWebBinding, BaseViewModel> 
             switch (path) {
                 case "/login":
                 case "/islogin":
-                    getToken((binding).comWeb);
+                    getToken(binding.comWeb);
                     break;
                 case "/getToken":
                     if (UserManager.isLogin()) {
-                        getToken((binding).comWeb);
+                        getToken(binding.comWeb);
                     } else {
                         ARouter.getInstance().build("/user/Login").navigation();
                     }
                     break;
                 case "/share":
-                    shareH5(uri, (binding).comWeb);
+                    shareH5(uri, binding.comWeb);
                     break;
             }
         }
