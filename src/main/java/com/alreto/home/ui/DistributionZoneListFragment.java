@@ -106,7 +106,7 @@ public class DistributionZoneListFragment extends BaseRecyclerFragment {
     @Override
     protected void onFirstUserVisible() {
         super.onFirstUserVisible();
-        binding.refreshLayout.autoRefresh(500);
+        binding.refreshLayout.autoRefresh(DELAY_TIME);
     }
 
     @Override
