@@ -23,9 +23,9 @@ public class HeaderBehavior extends CoordinatorLayout.Behavior<View> {
         void onPagerOpened();
 
         /**
-         * @param number current translation, range the header offset range
+         * @param translationY current translation, range the header offset range
          */
-        void onScrollChange(boolean isClosed, int number, int range);
+        void onScrollChange(boolean isClosed, int translationY, int range);
     }
 
     private int headerOffsetRange;

@@ -141,7 +141,7 @@ public class MainFragment extends BaseFragment<FragmentMainBinding, MainViewMode
             }
 
             @Override
-            public void onScrollChange(boolean isClosed, int number, int range) {
+            public void onScrollChange(boolean isClosed, int translationY, int range) {
             }
         });
         // The negative range lets the header move up by at most dim960.
