@@ -388,12 +388,11 @@ public class DialogUtils {
         final Dialog dialog = new Dialog(context, R.style.MyDialog);
         dialog.setContentView(R.layout.dialog_image_viewpager);
         Window dialogWindow = dialog.getWindow();
-        // Dropping the decor view padding lets the -1 (MATCH_PARENT) width reach the screen edges.
-        // -2 is WRAP_CONTENT.
+        // Dropping the decor view padding lets the MATCH_PARENT width reach the screen edges.
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams p = dialogWindow.getAttributes();  //获取对话框当前的参数值
-        p.width = -1;
-        p.height = -2;
+        p.width = WindowManager.LayoutParams.MATCH_PARENT;
+        p.height = WindowManager.LayoutParams.WRAP_CONTENT;
         dialogWindow.setAttributes(p);
         TextView tvSize = dialog.findViewById(R.id.tvImageSzie);
         LinearLayout llDialog = dialog.findViewById(R.id.llDialog);
