@@ -47,6 +47,7 @@ import com.alreto.eshop.ui.activity.EditReceiveGoodsAddressActivity;
 import java.io.ByteArrayOutputStream;
 import java.util.List;
 
+import library.App.AppConstants;
 import library.App.AppContexts;
 import library.BaseAdapter.dadapter.base.XXAdapter;
 import library.BaseAdapter.dadapter.holder.XXViewHolder;
@@ -406,7 +407,7 @@ public class PopWindowHelper {
                         //把选中的地址发出去
                         if (bean.isChoose()) {
                             EventModel eventModel = new EventModel();
-                            eventModel.setWhat(28);
+                            eventModel.setWhat(AppConstants.EventKey.cancleOrderReason);
                             eventModel.setData(from);
                             eventModel.setMsg(bean.getAddrRegion1Name());
                             EventBus.getDefault().post(eventModel);
