@@ -307,8 +307,7 @@ public class PopWindowHelper {
                 } else {
                     // Any text other than empty or "0" is parsed as an int, and the parsed value
                     // becomes curNum without the 1..99 bounds the buttons keep.
-                    int num = Integer.valueOf(s.toString());
-                    curNum = num;
+                    curNum = Integer.valueOf(s.toString());
                 }
                 // Every text change reports the count as "number," plus curNum, e.g. "number,3".
                 // This includes changes made by the +/- buttons and by the confirm button.
@@ -712,8 +711,6 @@ public class PopWindowHelper {
         // 设置压缩质量
         patientBMP.compress(Bitmap.CompressFormat.PNG, 60, output);
 
-        byte[] tumb = output.toByteArray();
-
-        return tumb;
+        return output.toByteArray();
     }
 }
