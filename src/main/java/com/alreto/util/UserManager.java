@@ -2,6 +2,7 @@ package com.alreto.util;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.StringUtils;
+import com.alreto.constant.EventKey;
 import com.alreto.eshop.entity.UserInfoResponse;
 import com.alreto.library_base.model.EventModel;
 
@@ -43,7 +44,7 @@ public class UserManager {
     public static void putUserInfoWithSendMsg(UserInfoResponse userInfoModel) {
         putUserInfo(userInfoModel);
         EventModel eventModel = new EventModel();
-        eventModel.setWhat(2629);
+        eventModel.setWhat(EventKey.doLogin);
         EventBus.getDefault().post(eventModel);
     }
 
