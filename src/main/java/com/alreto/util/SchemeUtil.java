@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alreto.constant.EventKey;
 import com.alreto.library_base.base.AppManager;
 import com.alreto.library_base.model.EventModel;
 import com.alreto.library_base.utils.StringUtils;
@@ -206,13 +207,13 @@ public class SchemeUtil {
 
                 switch (currentUri.getHost()) {
                     case "IncludedPage":
-                        eventMode.setWhat(85);
+                        eventMode.setWhat(EventKey.CODE_MORE_RANK);
                         break;
                     case "DestinationPage":
-                        eventMode.setWhat(84);
+                        eventMode.setWhat(EventKey.CODE_SPOT_MORE);
                         break;
                     case "MyPage":
-                        eventMode.setWhat(88);
+                        eventMode.setWhat(EventKey.MYPAGE);
                         break;
                 }
 
