@@ -9,6 +9,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.alreto.constant.AppConstants;
+import com.alreto.constant.EventKey;
 import com.alreto.eshop.WeChatHelper;
 import com.alreto.eshop.entity.OtherLoginBean;
 import com.alreto.library_base.base.AppManager;
@@ -109,7 +110,7 @@ public class WxPay {
                     otherLoginBean.setUnionid(responseBean.getUnionid());
                     otherLoginBean.setGender(responseBean.getGender());
                     EventModel eventModel = new EventModel();
-                    eventModel.setWhat(14);
+                    eventModel.setWhat(EventKey.wxAuthSuccess);
                     eventModel.setData(otherLoginBean);
                     EventBus.getDefault().post(eventModel);
                 }
