@@ -129,13 +129,13 @@ public class MediaPreviewFragment extends Fragment {
         @Override
         public void onInfo(int what, int extra) {
             switch (what) {
-                case 3:
-                    // These info codes all hide the preview image covering the video. Only 10001
-                    // changes anything else.
+                case PLOnInfoListener.MEDIA_INFO_VIDEO_RENDERING_START:
+                    // These info codes all hide the preview image covering the video. Only
+                    // MEDIA_INFO_VIDEO_ROTATION_CHANGED changes anything else.
                     ivVideoPreView.setVisibility(View.GONE);
                     LogUtils.logd("videoPlay", "orientation = " + videoTextureView.getDisplayOrientation());
                     break;
-                case 10001: //旋转信息
+                case PLOnInfoListener.MEDIA_INFO_VIDEO_ROTATION_CHANGED: //旋转信息
                     LogUtils.logd("mVideoRotation", "before = " + mVideoRotation);
                     mVideoRotation = extra;
                     LogUtils.logd("mVideoRotation", "last = " + mVideoRotation);
@@ -145,11 +145,11 @@ public class MediaPreviewFragment extends Fragment {
                         videoTextureView.setDisplayOrientation(270);
                     }
                     break;
-                case 10002:
+                case PLOnInfoListener.MEDIA_INFO_AUDIO_RENDERING_START:
                     ivVideoPreView.setVisibility(View.GONE);
                     LogUtils.logd("videoPlay", "orientation1 = " + videoTextureView.getDisplayOrientation());
                     break;
-                case 702:
+                case PLOnInfoListener.MEDIA_INFO_BUFFERING_END:
                     ivVideoPreView.setVisibility(View.GONE);
                     LogUtils.logd("videoPlay", "orientation2 = " + videoTextureView.getDisplayOrientation());
                     break;
