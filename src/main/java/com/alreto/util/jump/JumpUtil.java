@@ -124,13 +124,13 @@ public class JumpUtil {
                 FlutterIntentUtil.startSpecialInfo(context, url, 1);
                 break;
             case 2:
-                FlutterIntentUtil.startActivity(context, 3, url, title, 2, false);
+                FlutterIntentUtil.startActivity(context, FlutterIntentUtil.TYPE_ARTICLE, url, title, 2, false);
                 break;
             case 3:
-                FlutterIntentUtil.startActivity(context, 3, url, title, 3, false);
+                FlutterIntentUtil.startActivity(context, FlutterIntentUtil.TYPE_ARTICLE, url, title, 3, false);
                 break;
             case 5://跳转景点（时光轴）
-                FlutterIntentUtil.startActivity(context, 3, url, title, 5, false);
+                FlutterIntentUtil.startActivity(context, FlutterIntentUtil.TYPE_ARTICLE, url, title, 5, false);
                 break;
             case 7:
             case 8:
