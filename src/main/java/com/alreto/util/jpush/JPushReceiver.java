@@ -125,8 +125,8 @@ public class JPushReceiver extends JPushMessageReceiver {
 
 
     /**
-     * Posts on channel "default" with id 0x01, so each call replaces the notification from the
-     * previous call.
+     * Posts on channel "default" with id PUSH_NOTIFICATION_ID, so each call replaces the notification
+     * from the previous call.
      */
     public void showNotification(String nickname, String time, PendingIntent intent) {
         NotificationManager notificationManager = (NotificationManager) BaseApplication.getInstance().getSystemService(Context.NOTIFICATION_SERVICE);
@@ -143,7 +143,7 @@ public class JPushReceiver extends JPushMessageReceiver {
         builder.setLargeIcon(BitmapFactory.decodeResource(BaseApplication.getInstance().getResources(),
                 R.drawable.appicon));
         Notification notification = builder.build();
-        notificationManager.notify(0x01, notification);
+        notificationManager.notify(PUSH_NOTIFICATION_ID, notification);
 
     }
 
