@@ -61,13 +61,13 @@ public class ItemDataView extends LinearLayout {
         // after it.
         LayoutInflater.from(context).inflate(R.layout.layout_data_item, this, true);
 
-        leftIcon = (ImageView) findViewById(R.id.item_left_icon);
-        nextIcon = (ImageView) findViewById(R.id.item_icon_next);
+        leftIcon = findViewById(R.id.item_left_icon);
+        nextIcon = findViewById(R.id.item_icon_next);
         bottomLineView = findViewById(R.id.item_bottom_line);
-        itemTitle = (TextView) findViewById(R.id.item_title_text);
-        itemRightTextInput = (EditText) findViewById(R.id.item_right_text_input);
-        rightText = (TextView) findViewById(R.id.item_right_text);
-        containerView = (RelativeLayout) findViewById(R.id.item_container);
+        itemTitle = findViewById(R.id.item_title_text);
+        itemRightTextInput = findViewById(R.id.item_right_text_input);
+        rightText = findViewById(R.id.item_right_text);
+        containerView = findViewById(R.id.item_container);
 
         // Must come after the child lookups, because every step in initAttr writes to those views.
         initAttr(attrs);
