@@ -68,8 +68,8 @@ public class ExpandbleTextViewLayout extends LinearLayout {
     }
 
     private void findViews() {
-        mExpandableTextView = (ExpandableTextView) findViewById(mExpandTextId);
-        mExpandLayout = (ViewGroup) findViewById(mExpandLayoutId);
+        mExpandableTextView = findViewById(mExpandTextId);
+        mExpandLayout = findViewById(mExpandLayoutId);
         // A snapshot of the bar's direct children. Views added later get no selected-state
         // updates.
         expandLayoutChildViews = new ArrayList<>();
@@ -77,7 +77,7 @@ public class ExpandbleTextViewLayout extends LinearLayout {
             mExpandLayout.getChildAt(i).setSelected(false);
             expandLayoutChildViews.add(mExpandLayout.getChildAt(i));
         }
-        TextView expandStatusTextView = (TextView) findViewById(mExpandStatusTextId);
+        TextView expandStatusTextView = findViewById(mExpandStatusTextId);
         // The collapsed state shows collapseText and the expanded state shows expandText.
         setText(expandStatusTextView,collapseText);
         expandStatusTextView.setSelected(false);
