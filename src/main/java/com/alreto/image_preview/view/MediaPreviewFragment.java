@@ -193,11 +193,11 @@ public class MediaPreviewFragment extends Fragment {
         photoView = view.findViewById(com.alreto.common.R.id.itemPhotoView);
         videoLayout = view.findViewById(com.alreto.common.R.id.videoLayout);
         videoTextureView = view.findViewById(com.alreto.common.R.id.videoView);
-        ivVideoStatus = (ImageView) view.findViewById(com.alreto.common.R.id.ivVideoStatus);
-        imageViewDragClose = (SubsamplingScaleImageViewDragClose) view.findViewById(com.alreto.common.R.id.photo_view);
-        imgPhotoView = (PhotoView) view.findViewById(com.alreto.common.R.id.gif_view);
-        ivVideoPreView = (ImageView) view.findViewById(com.alreto.common.R.id.ivVideoPreView);
-        progressView = (ProgressBar) view.findViewById(com.alreto.common.R.id.progress_view);
+        ivVideoStatus = view.findViewById(com.alreto.common.R.id.ivVideoStatus);
+        imageViewDragClose = view.findViewById(com.alreto.common.R.id.photo_view);
+        imgPhotoView = view.findViewById(com.alreto.common.R.id.gif_view);
+        ivVideoPreView = view.findViewById(com.alreto.common.R.id.ivVideoPreView);
+        progressView = view.findViewById(com.alreto.common.R.id.progress_view);
         ivVideoStatus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
