@@ -91,7 +91,6 @@ public class SelectImageView extends LinearLayout {
         mGridView.setHorizontalSpacing((int) horizontalSpacing);
         mGridView.setVerticalSpacing((int) verticalSpacing);
         mGridView.setNumColumns(numColumns);
-        LinearLayout.LayoutParams layoutParams = (LayoutParams) this.getLayoutParams();
         List<String> stringList = new ArrayList<>();
         // The list starts with only the add entry, so an empty view shows a single add tile.
         stringList.add(DEFAULT_IMAGE);
