@@ -16,7 +16,7 @@ import library.weiget.banner.listener.OnBannerListener;
 import library.weiget.banner.loader.GlideImageLoader;
 
 /**
- * The older picture banner, on the served youth banner: a list of picture addresses, a loader and
+ * The older picture banner, on the youth banner: a list of picture addresses, a loader and
  * a click listener by position.
  */
 public class Banner extends com.youth.banner.Banner<String, BannerImageAdapter<String>> {

@@ -14,7 +14,7 @@ import library.weiget.refreshLayout.footer.LoadingView;
 import library.weiget.refreshLayout.header.SinaRefreshView;
 
 /**
- * The older refresh layout's calls, on the served SmartRefreshLayout.
+ * The older refresh layout's calls, on SmartRefreshLayout.
  */
 public class XRefreshLayout extends SmartRefreshLayout {
 
