@@ -13,8 +13,8 @@ import java.net.URLEncoder;
  */
 public  class Regix<T> {
 
-    public String getUrlParams(RequestBean responseBean) {
-        BaseRequestBean bean = responseBean.getBsrqBean();
+    public String getUrlParams(RequestBean requestBean) {
+        BaseRequestBean bean = requestBean.getBsrqBean();
         StringBuilder sb = new StringBuilder();
 
         try {
