@@ -702,14 +702,14 @@ public class PopWindowHelper {
      * A null bitmap falls back to the app icon. PNG is lossless, so the quality value 60 has no
      * effect on the output.
      */
-    private static byte[] getThumb(Bitmap patientBMP) {
-        if (patientBMP == null) {
-            patientBMP = BitmapFactory.decodeResource(AppContexts.App().getResources(), R.mipmap.appicon);
+    private static byte[] getThumb(Bitmap bitmap) {
+        if (bitmap == null) {
+            bitmap = BitmapFactory.decodeResource(AppContexts.App().getResources(), R.mipmap.appicon);
         }
         // 创建流
-        ByteArrayOutputStream output = new ByteArrayOutputStream(patientBMP.getByteCount());
+        ByteArrayOutputStream output = new ByteArrayOutputStream(bitmap.getByteCount());
         // 设置压缩质量
-        patientBMP.compress(Bitmap.CompressFormat.PNG, 60, output);
+        bitmap.compress(Bitmap.CompressFormat.PNG, 60, output);
 
         return output.toByteArray();
     }
