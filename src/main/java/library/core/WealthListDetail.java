@@ -24,8 +24,8 @@ public class WealthListDetail {
         }
 
         String[] parts = status.split(",", -1);
-        String is = parts[0];
-        switch (is) {
+        String type = parts[0];
+        switch (type) {
             case "0":
                 view.setTextColor(ContextCompat.getColor(view.getContext(), R.color.ff4643));
                 try {
