@@ -111,7 +111,7 @@ public class SchemeUtil {
                 switch (host) {
                     case "skiing":
 //                    滑雪专题页	com.alreto.eshop://skiing/login 等
-                        String path_skiing = currentUri.getPath();
+                        String uriPath = currentUri.getPath();
                         switch (currentUri.getPath()) {
                             case "/routerToCoupon":
                                 ARouter.getInstance().build("/user/coupon").navigation();
@@ -143,8 +143,8 @@ public class SchemeUtil {
                         break;
                     case "scenicSpot":
 //                  景区详情	景区code=12345  com.alreto.eshop://scenicSpot/toPage?id=12345&upgrade=0
-                        path_skiing = currentUri.getPath();
-                        if (path_skiing.equals("/toPage")) {
+                        uriPath = currentUri.getPath();
+                        if (uriPath.equals("/toPage")) {
                             String scenicSpotId = currentUri.getQueryParameter("id");
                             String upgrade = currentUri.getQueryParameter("upgrade");
 
@@ -154,8 +154,8 @@ public class SchemeUtil {
                         break;
                     case "goodsDetail":
 // 商品详情	    商品id=12345  com.alreto.eshop://goodsDetail/toPage?id=12345
-                        path_skiing = currentUri.getPath();
-                        if (path_skiing.equals("/toPage")) {
+                        uriPath = currentUri.getPath();
+                        if (uriPath.equals("/toPage")) {
                             String goodsId = currentUri.getQueryParameter("id");
 
                             ARouter.getInstance()
@@ -167,16 +167,16 @@ public class SchemeUtil {
                         break;
                     case "ContentList":
 //                    文章详情    com.alreto.eshop://ContentList/toPage?id=4456
-                        path_skiing = currentUri.getPath();
-                        if (path_skiing.equals("/toPage")) {
+                        uriPath = currentUri.getPath();
+                        if (uriPath.equals("/toPage")) {
                             String articleId = currentUri.getQueryParameter("id");
                             FlutterIntentUtil.startArticleInfo(context, articleId, 2);
                         }
                         break;
                     case "city":
 //                    城市动态详情    com.alreto.eshop://city/toPage?id=1248
-                        path_skiing = currentUri.getPath();
-                        if (path_skiing.equals("/toPage")) {
+                        uriPath = currentUri.getPath();
+                        if (uriPath.equals("/toPage")) {
                             String articleId = currentUri.getQueryParameter("id");
                             FlutterIntentUtil.startCityInfo(context, articleId);
                         }
@@ -184,8 +184,8 @@ public class SchemeUtil {
                     case "miniPro":
 //                    调用微信小程序
 //                    com.alreto.eshop://miniPro/open?originalId=''&appId=''&wechatUrl=''
-                        path_skiing = currentUri.getPath();
-                        if (path_skiing.equals("/open")) {
+                        uriPath = currentUri.getPath();
+                        if (uriPath.equals("/open")) {
                             String originalIds = currentUri.getQueryParameter("originalId");
                             String appIds = currentUri.getQueryParameter("appId");
                             String path = currentUri.getQueryParameter("wechatUrl");
