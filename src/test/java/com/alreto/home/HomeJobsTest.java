@@ -62,7 +62,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J1-J5, J15-J17: the home page, cities, content, live, voice search, destination, rankings, distribution zone. */
+/** The home page, cities, content, live, voice search, destination, rankings, distribution zone. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 

@@ -58,7 +58,7 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** J0: the program's start (consent, splash advert, tabs, update check, deep links). */
+/** The program's start (consent, splash advert, tabs, update check, deep links). */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
 
