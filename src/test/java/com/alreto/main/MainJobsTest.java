@@ -70,7 +70,7 @@ public class MainJobsTest {
     }
 
     @Test
-    public void j0_startTabsAndDeepLinks() {
+    public void startTabsAndDeepLinks() {
         Activity main = Host.startToMain();
         assertEquals(MainActivity.class, main.getClass());
         Host.settle();
@@ -154,7 +154,7 @@ public class MainJobsTest {
     }
 
     @Test
-    public void j0_consentRefusedShowsThePromptAndExits_acceptedIsNotAskedAgain() {
+    public void consentRefusedShowsThePromptAndExits_acceptedIsNotAskedAgain() {
         SpManager.setAppString("firstTimeStart", "");
         Activity welcome = launchWelcome();
         assertTrue(Host.waitFor(Host::consentShown));
@@ -175,7 +175,7 @@ public class MainJobsTest {
     }
 
     @Test
-    public void j0_splashAdvertCountsDownAndATapOpensItsTarget() throws Exception {
+    public void splashAdvertCountsDownAndATapOpensItsTarget() throws Exception {
         Host.startToMain();
         // the first start cached the advert; its picture is on the phone from then on
         File picture = OpenScreenHelper.getInstance(Host.app()).getOpenScreenImageFile("splash4.png");
@@ -207,7 +207,7 @@ public class MainJobsTest {
     }
 
     @Test
-    public void j0_updateDialogOnlyWhenTheServerIsNewer() throws Exception {
+    public void updateDialogOnlyWhenTheServerIsNewer() throws Exception {
         JsonObject version = serverVersion();
         String was = version.get("appVersion").getAsString();
         String path = version.get("packagePath").getAsString();
