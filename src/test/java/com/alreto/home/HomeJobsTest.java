@@ -84,7 +84,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j1_browseHomePage() {
+    public void browseHomePage() {
         Activity main = Host.startToMain();
         View home = main.getWindow().getDecorView();
         assertTrue(Host.waitFor(() -> texts(main).contains("Dried persimmon story")));
@@ -146,7 +146,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j2_exploreACity() {
+    public void exploreACity() {
         Activity main = Host.startToMain();
         assertTrue(Host.waitFor(() -> texts(main).contains("Xi'an")));
         // the city item of the top navigation shows that city's page
@@ -193,7 +193,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j3_readContent() {
+    public void readContent() {
         Activity main = Host.startToMain();
         assertTrue(Host.waitFor(() -> texts(main).contains("Dried persimmon story")));
         RecyclerView cards = listOf(find(main.getWindow().getDecorView(), "Dried persimmon story"));
@@ -260,7 +260,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j4_watchLiveStreams() {
+    public void watchLiveStreams() {
         // the live entry of the menu grid is built into the TV variant of the program
         AppConstants.isTV = true;
         try {
@@ -286,7 +286,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j5_voiceSearch() throws Exception {
+    public void voiceSearch() throws Exception {
         Activity main = Host.startToMain();
         click(main.findViewById(R.id.layoutVoice));
         Activity voice = Host.follow(main);
@@ -354,7 +354,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j15_pickADestination() {
+    public void pickADestination() {
         Activity main = Host.startToMain();
         click(find(((FragmentTabMenuView) main.findViewById(R.id.tabmenu)).getMenuView(), "目的地"));
         View page = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab_1").getView();
@@ -378,7 +378,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j16_browseRankings() {
+    public void browseRankings() {
         Activity main = Host.startToMain();
         click(find(((FragmentTabMenuView) main.findViewById(R.id.tabmenu)).getMenuView(), "榜单"));
         View page = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("tab_3").getView();
@@ -416,7 +416,7 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j17_distributionZone() {
+    public void distributionZone() {
         Activity main = Host.startToMain();
         assertTrue(Host.waitFor(() -> texts(main).contains("热门爆款")));
         // without being a distributor: today's hot tickets
