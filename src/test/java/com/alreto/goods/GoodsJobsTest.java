@@ -73,7 +73,7 @@ public class GoodsJobsTest {
     }
 
     @Test
-    public void j6_search() {
+    public void search() {
         Activity main = Host.startToMain();
         Host.settle();
         main.findViewById(com.alreto.home.R.id.layoutSearchContentBg1).performClick();
@@ -107,7 +107,7 @@ public class GoodsJobsTest {
     }
 
     @Test
-    public void j6_defaultWordHotKeysCitiesAndEmptyHistory() {
+    public void defaultWordHotKeysCitiesAndEmptyHistory() {
         Activity main = Host.startToMain();
         Host.settle();
         main.findViewById(com.alreto.home.R.id.layoutSearchContentBg1).performClick();
@@ -136,7 +136,7 @@ public class GoodsJobsTest {
     }
 
     @Test
-    public void j7_goodsListsWithFilters() {
+    public void goodsListsWithFilters() {
         // Mine › coupons › "20 off 199" (usable on all goods) › use now
         Activity main = Host.startToMain();
         ViewGroup bar = (ViewGroup) ((FragmentTabMenuView) main.findViewById(com.alreto.main.R.id.tabmenu)).getMenuView();
@@ -205,7 +205,7 @@ public class GoodsJobsTest {
     }
 
     @Test
-    public void j8_viewProduct() {
+    public void viewProduct() {
         Activity main = Host.startToMain();
         Host.settle();
         click(main.getWindow().getDecorView(), "Dried persimmon story");
@@ -274,7 +274,7 @@ public class GoodsJobsTest {
     }
 
     @Test
-    public void j8_couponsLoginHeldCouponAndQuantity() {
+    public void couponsLoginHeldCouponAndQuantity() {
         Activity main = Host.startToMain();
         Host.settle();
         click(main.getWindow().getDecorView(), "Dried persimmon story");
@@ -326,7 +326,7 @@ public class GoodsJobsTest {
     }
 
     @Test
-    public void j8_bookTicketItem() {
+    public void bookTicketItem() {
         Activity main = Host.startToMain();
         Host.settle();
         // the home banner of the ticket
@@ -362,7 +362,7 @@ public class GoodsJobsTest {
     }
 
     @Test
-    public void j9_visitShop() {
+    public void visitShop() {
         Activity main = Host.startToMain();
         Host.settle();
         click(main.getWindow().getDecorView(), "Dried persimmon story");
@@ -408,7 +408,7 @@ public class GoodsJobsTest {
             "Luochuan apples", "Xifeng liquor", "Shaanxi tea"};
 
     @Test
-    public void j36_webPages() {
+    public void webPages() {
         Activity main = Host.startToMain();
         Host.settle();
         // the home banner of a web page opens it in the app's browser
