@@ -44,7 +44,7 @@ public class SpotJobsTest {
     }
 
     @Test
-    public void j13_viewScenicSpot() {
+    public void viewScenicSpot() {
         Activity main = Host.startToMain();
         Host.settle();
         SideSpotLayout nearby = withClass(main.getWindow().getDecorView(), SideSpotLayout.class);
@@ -117,7 +117,7 @@ public class SpotJobsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h480dp")
-    public void j14_spotsByFilters() {
+    public void spotsByFilters() {
         Activity main = Host.startToMain();
         Host.settle();
         SideSpotLayout nearby = withClass(main.getWindow().getDecorView(), SideSpotLayout.class);
