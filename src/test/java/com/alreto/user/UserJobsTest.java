@@ -121,7 +121,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void j18_logIn() throws Exception {
+    public void logIn() throws Exception {
         Activity main = Host.startToMain();
         clickMineTab(main);
         LoginFromActivity from = Host.follow(main);
@@ -152,7 +152,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void j18_registerWithCodeAndPasswordRules() throws Exception {
+    public void registerWithCodeAndPasswordRules() throws Exception {
         Activity main = Host.startToMain();
         clickMineTab(main);
         LoginFromActivity from = Host.follow(main);
@@ -180,7 +180,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void j18_resetPasswordNeedsARegisteredPhoneAndTheCode() throws Exception {
+    public void resetPasswordNeedsARegisteredPhoneAndTheCode() throws Exception {
         Activity main = Host.startToMain();
         clickMineTab(main);
         LoginFromActivity from = Host.follow(main);
@@ -209,7 +209,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void j19_mineShowsTheUserAndOpensRows() throws Exception {
+    public void mineShowsTheUserAndOpensRows() throws Exception {
         Activity main = startLoggedIn();
         JsonObject wallet = serverGet("manager/app/v1/memberAccount").getAsJsonObject();
         JsonObject counts = serverGet("order/app/v1/order/getOrder").getAsJsonObject();
@@ -263,7 +263,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void j20_personalInfoAndAccount() throws Exception {
+    public void personalInfoAndAccount() throws Exception {
         Activity main = startLoggedIn();
         the(main, R.id.ivAvatar).performClick();
         MineMySelfActivity me = Host.follow(main);
@@ -302,7 +302,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void j20_cancelTheAccount() throws Exception {
+    public void cancelTheAccount() throws Exception {
         Activity main = Host.startToMain();
         clickMineTab(main);
         LoginFromActivity from = Host.follow(main);
@@ -360,7 +360,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void j21_deliveryAddresses() throws Exception {
+    public void deliveryAddresses() throws Exception {
         Activity main = startLoggedIn();
         the(main, R.id.ivAvatar).performClick();
         MineMySelfActivity me = Host.follow(main);
@@ -422,7 +422,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void j21_addressFormRules() throws Exception {
+    public void addressFormRules() throws Exception {
         Activity main = startLoggedIn();
         the(main, R.id.ivAvatar).performClick();
         MineMySelfActivity me = Host.follow(main);
