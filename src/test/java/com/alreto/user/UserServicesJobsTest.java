@@ -183,7 +183,7 @@ public class UserServicesJobsTest {
     }
 
     @Test
-    public void j25_coupons() throws Exception {
+    public void coupons() throws Exception {
         View mine = loginToMine();
         MineCouponActivity coupons = open(mine, R.id.tvCouponCount);
         coupons.findViewById(R.id.layoutExChangeCoupon).performClick();
@@ -220,7 +220,7 @@ public class UserServicesJobsTest {
     }
 
     @Test
-    public void j25_exchangeCodeRulesAndEmptyTab() throws Exception {
+    public void exchangeCodeRulesAndEmptyTab() throws Exception {
         View mine = loginToMine();
         MineCouponActivity coupons = open(mine, R.id.tvCouponCount);
         ((TabLayout) coupons.findViewById(R.id.tabLayout)).getTabAt(2).view.performClick();
@@ -246,7 +246,7 @@ public class UserServicesJobsTest {
     }
 
     @Test
-    public void j26_giftCards() throws Exception {
+    public void giftCards() throws Exception {
         View mine = loginToMine();
         GiftCardActivity cards = open(mine, R.id.tvgiftcard);
         View screen = cards.getWindow().getDecorView();
@@ -277,7 +277,7 @@ public class UserServicesJobsTest {
     }
 
     @Test
-    public void j26_bindCardRules() throws Exception {
+    public void bindCardRules() throws Exception {
         View mine = loginToMine();
         GiftCardActivity cards = open(mine, R.id.tvgiftcard);
         cards.findViewById(R.id.layoutBindCard).performClick();
@@ -300,7 +300,7 @@ public class UserServicesJobsTest {
     }
 
     @Test
-    public void j27_favourites() throws Exception {
+    public void favourites() throws Exception {
         View mine = loginToMine();
         FavoritesActivity favourites = open(mine, R.id.tvCollectionCount);
         View screen = favourites.getWindow().getDecorView();
@@ -335,7 +335,7 @@ public class UserServicesJobsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h800dp") // a phone's height: the list under the wallet card and its filter shows two rows
-    public void j28_wallet() throws Exception {
+    public void wallet() throws Exception {
         View mine = loginToMine();
         MineWalletActivity wallet = click(mine, R.id.layoutWallet);
         assertTrue(until(() -> shows(wallet, "88.5") && shows(wallet, "100.8") && shows(wallet, "提现中") && shows(wallet, "提现完成")));
@@ -377,7 +377,7 @@ public class UserServicesJobsTest {
     }
 
     @Test
-    public void j28_withdrawalChecksThePayPassword() throws Exception {
+    public void withdrawalChecksThePayPassword() throws Exception {
         View mine = loginToMine("13900000000");
         assertTrue(Host.waitFor(() -> "提现".contentEquals(((TextView) mine.findViewById(R.id.tvWithDraw)).getText())));
         WithdrawalActivity withdraw = click(mine, R.id.tvWithDraw);
@@ -399,7 +399,7 @@ public class UserServicesJobsTest {
     }
 
     @Test
-    public void j29_team() throws Exception {
+    public void team() throws Exception {
         View mine = loginToMine();
         Host.click(mine, "我的团队");
         MineMemberActivity team = Host.follow(main);
@@ -414,7 +414,7 @@ public class UserServicesJobsTest {
     }
 
     @Test
-    public void j30_inviteFriends() throws Exception {
+    public void inviteFriends() throws Exception {
         View mine = loginToMine();
         Host.click(mine, "邀请好友");
         assertTrue(Host.waitFor(() -> dialogShows("邀请好友，一起游陕西")));
@@ -426,7 +426,7 @@ public class UserServicesJobsTest {
     }
 
     @Test
-    public void j31_messages() throws Exception {
+    public void messages() throws Exception {
         View mine = loginToMine();
         MessageActivity messages = click(mine, R.id.msgLayout);
         assertTrue(Host.waitFor(() -> shows(messages, "消息(10)") && shows(messages, "System upgrade")
@@ -475,7 +475,7 @@ public class UserServicesJobsTest {
     }
 
     @Test
-    public void j31_pushOpensItsScreen() throws Exception {
+    public void pushOpensItsScreen() throws Exception {
         loginToMine();
         openPush("{\"type\":1}");
         MineMemberActivity team = Host.follow(main);
@@ -490,7 +490,7 @@ public class UserServicesJobsTest {
     }
 
     @Test
-    public void j32_security() throws Exception {
+    public void security() throws Exception {
         View mine = loginToMine("13100000000");
         MineSafeyActivity safety = click(mine, R.id.safe);
 
@@ -541,7 +541,7 @@ public class UserServicesJobsTest {
     }
 
     @Test
-    public void j33_travellers() throws Exception {
+    public void travellers() throws Exception {
         View mine = loginToMine();
         TravellerListActivity list = click(mine, R.id.viewTraveller);
         View screen = list.getWindow().getDecorView();
@@ -588,7 +588,7 @@ public class UserServicesJobsTest {
     }
 
     @Test
-    public void j34_feedback() throws Exception {
+    public void feedback() throws Exception {
         View mine = loginToMine();
         MineFeedBackActivity feedback = click(mine, R.id.feedBack);
         View screen = feedback.getWindow().getDecorView();
@@ -618,7 +618,7 @@ public class UserServicesJobsTest {
     }
 
     @Test
-    public void j35_aboutPrivacyAndVersion() throws Exception {
+    public void aboutPrivacyAndVersion() throws Exception {
         View mine = loginToMine();
         Activity about = click(mine, R.id.aboutUs);
         assertEquals("关于应用", about.getTitle().toString());
@@ -635,7 +635,7 @@ public class UserServicesJobsTest {
     }
 
     @Test
-    public void j17_becomeADistributor() throws Exception {
+    public void becomeADistributor() throws Exception {
         View mine = loginToMine("13100000000");
         assertTrue(Host.waitFor(() -> mine.findViewById(R.id.ambassador).getVisibility() == View.VISIBLE));
         TalentActivity talent = click(mine, R.id.ambassador);
