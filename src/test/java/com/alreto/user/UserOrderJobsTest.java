@@ -109,7 +109,7 @@ public class UserOrderJobsTest {
     }
 
     @Test
-    public void j10_shoppingCart() throws Exception {
+    public void cartChoosesDeletesAndSettles() throws Exception {
         Activity main = startLoggedIn();
         ShoppingCarActivity cart = openCart(main);
         TextView done = (TextView) the(cart, R.id.tvShopCarDone);
@@ -165,7 +165,7 @@ public class UserOrderJobsTest {
     }
 
     @Test
-    public void j11_goodsOrderStaysUnpaid() throws Exception {
+    public void cartOrderStaysUnpaid() throws Exception {
         Activity main = startLoggedIn();
         ShoppingCarActivity cart = openCart(main);
         the(cart, R.id.tvShopCarDone).performClick();
@@ -246,7 +246,7 @@ public class UserOrderJobsTest {
     }
 
     @Test
-    public void j12_bookTickets() throws Exception {
+    public void fillOrderBooksTickets() throws Exception {
         Activity main = startLoggedIn();
         FillOrderActivity fill = openTicketBooking(main);
         // the ticket's notice comes first
@@ -317,7 +317,7 @@ public class UserOrderJobsTest {
     }
 
     @Test
-    public void j12_bookingNeedsADateAndATime() throws Exception {
+    public void fillOrderNeedsADateAndATime() throws Exception {
         Activity main = startLoggedIn();
         FillOrderActivity fill = openTicketBooking(main);
         assertTrue(until(() -> Host.latestDialog() != null && Host.latestDialog().isShowing()));
@@ -385,7 +385,7 @@ public class UserOrderJobsTest {
     }
 
     @Test
-    public void j22_myOrdersByState() throws Exception {
+    public void myOrdersByState() throws Exception {
         Activity main = startLoggedIn();
         the(main, R.id.allOrderLayout).performClick();
         MineOrderActivity orders = Host.follow(main);
@@ -439,7 +439,7 @@ public class UserOrderJobsTest {
 
     @Test
     @Config(qualifiers = PHONE)
-    public void j22_orderDetails() throws Exception {
+    public void orderDetails() throws Exception {
         Activity main = startLoggedIn();
         the(main, R.id.allOrderLayout).performClick();
         MineOrderActivity orders = Host.follow(main);
@@ -499,7 +499,7 @@ public class UserOrderJobsTest {
 
     @Test
     @Config(qualifiers = PHONE)
-    public void j23_ticketRefund() throws Exception {
+    public void ticketRefund() throws Exception {
         Activity main = startLoggedIn();
         the(main, R.id.allOrderLayout).performClick();
         MineOrderActivity orders = Host.follow(main);
@@ -527,7 +527,7 @@ public class UserOrderJobsTest {
 
     @Test
     @Config(qualifiers = PHONE)
-    public void j23_afterSale() throws Exception {
+    public void returnGoodsAfterSale() throws Exception {
         Activity main = startLoggedIn();
         the(main, R.id.allOrderLayout).performClick();
         MineOrderActivity orders = Host.follow(main);
@@ -569,7 +569,7 @@ public class UserOrderJobsTest {
 
     @Test
     @Config(qualifiers = PHONE)
-    public void j24_skiGear() throws Exception {
+    public void ticketSkiGearReservation() throws Exception {
         Activity main = startLoggedIn();
         the(main, R.id.allOrderLayout).performClick();
         MineOrderActivity orders = Host.follow(main);
