@@ -93,7 +93,7 @@ public class OrderApi {
         });
         r.on("POST", "order/app/v1/order/waitPayToPay", q -> {
             JsonObject order = order(q);
-            if (((Integer) order.get("orderStatus").getAsInt()) != UNPAID) throw new Fail("the order is not waiting for payment");
+            if (order.get("orderStatus").getAsInt() != UNPAID) throw new Fail("the order is not waiting for payment");
             return payAnswer(s(order, "orderId"));
         });
 
