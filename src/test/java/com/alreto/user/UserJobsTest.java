@@ -121,7 +121,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void logIn() throws Exception {
+    public void logInNeedsConsentAndTheRightPassword() throws Exception {
         Activity main = Host.startToMain();
         clickMineTab(main);
         LoginFromActivity from = Host.follow(main);
