@@ -274,7 +274,7 @@ public class ClassifyFragment extends BaseFragment<ClassifyFragmentBinding, Clas
         @Override
         protected void fillData(BaseViewHolderHelper helper, int position, ClassifyModel model) {
             helper.setText(R.id.name_s, model.getCatName());
-            ImageView img = (ImageView) helper.getView(R.id.img_s);
+            ImageView img = helper.getView(R.id.img_s);
             ImageLoader.loadImageByUrl(mContext, img, model.getIconPic());
         }
     }

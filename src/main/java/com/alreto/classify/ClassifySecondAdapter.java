@@ -139,7 +139,7 @@ public class ClassifySecondAdapter extends RecyclerView.Adapter<ClassifySecondAd
                 adapter.setChangeStyle(new XXAdapter.ChangeStyle<ClassifyModel>() {
                     @Override
                     public void setRes(XXViewHolder holder, ClassifyModel data, int i) {
-                        ImageView imageView = (ImageView) holder.getView(R.id.img_s);
+                        ImageView imageView = holder.getView(R.id.img_s);
                         ImageLoader.loadImageByUrl(context, imageView, data.getIconPic());
                         holder.setText(R.id.name_s, data.getCatName());
 
@@ -255,7 +255,7 @@ public class ClassifySecondAdapter extends RecyclerView.Adapter<ClassifySecondAd
                     banner = view.findViewById(R.id.banner);
                     break;
                 case LIST:
-                    recyclerView = (RecyclerView) view.findViewById(R.id.classifySecondRecyclerView);
+                    recyclerView = view.findViewById(R.id.classifySecondRecyclerView);
                     break;
 
             }

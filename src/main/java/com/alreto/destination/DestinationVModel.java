@@ -101,7 +101,7 @@ public class DestinationVModel extends BaseViewModel {
             mCityListAdapter.setChangeStyle(new XXAdapter.ChangeStyle() {
                 @Override
                 public void setRes(XXViewHolder holder, BaseModel baseModel, int position) {
-                    TextView tvCityName = (TextView) holder.getView(R.id.name);
+                    TextView tvCityName = holder.getView(R.id.name);
 
                     tvCityName.setTextSize(15f);
                     holder.getView(R.id.img).setVisibility(mCityModelList.get(position).isSelected() ? View.VISIBLE : View.INVISIBLE);
@@ -165,7 +165,7 @@ public class DestinationVModel extends BaseViewModel {
             public void setRes(XXViewHolder holder, BaseModel baseModel, int position) {
                 ScenicSpotsModel.ScenicSpotVoListBean spotVoListBean = (ScenicSpotsModel.ScenicSpotVoListBean) baseModel;
                 holder.setText(R.id.tvScenicName, spotVoListBean.getScenicName());
-                ImageView ivScenic = (ImageView) holder.getView(R.id.ivScenic);
+                ImageView ivScenic = holder.getView(R.id.ivScenic);
                 // The image is loaded only when the spot has picture resources. Otherwise the view
                 // is cleared.
                 if (null != mCitySynopsisList.get(position).getPictureResources() && !mCitySynopsisList.get(position).getPictureResources().isEmpty()) {

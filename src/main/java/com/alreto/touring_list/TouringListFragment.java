@@ -100,7 +100,7 @@ public class TouringListFragment extends BaseRecyclerFragment {
         mLoadService.setCallBack(EmptyCallback.class, new Transport() {
             @Override
             public void order(Context context, View view) {
-                ImageView ivEmpty = (ImageView) view.findViewById(R.id.ivEmpty);
+                ImageView ivEmpty = view.findViewById(R.id.ivEmpty);
                 TextView tv_empty = view.findViewById(R.id.tv_empty);
                 tv_empty.setTextColor(Color.parseColor("#777777"));
             }

@@ -101,7 +101,7 @@ public class CouponPopupFWindow extends BasePopupWindow {
   public View initView() {
     View contentView = LayoutInflater.from(getContext()).inflate(R.layout.layout_coupon_list_window, null);
 
-    final RecyclerView rvCouponLists = (RecyclerView) contentView.findViewById(R.id.rvCouponLists);
+    final RecyclerView rvCouponLists = contentView.findViewById(R.id.rvCouponLists);
     // Cap of 373dp. With AT_MOST the list shrinks to fit short content and scrolls once it is
     // taller.
     int height = Utils.dp2px(getContext(), 373);

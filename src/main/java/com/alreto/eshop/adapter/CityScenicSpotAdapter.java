@@ -105,7 +105,7 @@ public class CityScenicSpotAdapter extends DelegateAdapter.Adapter<CityScenicSpo
             @Override
             public void setRes(XXViewHolder viewHolder, BaseModel baseModel, int layoutPosition) {
                 ScenicSpotsModel.ScenicSpotVoListBean bean = (ScenicSpotsModel.ScenicSpotVoListBean) baseModel;
-                ImageView ivScenic = (ImageView) viewHolder.getView(R.id.ivScenic);
+                ImageView ivScenic = viewHolder.getView(R.id.ivScenic);
                 // This guard keeps getCoverImage from iterating a null list. With no pictures, the
                 // cell image is left as it was.
                 if (bean.getPictureResources() != null && !bean.getPictureResources().isEmpty()) {

@@ -114,10 +114,10 @@ public class CitySynopsisAdapter extends DelegateAdapter.Adapter<CitySynopsisAda
 
         public CitySynopsisViewHolder(@NonNull View itemView) {
             super(itemView);
-            layoutCity = (LinearLayout) itemView.findViewById(R.id.layoutCity);
-            ivCitySynopsis = (ImageView) itemView.findViewById(R.id.ivCitySynopsis);
-            tvCityName = (TextView) itemView.findViewById(R.id.tvCityName);
-            tvCitySynopsis = (TextView) itemView.findViewById(R.id.tvCitySynopsis);
+            layoutCity = itemView.findViewById(R.id.layoutCity);
+            ivCitySynopsis = itemView.findViewById(R.id.ivCitySynopsis);
+            tvCityName = itemView.findViewById(R.id.tvCityName);
+            tvCitySynopsis = itemView.findViewById(R.id.tvCitySynopsis);
         }
     }
 }

@@ -144,8 +144,8 @@ public class HotProjectAdapter extends DelegateAdapter.Adapter<HotProjectAdapter
 
         public MainViewHolder(final View itemView) {
             super(itemView);
-            youzhiimg = (ImageView) itemView.findViewById(R.id.youzhiimg);
-            recycleview = (RecyclerView) itemView.findViewById(R.id.recycleview);
+            youzhiimg = itemView.findViewById(R.id.youzhiimg);
+            recycleview = itemView.findViewById(R.id.recycleview);
             youzhiimg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

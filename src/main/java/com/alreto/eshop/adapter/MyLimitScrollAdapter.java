@@ -39,7 +39,7 @@ public class MyLimitScrollAdapter implements LimitScrollerView.LimitScrollAdapte
     @Override
     public View getView(int index) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_scroll_mag_layout, null, false);
-        TextView msg = (TextView) view.findViewById(R.id.msg);
+        TextView msg = view.findViewById(R.id.msg);
         ScrollMsgModel msgModel=datas.get(index);
         // The model is kept as the view's tag, so code holding only the view can recover which
         // message it shows.

@@ -27,13 +27,13 @@ public class PrefectureAndCityAdapter extends BaseRecyclerAdapter<CityModel> {
 
     @Override
     protected void fillData(BaseViewHolderHelper helper, final int position1, final CityModel bean) {
-        ImageView img = (ImageView) helper.getView(R.id.ivCityCover);
+        ImageView img = helper.getView(R.id.ivCityCover);
         GlideUtils.LoadImage(mContext, bean.getCityPic(), img);
         // Heat is shown as "<number>人在玩".
         helper.setText(R.id.tvCityName, bean.getCityName())
                 .setText(R.id.tvCityHeat, bean.getCityHeat() + "人在玩");
 
-        TextView tvCityTag = (TextView) helper.getView(R.id.tvCityTag);
+        TextView tvCityTag = helper.getView(R.id.tvCityTag);
 
         tvCityTag.setText(bean.getCityTag());
         // Vertical gradient from pink at the top of the text down to orange at one text-size

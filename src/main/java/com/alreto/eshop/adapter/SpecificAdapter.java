@@ -128,7 +128,7 @@ public class SpecificAdapter extends RecyclerView.Adapter<SpecificAdapter.Specif
             @Override
             public View getView(FlowLayout parent, int position1, String o) {
                 View view = LayoutInflater.from(context).inflate(R.layout.item_goods_details, parent, false);
-                TextView tv = (TextView) view.findViewById(R.id.tv);
+                TextView tv = view.findViewById(R.id.tv);
                 tv.setText(o);
                 showItem(tv, childModels.get(position1).getType());
                 return view;

@@ -112,7 +112,7 @@ public class ClassifyDetailVModel extends BaseVModel<ActivityClassifyDetailBindi
                 @Override
                 public void setRes(XXViewHolder holder, BaseModel o, int position) {
                     RecordsModel recordsModel = (RecordsModel) o;
-                    TextView buyCount = (TextView) holder.getView(R.id.buyCount);
+                    TextView buyCount = holder.getView(R.id.buyCount);
                     // A priceType of 0 shows the plain minimum price. Any other value appends "起"
                     // to mark it as a starting price.
                     if (recordsModel.getPriceType() == 0){

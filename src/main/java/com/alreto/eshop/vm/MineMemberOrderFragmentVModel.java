@@ -56,14 +56,14 @@ public class MineMemberOrderFragmentVModel extends BaseVModel<FragmentMineMember
             @Override
             public void setRes(XXViewHolder holder, BaseModel model, int pos) {
                 MineMemberOrderModel.RecordsBean mineOrderModel = (MineMemberOrderModel.RecordsBean) model;
-                TextView orderNum = (TextView) holder.getView(R.id.orderNum);
-                TextView name = (TextView) holder.getView(R.id.tvName);
-                ImageView img = (ImageView) holder.getView(R.id.img);
-                TextView title = (TextView) holder.getView(R.id.title);
-                TextView price = (TextView) holder.getView(R.id.price);
-                ImageView image = (ImageView) holder.getView(R.id.image);
-                TextView name1 = (TextView) holder.getView(R.id.name);
-                TextView tvPices = (TextView) holder.getView(R.id.tvPices);
+                TextView orderNum = holder.getView(R.id.orderNum);
+                TextView name = holder.getView(R.id.tvName);
+                ImageView img = holder.getView(R.id.img);
+                TextView title = holder.getView(R.id.title);
+                TextView price = holder.getView(R.id.price);
+                ImageView image = holder.getView(R.id.image);
+                TextView name1 = holder.getView(R.id.name);
+                TextView tvPices = holder.getView(R.id.tvPices);
                 List<MineMemberOrderModel.RecordsBean.ItemsBean> itemsBeans = mineOrderModel.getItems();
 
                 // Only the first item fills the image, title and price. An order with no items

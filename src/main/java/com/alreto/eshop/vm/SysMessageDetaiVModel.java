@@ -54,8 +54,8 @@ public class SysMessageDetaiVModel extends BaseVModel<ActivityMessageDetailBindi
                 @Override
                 public void setRes(XXViewHolder holder, BaseModel model, int positon) {
                     SysMsgDetailMode sysMsgDetailMode = (SysMsgDetailMode) model;
-                    TextView time = (TextView) holder.getView(com.alreto.eshop.R.id.time);
-                    ImageView view = (ImageView) holder.getView(com.alreto.eshop.R.id.img);
+                    TextView time = holder.getView(com.alreto.eshop.R.id.time);
+                    ImageView view = holder.getView(com.alreto.eshop.R.id.img);
                     view.setVisibility(TextUtils.isEmpty(sysMsgDetailMode.getImagUrl()) ? View.GONE : View.VISIBLE);
                     GlideUtils.LoadImage(mContext, sysMsgDetailMode.getImagUrl(), view);
                     if (TextUtils.isEmpty(sysMsgDetailMode.getUpdateTime())) {

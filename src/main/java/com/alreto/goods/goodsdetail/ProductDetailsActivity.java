@@ -420,12 +420,12 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
 
     private void toLoadShareView(Bitmap imgBitmap) {
         View v = LayoutInflater.from(this).inflate(R.layout.layout_share_ticket1, null);
-        ImageView ivShareTicket = (ImageView) v.findViewById(R.id.ivShareTicket);
+        ImageView ivShareTicket = v.findViewById(R.id.ivShareTicket);
         ivShareTicket.setScaleType(ImageView.ScaleType.CENTER_CROP);
         ivShareTicket.setImageBitmap(imgBitmap);
-        TextView tvSharePrice = (TextView) v.findViewById(R.id.tvShareTicketPrice);
-        TextView tvShareXiaHuaPrice = (TextView) v.findViewById(R.id.tvShareTicketXiaHuaPrice);
-        TextView tvShareBookTicket = (TextView) v.findViewById(R.id.tvShareBookTicket);
+        TextView tvSharePrice = v.findViewById(R.id.tvShareTicketPrice);
+        TextView tvShareXiaHuaPrice = v.findViewById(R.id.tvShareTicketXiaHuaPrice);
+        TextView tvShareBookTicket = v.findViewById(R.id.tvShareBookTicket);
         tvShareXiaHuaPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         tvShareXiaHuaPrice.getPaint().setAntiAlias(true);
 

@@ -136,8 +136,8 @@ public class ClassifyDetailVModel extends BaseViewModel<RecordsModel> implements
                 @Override
                 public void setRes(XXViewHolder holder, BaseModel model, int postion) {
                     RecordsModel models = (RecordsModel) model;
-                    TextView buyCount = (TextView) holder.getView(R.id.buyCount);
-                    ImageView ivMiaoSha = (ImageView) holder.getView(R.id.ivMiaoSha);
+                    TextView buyCount = holder.getView(R.id.buyCount);
+                    ImageView ivMiaoSha = holder.getView(R.id.ivMiaoSha);
                     View fenxiangzhuanLayout = null;
                     try {
                         fenxiangzhuanLayout = holder.getView(R.id.fenxiangzhuanLayout);
@@ -157,11 +157,11 @@ public class ClassifyDetailVModel extends BaseViewModel<RecordsModel> implements
                         buyCount.setText("¥ " + NumberFormat.getInstance().format(models.getMinPrice()) + "起");
                     }
 
-                    TextView tvRebate = (TextView) holder.getView(R.id.tvRebate);//返利金额
-                    TextView tv_coupon = (TextView) holder.getView(R.id.tv_coupon);//优惠券
-                    ImageView image = (ImageView) holder.getView(R.id.image);//logo
+                    TextView tvRebate = holder.getView(R.id.tvRebate);//返利金额
+                    TextView tv_coupon = holder.getView(R.id.tv_coupon);//优惠券
+                    ImageView image = holder.getView(R.id.image);//logo
 
-                    TextView tv_share = (TextView) holder.getView(R.id.tv_share);//分享赚
+                    TextView tv_share = holder.getView(R.id.tv_share);//分享赚
 
                     ImageLoader.loadImageByUrl(getApplication(), image, models.getDefaultPicUrl());
 

@@ -66,7 +66,7 @@ public class TicketDetailLayout extends LinearLayout {
         // The two-argument inflate attaches the layout to this view, so convertView is this view
         // and the found views are its children.
         View convertView = LayoutInflater.from(context).inflate(R.layout.layout_ticket_detail, this);
-        rvSpots = (RecyclerView) convertView.findViewById(R.id.rvSpots);
+        rvSpots = convertView.findViewById(R.id.rvSpots);
         // Keeps the horizontal list from taking nested scrolls that belong to the enclosing
         // scrolling parent.
         rvSpots.setNestedScrollingEnabled(false);
@@ -90,13 +90,13 @@ public class TicketDetailLayout extends LinearLayout {
 
             }
         });
-        layoutTicketTagContent = (LinearLayout) convertView.findViewById(R.id.layoutTicketTagContent);
-        tvTicketTagLabel = (TextView) convertView.findViewById(R.id.tvTicketTagLabel);
-        tvCostIncludes = (TextView) convertView.findViewById(R.id.tvCostIncludes);
-        tvNoIncludes = (TextView) convertView.findViewById(R.id.tvNoIncludes);
-        tvMakeDescription = (TextView) convertView.findViewById(R.id.tvMakeDescription);
-        tvOtherDescription = (TextView) convertView.findViewById(R.id.tvOtherDescription);
-        layoutSpotTicketContent = (LinearLayout) convertView.findViewById(R.id.layoutSpotTicketContent);
+        layoutTicketTagContent = convertView.findViewById(R.id.layoutTicketTagContent);
+        tvTicketTagLabel = convertView.findViewById(R.id.tvTicketTagLabel);
+        tvCostIncludes = convertView.findViewById(R.id.tvCostIncludes);
+        tvNoIncludes = convertView.findViewById(R.id.tvNoIncludes);
+        tvMakeDescription = convertView.findViewById(R.id.tvMakeDescription);
+        tvOtherDescription = convertView.findViewById(R.id.tvOtherDescription);
+        layoutSpotTicketContent = convertView.findViewById(R.id.layoutSpotTicketContent);
     }
 
     /**
@@ -151,8 +151,8 @@ public class TicketDetailLayout extends LinearLayout {
             return isHaveContent;
         }
         View convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_ticket_tag1, null);
-        TextView tvTagName = (TextView) convertView.findViewById(R.id.tvTagName);
-        TextView tvTagValue = (TextView) convertView.findViewById(R.id.tvTagValue);
+        TextView tvTagName = convertView.findViewById(R.id.tvTagName);
+        TextView tvTagValue = convertView.findViewById(R.id.tvTagValue);
         setText(tvTagName, tag);
         tagContent = tagContent.replace("#**#", "<br>");
         LogUtils.logd("ticket", "tagContent = " + tagContent);
@@ -198,9 +198,9 @@ public class TicketDetailLayout extends LinearLayout {
         @Override
         protected void fillData(BaseViewHolderHelper holder, int position, TicketScenicSpotVoListResponse item) {
             final ImageView iv = holder.getImageView(R.id.ivScreen);
-            final TextView tvScreenDataTitle = (TextView) holder.getView(R.id.tvScreenDataTitle);
-            final TextView tvScreenDataDescription = (TextView) holder.getView(R.id.tvScreenDataDescription);
-            final TextView tvScreenDataTouring = (TextView) holder.getView(R.id.tvScreenDataTouring);
+            final TextView tvScreenDataTitle = holder.getView(R.id.tvScreenDataTitle);
+            final TextView tvScreenDataDescription = holder.getView(R.id.tvScreenDataDescription);
+            final TextView tvScreenDataTouring = holder.getView(R.id.tvScreenDataTouring);
             setTextStr(tvScreenDataTitle, item.getScenicName());
             setTextStr(tvScreenDataDescription, item.getTag());
             String touring;

@@ -200,7 +200,7 @@ public class SearchListActivity extends BaseActivity<ActivitySearchListBinding, 
 
     private View createHistoryItemView(String historyEntity) {
         View      view       = LayoutInflater.from(this).inflate(R.layout.item_search_his, null);
-        TextView  tvHistory = (TextView) view.findViewById(R.id.tvHistory);
+        TextView  tvHistory = view.findViewById(R.id.tvHistory);
         tvHistory.setText(historyEntity);
         view.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -68,7 +68,7 @@ public class SearchResultAllFragment extends BaseRecyclerFragment {
                 // If the empty view lacks tv_empty or the cast fails, the error is ignored and the
                 // default empty text stays.
                 try {
-                    TextView textView = (TextView) view.findViewById(R.id.tv_empty);
+                    TextView textView = view.findViewById(R.id.tv_empty);
                     textView.setText("暂无相关信息");
                 } catch (Exception e) {
 
@@ -207,7 +207,7 @@ public class SearchResultAllFragment extends BaseRecyclerFragment {
                     });
                     break;
                 case RELATION_ITEM:
-                    RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.rvEntityList);
+                    RecyclerView recyclerView = helper.getView(R.id.rvEntityList);
                     // A nested horizontal list gets a new adapter on every bind. model.data must
                     // be a List whose elements match model.style.
                     recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));

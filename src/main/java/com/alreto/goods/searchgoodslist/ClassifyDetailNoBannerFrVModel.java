@@ -131,12 +131,12 @@ public class ClassifyDetailNoBannerFrVModel extends BaseViewModel implements Com
                 @Override
                 public void setRes(XXViewHolder holder, BaseModel item, int position) {
                     RecordsModel recordsModel = (RecordsModel)item;
-                    TextView buyCount = (TextView) holder.getView(R.id.buyCount);
-                    TextView couponTv = (TextView) holder.getView(R.id.tv_coupon);
-                    ImageView ivMiaoSha = (ImageView) holder.getView(R.id.ivMiaoSha);
-                    TextView tv_share = (TextView) holder.getView(R.id.tv_share);
+                    TextView buyCount = holder.getView(R.id.buyCount);
+                    TextView couponTv = holder.getView(R.id.tv_coupon);
+                    ImageView ivMiaoSha = holder.getView(R.id.ivMiaoSha);
+                    TextView tv_share = holder.getView(R.id.tv_share);
 
-                    ImageLoader.loadImageByUrl(ClassifyDetailNoBannerFrVModel.this.getApplication(), (ImageView) holder.getView(R.id.image), recordsModel.getDefaultPicUrl());
+                    ImageLoader.loadImageByUrl(ClassifyDetailNoBannerFrVModel.this.getApplication(), holder.getView(R.id.image), recordsModel.getDefaultPicUrl());
                     // Type 2 shows the market price with "起". Other items show the minimum price,
                     // with "起" added unless priceType is 0.
                     if(recordsModel.getFictitiousResource() == 2){//虚拟商品
@@ -146,7 +146,7 @@ public class ClassifyDetailNoBannerFrVModel extends BaseViewModel implements Com
                     }
 
                     //回扣
-                    TextView tvRebate = (TextView) holder.getView(R.id.tvRebate);
+                    TextView tvRebate = holder.getView(R.id.tvRebate);
                     tvRebate.setText(String.format(ClassifyDetailNoBannerFrVModel.this.getApplication().getResources().getString(R.string.rebate),
                             NumberFormat.getInstance().format(recordsModel.getCashBackAmount())));
 

@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -97,7 +96,7 @@ public class ShopAllGoodsVModel extends BaseViewModel {
 					TextView tv_coupon = holder.getView(R.id.tv_coupon);
 					TextView tv_share = holder.getView(R.id.tv_share);
 
-					ImageLoader.loadImageByUrl(getApplication(), (ImageView) holder.getView(R.id.image), model.getDefaultPicUrl());
+					ImageLoader.loadImageByUrl(getApplication(), holder.getView(R.id.image), model.getDefaultPicUrl());
 					if (model.getCashBackAmount() > 0) {
 						tvRebate.setVisibility(View.VISIBLE);
 					} else {

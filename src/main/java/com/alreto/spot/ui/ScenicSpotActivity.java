@@ -632,7 +632,7 @@ public class ScenicSpotActivity extends BaseActivity<ActivityScenicspotBinding, 
 
         //大图
         String imagePath = isListNotEmpty(scenicSpotDetailResponse.getMainPictureList()) ? scenicSpotDetailResponse.getMainPictureList().get(0).toString() : "";
-        ImageLoader.loadImageByUrl(this, (ImageView) findViewById(R.id.ivScenicSpot), imagePath);
+        ImageLoader.loadImageByUrl(this, findViewById(R.id.ivScenicSpot), imagePath);
 
         // Line count is known only after layout. When the title wraps, the subtitle gets dim18 of
         // top padding; otherwise it gets none. The subtitle text is set in the same pass.
@@ -983,7 +983,7 @@ public class ScenicSpotActivity extends BaseActivity<ActivityScenicspotBinding, 
             // Type 2 is shown with the video badge and its cover image. Any other type loads the
             // resource URL itself.
             helper.getView(R.id.layoutVideo).setVisibility(item.getResourcesType() == 2 ? View.VISIBLE : View.GONE);
-            ImageLoader.loadImageByUrl(mContext, (ImageView) helper.getView(R.id.ivMediaThumb), item.getResourcesType() == 2 ? item.getCoverImage() : item.getResourcesUrl());
+            ImageLoader.loadImageByUrl(mContext, helper.getView(R.id.ivMediaThumb), item.getResourcesType() == 2 ? item.getCoverImage() : item.getResourcesUrl());
             helper.getConvertView().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

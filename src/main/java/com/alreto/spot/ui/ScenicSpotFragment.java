@@ -262,7 +262,7 @@ public class ScenicSpotFragment extends BaseFragment<FragmentScenicspotBinding, 
 
   private View createHeadView() {
     View view = LayoutInflater.from(getActivity()).inflate(R.layout.item_screen_head, null);
-    spotScreenLayout = (ScenicSpotScreenLayout) view.findViewById(R.id.screenLayouts);
+    spotScreenLayout = view.findViewById(R.id.screenLayouts);
     spotScreenLayout.addOnScreenSelectListener(this);
     return view;
   }

@@ -683,7 +683,7 @@ public class SpotProductInfoActivity extends BaseActivity<ActivityProductInfoBin
         protected void fillData(BaseViewHolderHelper holderHelper, final int position, SpotMediaEntity model) {
             // 资源类型2为视频
             holderHelper.getView(R.id.layoutVideo).setVisibility(model.getResourcesType() == 2 ? View.VISIBLE : View.GONE);
-            ImageLoader.loadImageByUrl(mContext, (ImageView) holderHelper.getView(R.id.ivMediaThumb),
+            ImageLoader.loadImageByUrl(mContext, holderHelper.getView(R.id.ivMediaThumb),
                     model.getResourcesType() == 2 ? model.getCoverImage() : model.getResourcesUrl());
             holderHelper.getConvertView().setOnClickListener(new View.OnClickListener() {
                 @Override

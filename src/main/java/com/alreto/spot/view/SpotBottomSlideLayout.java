@@ -119,7 +119,7 @@ public class SpotBottomSlideLayout extends LinearLayout {
 
         @Override
         protected void fillData(BaseViewHolderHelper holderHelper, int position, String item) {
-            TextView textView = (TextView) holderHelper.getView(R.id.tvTypeText);
+            TextView textView = holderHelper.getView(R.id.tvTypeText);
             View viewIndicator = holderHelper.getView(R.id.tabIndicator);
             if (position == mCheckedPosition) {
                 textView.setTextColor(Color.parseColor("#333333"));

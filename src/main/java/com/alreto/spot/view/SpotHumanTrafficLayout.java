@@ -58,18 +58,18 @@ public class SpotHumanTrafficLayout extends LinearLayout {
     private void initView(Context context, AttributeSet attrs, int defStyleAttr) {
         View v = LayoutInflater.from(context).inflate(R.layout.layout_spot_flow_people, this);
 
-        progressView = (CircularProgressView) v.findViewById(R.id.progressView);
-        progressImg = (ImageView) v.findViewById(R.id.progressImg);
-        layoutProgress = (RelativeLayout) v.findViewById(R.id.layoutProgress);
+        progressView = v.findViewById(R.id.progressView);
+        progressImg = v.findViewById(R.id.progressImg);
+        layoutProgress = v.findViewById(R.id.layoutProgress);
 
-        layoutEpidemicNotice = (LinearLayout) v.findViewById(R.id.layoutEpidemicNotice);
-        layoutFlowContent = (LinearLayout) v.findViewById(R.id.layoutFlowContent);
-        tvEpidemicNotice = (TextView) v.findViewById(R.id.tvEpidemicNotice);
-        tvHumanTrafficStatus = (TextView) v.findViewById(R.id.tvHumanTrafficStatus);
-        tvRealTimePeopleCount = (TextView) v.findViewById(R.id.tvRealTimePeopleCount);
-        tvCarryingCapacity = (TextView) v.findViewById(R.id.tvCarryingCapacity);
-        tvSpotAddress = (TextView) v.findViewById(R.id.tvSpotAddress);
-        tvSpotInfoTitles = (TextView) v.findViewById(R.id.tvSpotInfoTitles);
+        layoutEpidemicNotice = v.findViewById(R.id.layoutEpidemicNotice);
+        layoutFlowContent = v.findViewById(R.id.layoutFlowContent);
+        tvEpidemicNotice = v.findViewById(R.id.tvEpidemicNotice);
+        tvHumanTrafficStatus = v.findViewById(R.id.tvHumanTrafficStatus);
+        tvRealTimePeopleCount = v.findViewById(R.id.tvRealTimePeopleCount);
+        tvCarryingCapacity = v.findViewById(R.id.tvCarryingCapacity);
+        tvSpotAddress = v.findViewById(R.id.tvSpotAddress);
+        tvSpotInfoTitles = v.findViewById(R.id.tvSpotInfoTitles);
 
         View layoutSpotOpenTime = v.findViewById(R.id.layoutSpotOpenTime);
         layoutSpotOpenTime.setOnClickListener(view -> {

@@ -184,7 +184,7 @@ public class SpotTicketLayout extends LinearLayout {
             // Only a seckillActivity of 0 gets the icon-prefixed title. Any other value shows the
             // plain title.
             helper.setText(R.id.tvTicketTitle, model.getSeckillActivity() == 0 ? getSpannbleTitle(model.getItemTitle()) : model.getItemTitle());
-            FrameLayout flTicketItems = (FrameLayout) helper.getView(R.id.flTicketItem);
+            FrameLayout flTicketItems = helper.getView(R.id.flTicketItem);
             // The footer shows only on the last row. Rows are recycled, so it is set on every
             // bind.
             helper.getView(R.id.ticketFootView).setVisibility(position == getData().size() - 1 ? View.VISIBLE : View.GONE);
@@ -229,7 +229,7 @@ public class SpotTicketLayout extends LinearLayout {
             // value counts only when it is strictly above zero.
             boolean isHasMaxReward = !StringUtils.isEmpty(model.getMaxReward()) && Double.parseDouble(model.getMaxReward()) > 0 ? true : false;
             boolean isHasCashBack = model.getCashBackAmount() > 0 ? true : false;
-            LinearLayout layoutTicketScheduled = (LinearLayout) helper.getView(R.id.layoutTicketScheduled);
+            LinearLayout layoutTicketScheduled = helper.getView(R.id.layoutTicketScheduled);
             // The single booking button is shown when there is neither a reward nor cash back, or
             // when the ticket is sold out. Otherwise the split share/book layout is shown.
             if ((!isHasMaxReward && !isHasCashBack) || (model.getSellOut() == 1 || model.getStockStatus() == 0)) {
@@ -372,7 +372,7 @@ public class SpotTicketLayout extends LinearLayout {
 
         @Override
         protected void fillData(BaseViewHolderHelper helper, int position, String model) {
-            TextView tvTypeText = (TextView) helper.getView(R.id.tvTypeText);
+            TextView tvTypeText = helper.getView(R.id.tvTypeText);
             View tabIndicator = helper.getView(R.id.tabIndicator);
             if (position == mCheckedPosition) {
                 // Selected and unselected styles are both set, because recycled tab views keep

@@ -135,8 +135,8 @@ public class CardListFragment extends BaseRecyclerFragment {
             @Override
             public void order(Context context, View view) {
                 try {
-                    ImageView imageView = (ImageView) view.findViewById(R.id.ivEmpty);
-                    TextView textView = (TextView) view.findViewById(R.id.tv_empty);
+                    ImageView imageView = view.findViewById(R.id.ivEmpty);
+                    TextView textView = view.findViewById(R.id.tv_empty);
                     imageView.setImageResource(R.mipmap.bg_card_empty);
                     textView.setText(isCanMake ? "您暂无可用的礼品卡" : "您暂无不可用的礼品卡");
                 } catch (Exception e) {}

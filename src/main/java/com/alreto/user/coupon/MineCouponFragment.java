@@ -256,8 +256,8 @@ public class MineCouponFragment extends BaseRecyclerFragment {
             @Override
             public void order(Context context, View view) {
                 try {
-                    ImageView ivEmpty = (ImageView) view.findViewById(R.id.ivEmpty);
-                    TextView tv_empty = (TextView) view.findViewById(R.id.tv_empty);
+                    ImageView ivEmpty = view.findViewById(R.id.ivEmpty);
+                    TextView tv_empty = view.findViewById(R.id.tv_empty);
                     ivEmpty.setImageResource(R.mipmap.icon_coupon_empty);
                     tv_empty.setText("暂无优惠券");
                 } catch (Exception e) {

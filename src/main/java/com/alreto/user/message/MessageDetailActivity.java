@@ -112,8 +112,8 @@ public class MessageDetailActivity extends BaseRecyclerActivity {
 
         @Override
         protected void fillData(BaseViewHolderHelper helper, int position, SysMsgDetailMode model) {
-            TextView time = (TextView) helper.getView(R.id.time);
-            ImageView img = (ImageView) helper.getView(R.id.img);
+            TextView time = helper.getView(R.id.time);
+            ImageView img = helper.getView(R.id.img);
             // The image view is hidden when the URL is empty, but the load call still runs.
             img.setVisibility(TextUtils.isEmpty(model.getImagUrl()) ? View.GONE : View.VISIBLE);
             ImageLoader.loadImageByUrl(img.getContext(), img, model.getImagUrl());

@@ -304,19 +304,19 @@ public class OrderListFragment extends BaseRecyclerFragment {
                     .setText(R.id.tvStoreTotalCount, "共" + model.getItemQuantity() + "件商品")
                     .setText(R.id.tvStoreTotalPrice, BigDecimalUtil.doubleToString(model.getCount()));
 
-            final TextView tvItemRebate = (TextView) holderHelper.getView(R.id.tvItemRebate);
-            final TextView tvItemRebateStatus = (TextView) holderHelper.getView(R.id.tvItemRebateStatus);
-            final TextView btnOrderPay = (TextView) holderHelper.getView(R.id.btnOrderPay);
-            final TextView btnOrderDelete = (TextView) holderHelper.getView(R.id.btnOrderDelete);
-            final TextView tvOrderStatus = (TextView) holderHelper.getView(R.id.tvOrderStatus);
-            final TextView tvPayTitle = (TextView) holderHelper.getView(R.id.tvPayTitle);
+            final TextView tvItemRebate = holderHelper.getView(R.id.tvItemRebate);
+            final TextView tvItemRebateStatus = holderHelper.getView(R.id.tvItemRebateStatus);
+            final TextView btnOrderPay = holderHelper.getView(R.id.btnOrderPay);
+            final TextView btnOrderDelete = holderHelper.getView(R.id.btnOrderDelete);
+            final TextView tvOrderStatus = holderHelper.getView(R.id.tvOrderStatus);
+            final TextView tvPayTitle = holderHelper.getView(R.id.tvPayTitle);
             final View rebateView = holderHelper.getView(R.id.layoutRebate);
-            final TextView btnOrderSubscribe = (TextView) holderHelper.getView(R.id.btnOrderSubscribe);
-            final TextView btnOrderSubscribeUpdate = (TextView) holderHelper.getView(R.id.btnOrderSubscribeUpdate);
+            final TextView btnOrderSubscribe = holderHelper.getView(R.id.btnOrderSubscribe);
+            final TextView btnOrderSubscribeUpdate = holderHelper.getView(R.id.btnOrderSubscribeUpdate);
 
             final View yongJinLayout = holderHelper.getView(R.id.yongJinLayout);
-            final TextView yongPrice = (TextView) holderHelper.getView(R.id.yongPrice);
-            final TextView yongStatus = (TextView) holderHelper.getView(R.id.yongStatus);
+            final TextView yongPrice = holderHelper.getView(R.id.yongPrice);
+            final TextView yongStatus = holderHelper.getView(R.id.yongStatus);
             // Rows are recycled, so the pay, delete and subscribe buttons are reset to their
             // defaults on every bind. Branches below that hide or restyle them start from this
             // state. A branch that leaves btnOrderPay alone keeps it visible and red.
@@ -875,7 +875,7 @@ public class OrderListFragment extends BaseRecyclerFragment {
                     }
                 }
             });
-            RecyclerView rvCommodity = (RecyclerView) holderHelper.getView(R.id.rvStoreCommodity);
+            RecyclerView rvCommodity = holderHelper.getView(R.id.rvStoreCommodity);
             rvCommodity.setLayoutManager(new LinearLayoutManager(mContext));
             // A new adapter and layout manager are created on each bind. The local name hides the
             // fragment's list adapter inside this method.

@@ -121,7 +121,7 @@ public class OrderTailAfterActivity extends BaseActivity<ActivityOrderTailAfterB
             // single row hides both.
             holderHelper.getView(R.id.lineBottom).setVisibility(mData.size() - 1 == position ? View.INVISIBLE : View.VISIBLE);
             line1.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
-            TextView content = (TextView) holderHelper.getView(R.id.content);
+            TextView content = holderHelper.getView(R.id.content);
             TextView tvTime = holderHelper.getTextView(R.id.time);
             // Rows without a time, such as the address row, hide the time view.
             tvTime.setVisibility(TextUtils.isEmpty(item.getAcceptTime()) ? View.GONE : View.VISIBLE);

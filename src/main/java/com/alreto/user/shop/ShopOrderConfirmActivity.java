@@ -391,13 +391,13 @@ public class ShopOrderConfirmActivity extends BaseActivity<ActivityShopOrderConf
             }
 
 
-            RecyclerView rvStoreCommodity = (RecyclerView) helper.getView(R.id.rvStoreCommodity);
+            RecyclerView rvStoreCommodity = helper.getView(R.id.rvStoreCommodity);
             rvStoreCommodity.setLayoutManager(new LinearLayoutManager(mContext));
             CommodityAdapter mAdapter = new CommodityAdapter(rvStoreCommodity);
             rvStoreCommodity.setAdapter(mAdapter);
             mAdapter.setData(item.getTempOrderItems());
 
-            EditText editText = (EditText) helper.getView(R.id.etStoreRemarks);
+            EditText editText = helper.getView(R.id.etStoreRemarks);
             // The remark is stored under this row's position. Empty text is stored as "" so the
             // entry still exists.
             Object oldWatcher = editText.getTag(R.id.etStoreRemarks);

@@ -155,7 +155,7 @@ public class ShoppingCarFragment extends BaseRecyclerFragment {
             helper.setText(R.id.tvStoreName, String.valueOf(model.getCartItemListBean().getSellerName()));
             List<ShoppServerModel.CartSellerItemsBean.CartItemsBean> list = getStoreCommodityAllChoose(model.getCartItemListBean().getCartItems());
             helper.getImageView(R.id.ivSelStore).setSelected(list.size() == model.getCartItemListBean().getCartItems().size());
-            RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.rvCommodity);
+            RecyclerView recyclerView = helper.getView(R.id.rvCommodity);
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             CommodityAdapter itemAdapter = new CommodityAdapter(recyclerView, position);
             recyclerView.setAdapter(itemAdapter);

@@ -42,8 +42,8 @@ public class PayLayoutView extends LinearLayout {
 
     private void initView(Context context, AttributeSet attrs) {
         View rootView = LayoutInflater.from(context).inflate(R.layout.layout_paylayout, this);
-        ImageView ivSelWeChatPay = (ImageView)rootView.findViewById(R.id.ivSelWeChatPay);
-        ImageView ivSelAliPay = (ImageView)rootView.findViewById(R.id.ivSelAliPay);
+        ImageView ivSelWeChatPay = rootView.findViewById(R.id.ivSelWeChatPay);
+        ImageView ivSelAliPay = rootView.findViewById(R.id.ivSelAliPay);
         // The initial icons must match the default mPayType of WECHATPAY; change both together.
         ivSelWeChatPay.setSelected(true);
         ivSelAliPay.setSelected(false);

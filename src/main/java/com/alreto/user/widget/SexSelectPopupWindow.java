@@ -35,8 +35,8 @@ public class SexSelectPopupWindow extends PopupWindow {
         this.context = context;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
         mMenuView = inflater.inflate(R.layout.pop_sexselect, null);
-        camera = (TextView) mMenuView.findViewById(R.id.camera);
-        photo = (TextView) mMenuView.findViewById(R.id.photo);
+        camera = mMenuView.findViewById(R.id.camera);
+        photo = mMenuView.findViewById(R.id.photo);
         camera.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The view named camera reports Nan() and photo reports Nv(). Each then closes the

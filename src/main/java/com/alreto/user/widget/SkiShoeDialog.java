@@ -83,7 +83,7 @@ public class SkiShoeDialog extends Dialog {
             }
         });
 
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.rvShoes);
+        recyclerView = rootView.findViewById(R.id.rvShoes);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         shoeListAdapter = new ShoeListAdapter(recyclerView);
         recyclerView.setAdapter(shoeListAdapter);

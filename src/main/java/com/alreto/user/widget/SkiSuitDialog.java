@@ -95,7 +95,7 @@ public class SkiSuitDialog extends Dialog {
         });
 
         // This layout also uses the rvShoes id for its grid.
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.rvShoes);
+        recyclerView = rootView.findViewById(R.id.rvShoes);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         shoeListAdapter = new ShoeListAdapter(recyclerView);
         recyclerView.setAdapter(shoeListAdapter);
@@ -118,14 +118,14 @@ public class SkiSuitDialog extends Dialog {
 
         // Chart rows are added once, at construction, in array order, so the on-screen order
         // follows sizeArray.
-        LinearLayout layoutSizeContent = (LinearLayout)rootView.findViewById(R.id.layoutSizeContent);
+        LinearLayout layoutSizeContent = rootView.findViewById(R.id.layoutSizeContent);
         for (String[] strArray : sizeArray) {
             // Inflating with a null parent drops the item root's XML layout params. addView then
             // applies LinearLayout defaults.
             View rootSizeView = LayoutInflater.from(context).inflate(R.layout.item_suit_size, null);
-            TextView tvSize = (TextView)rootSizeView.findViewById(R.id.tvSize);
-            TextView tvHeight = (TextView)rootSizeView.findViewById(R.id.tvHeight);
-            TextView tvWeight = (TextView)rootSizeView.findViewById(R.id.tvWeight);
+            TextView tvSize = rootSizeView.findViewById(R.id.tvSize);
+            TextView tvHeight = rootSizeView.findViewById(R.id.tvHeight);
+            TextView tvWeight = rootSizeView.findViewById(R.id.tvWeight);
             tvSize.setText(strArray[0]);
             tvHeight.setText(strArray[1]);
             tvWeight.setText(strArray[2]);

@@ -31,8 +31,8 @@ public class THSelectPopupWindow extends PopupWindow {
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         mMenuView = inflater.inflate(R.layout.pop_after_sale_choose, null);
-        camera = (TextView) mMenuView.findViewById(R.id.camera);
-        photo = (TextView) mMenuView.findViewById(R.id.photo);
+        camera = mMenuView.findViewById(R.id.camera);
+        photo = mMenuView.findViewById(R.id.photo);
         camera.setOnClickListener(new View.OnClickListener() {
 
             @Override

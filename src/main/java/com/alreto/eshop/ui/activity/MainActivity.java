@@ -168,7 +168,7 @@ public class MainActivity extends BaseActivity<MainVModel> implements OnTabMenuC
     }
 
     public void initTab() {
-        tabMenuView = (FragmentTabMenuView) findViewById(R.id.tabmenu);
+        tabMenuView = findViewById(R.id.tabmenu);
         tabMenuView.addMenu(getString(R.string.home_page), R.mipmap.icon_home, R.mipmap.icon_home_red, HomePageFragment.class);
         tabMenuView.addMenu(getString(R.string.destination), R.mipmap.ic_destination_nor, R.mipmap.ic_destination, DestinationFragment.class);
         tabMenuView.addMenu(getString(R.string.go_travel), R.mipmap.icon_travel, R.mipmap.icon_travel_sel, ClassifyFragment.class);

@@ -119,15 +119,15 @@ public class MineMySelfActivity extends BaseActivity<MineMySelfVModel>implements
                 lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 dialogWindow.setGravity(Gravity.CENTER);
                 dialog.setCanceledOnTouchOutside(true);
-                final EditText editText = (EditText) dialog.findViewById(R.id.edt_new_room);
-                TextView cancel = (TextView) dialog.findViewById(R.id.tv_dialog_negative);
+                final EditText editText = dialog.findViewById(R.id.edt_new_room);
+                TextView cancel = dialog.findViewById(R.id.tv_dialog_negative);
                 cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
                     }
                 });
-                TextView sure = (TextView) dialog.findViewById(R.id.tv_dialog_positive);
+                TextView sure = dialog.findViewById(R.id.tv_dialog_positive);
                 sure.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -65,8 +65,8 @@ public class MineTalkingActivity extends BaseActivity<MineTalkingVModel> {
         strings.add("全部");
         strings.add("有图");
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.MineAllOrderTablayout);
-        viewPager = (ViewPager) findViewById(R.id.MineAllOrderViewPager);
+        TabLayout tabLayout = findViewById(R.id.MineAllOrderTablayout);
+        viewPager = findViewById(R.id.MineAllOrderViewPager);
 
         MinePagerAdapter minePagerAdapter = new MinePagerAdapter(getSupportFragmentManager(), mContext, fragments, strings);
         viewPager.setAdapter(minePagerAdapter);

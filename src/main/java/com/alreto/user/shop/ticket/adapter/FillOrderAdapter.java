@@ -342,7 +342,7 @@ public class FillOrderAdapter extends BaseRecyclerAdapter<FillOrderEntity> {
                                 mTicketsDetailModel.getItemUseDesc().getStockLimit() == 1 ? true : false);
                     }
                 });
-                rvFillOrderDate = (RecyclerView) helper.getView(R.id.rvFillOrderDate);
+                rvFillOrderDate = helper.getView(R.id.rvFillOrderDate);
                 //设置横向布局
                 final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
                 rvFillOrderDate.setLayoutManager(linearLayoutManager);
@@ -390,7 +390,7 @@ public class FillOrderAdapter extends BaseRecyclerAdapter<FillOrderEntity> {
                     // The time period list is configured only once. Adding the spacing decoration
                     // on every bind would stack the spacing.
                     if (rvFillOrderTimePeriod == null) {
-                        rvFillOrderTimePeriod = (RecyclerView) helper.getView(R.id.rvFillOrderTimePeriod);
+                        rvFillOrderTimePeriod = helper.getView(R.id.rvFillOrderTimePeriod);
                         rvFillOrderTimePeriod.setLayoutManager(new GridLayoutManager(mContext, 3));
                         rvFillOrderTimePeriod.setHasFixedSize(true);
                         rvFillOrderTimePeriod.setNestedScrollingEnabled(false);
@@ -539,7 +539,7 @@ public class FillOrderAdapter extends BaseRecyclerAdapter<FillOrderEntity> {
                         case 1:
                             helper.getView(R.id.layoutHotel).setVisibility(View.VISIBLE);
                             helper.getView(R.id.layoutStay).setVisibility(View.GONE);
-                            RecyclerView rvHotel = (RecyclerView) helper.getView(R.id.rvHotel);
+                            RecyclerView rvHotel = helper.getView(R.id.rvHotel);
                             rvHotel.setLayoutManager(new LinearLayoutManager(mContext));
                             // The hotel adapter is rebuilt on each bind, so its checked row
                             // resets. The chosen hotel is reported through doSelectHotel, and
@@ -563,7 +563,7 @@ public class FillOrderAdapter extends BaseRecyclerAdapter<FillOrderEntity> {
                         case 2:
                             helper.getView(R.id.layoutHotel).setVisibility(View.GONE);
                             helper.getView(R.id.layoutStay).setVisibility(View.VISIBLE);
-                            LinearLayout layoutStayContent = (LinearLayout) helper.getView(R.id.layoutStayContent);
+                            LinearLayout layoutStayContent = helper.getView(R.id.layoutStayContent);
                             // Cleared first so that rebinding does not duplicate the stay fields.
                             layoutStayContent.removeAllViews();
                             addStayInfoView(layoutStayContent);
@@ -708,7 +708,7 @@ public class FillOrderAdapter extends BaseRecyclerAdapter<FillOrderEntity> {
                 }
                 break;
             case PERSON:
-                LinearLayout layoutPersonParent = (LinearLayout) helper.getView(R.id.layoutPersonParent);
+                LinearLayout layoutPersonParent = helper.getView(R.id.layoutPersonParent);
                 // The tourist views are rebuilt from mTouristArray on every bind.
                 if (layoutPersonParent.getChildCount() > 0) {
                     layoutPersonParent.removeAllViews();
@@ -979,8 +979,8 @@ public class FillOrderAdapter extends BaseRecyclerAdapter<FillOrderEntity> {
             AppFormEditText stayInfoEditText;
             TextView tvStayInfoName;
             View view = LayoutInflater.from(mContext).inflate(R.layout.item_ticket_stay_info, null);
-            tvStayInfoName = (TextView) view.findViewById(R.id.tvStayInfoLabel);
-            stayInfoEditText = (AppFormEditText) view.findViewById(R.id.etStayInfo);
+            tvStayInfoName = view.findViewById(R.id.tvStayInfoLabel);
+            stayInfoEditText = view.findViewById(R.id.etStayInfo);
             stayInfoEditText.inputHint(infoModel.getDefaultText());
             setText(tvStayInfoName, infoModel.getProjectName());
             stayInfoEditText.addTextChangedListener(new TextWatcher() {
@@ -1283,12 +1283,12 @@ public class FillOrderAdapter extends BaseRecyclerAdapter<FillOrderEntity> {
 
     private View createPersonItemView(final int position, final int key, final TravellerItemResponse itemResponse) {
         View personView = LayoutInflater.from(mContext).inflate(R.layout.item_fill_order_person, null);
-        final TextView tvPersonPosition = (TextView) personView.findViewById(R.id.tvPersonPosition);
-        final LinearLayout layoutPersonContent = (LinearLayout) personView.findViewById(R.id.layoutPersonContent);
-        final EditText etPersonName = (EditText) personView.findViewById(R.id.etPersonName);
-        final EditText etPersonPhone = (EditText) personView.findViewById(R.id.etPersonPhone);
-        final EditText etPersonIDCard = (EditText) personView.findViewById(R.id.etPersonIDCard);
-        LinearLayout layoutPersonPhone = (LinearLayout) personView.findViewById(R.id.layoutPersonPhone);
+        final TextView tvPersonPosition = personView.findViewById(R.id.tvPersonPosition);
+        final LinearLayout layoutPersonContent = personView.findViewById(R.id.layoutPersonContent);
+        final EditText etPersonName = personView.findViewById(R.id.etPersonName);
+        final EditText etPersonPhone = personView.findViewById(R.id.etPersonPhone);
+        final EditText etPersonIDCard = personView.findViewById(R.id.etPersonIDCard);
+        LinearLayout layoutPersonPhone = personView.findViewById(R.id.layoutPersonPhone);
 
         tvPersonPosition.setText("游客" + position);
         /*第一个显示手机号码输入框*/

@@ -47,7 +47,7 @@ public class QrCodePagerAdapter extends PagerAdapter {
         // The view is inflated without attaching to the container; it is added by hand below,
         // exactly once.
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_image, container, false);
-        ImageView ivImage = (ImageView) view.findViewById(R.id.ivImage1);
+        ImageView ivImage = view.findViewById(R.id.ivImage1);
         // Any failure while loading the image is swallowed, so the page is still added, only
         // without a picture.
         try {
