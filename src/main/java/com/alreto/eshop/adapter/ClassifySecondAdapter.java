@@ -263,9 +263,8 @@ public class ClassifySecondAdapter extends RecyclerView.Adapter<ClassifySecondAd
         public ViewDataBinding getViewDataBinding() {
             switch (type) {
                 case IMAGE:
-                    return itemClassifyRightBannerBinding;
                 case LIST:
-                    return itemClassifyRightSecondBinding;
+                    return DataBindingUtil.getBinding(itemView);
                 default:
                     return null;
             }
