@@ -163,6 +163,26 @@ public class MyFootPrintVModel extends BaseVModel<ActivityMyFootPrintBinding> im
         getAllDataSize();
     }
 
+    /**
+     * Empties all footprints on the server, then the list and the count.
+     */
+    public void emptyFootList() {
+        RxRetrofitClient.getClient().execute(RequestBeanHelper.DELETE_QUERY(null, "/v1/footprint/emptying"), null, new ICallBack(mContext, true) {
+            @Override
+            public void onSuccess(ResponseBean responseBean) {
+                ToastUtil.showShort("清空成功");
+                myFootPrintModels.clear();
+                adapter.notifyDataSetChanged();
+                getAllDataSize();
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                ToastUtil.showShort(msg);
+            }
+        });
+    }
+
     @Override
     public void onClick(View view, int position, String type) {
         // Selecting a group selects or clears all its items.

@@ -14,7 +14,6 @@ import library.commonModel.TitleOptions;
 import library.listener.CommonDialogListener;
 import library.utils.DialogModelFactory;
 import library.utils.DialogUtils;
-import library.utils.ToastUtil;
 
 public class MyFootPrintActivity extends BaseActivity<MyFootPrintVModel> implements View.OnClickListener {
 
@@ -75,11 +74,7 @@ public class MyFootPrintActivity extends BaseActivity<MyFootPrintVModel> impleme
                 new CommonDialogListener() {
                     @Override
                     public void sure(String s) {
-                        // On confirm, the toast appears first. Then the view model's list is
-                        // cleared and the adapter redrawn, all inside this callback.
-                        ToastUtil.showShort("清空成功");
-                        vm.myFootPrintModels.clear();
-                        vm.adapter.notifyDataSetChanged();
+                        vm.emptyFootList();
                     }
 
                     @Override
