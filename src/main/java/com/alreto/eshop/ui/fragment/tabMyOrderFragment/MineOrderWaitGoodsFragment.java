@@ -119,15 +119,14 @@ public class MineOrderWaitGoodsFragment extends BaseFragment<MineOrderWaitGoodsF
                 return;
             }
             if (!TextUtils.isEmpty(data) && data.contains(",")) {
-                // Unlike the sibling tabs, the loaded list is cleared as soon as the data contains
-                // a comma, even when the source is not MineOrderActivity.
-                vm.mineOrderAllModels.clear();
                 String[] split = data.split(",(?=[^,]*$)"); // at the last comma: the name may hold commas
                 if (split != null){
                     // This view model names the field selecName, not selectName as in the sibling
                     // tabs.
                     vm.selecName = split[0];
                     if (split[1].equals("MineOrderActivity")){
+                        // Unlike the sibling tabs, the loaded list is cleared before the reload.
+                        vm.mineOrderAllModels.clear();
                         vm.page=1;
                         vm.getData();
                     }
