@@ -9,6 +9,7 @@ import static com.alreto.host.Host.shows;
 import static com.alreto.host.Host.withClass;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -71,6 +72,17 @@ public class SpotJobsTest {
         Intent fill = Host.nextStarted(spot);
         assertEquals("com.alreto.user.shop.ticket.FillOrderActivity", fill.getComponent().getClassName());
         assertEquals("3002", fill.getStringExtra("id"));
+        // logged out, the booking notice's button asks for the login too, then opens the order form
+        UserManager.clearUserInfo();
+        click(tickets, "预订须知 >");
+        click(Host.latestDialog().getWindow().getDecorView(), "立即预订");
+        Intent login = shadowOf(spot).peekNextStartedActivity();
+        logIn(spot);
+        shadowOf(spot).receiveResult(login, Activity.RESULT_CANCELED, null);
+        Intent fillFromNotice = Host.next(spot);
+        assertEquals("com.alreto.user.shop.ticket.FillOrderActivity", fillFromNotice.getComponent().getClassName());
+        assertEquals("3002", fillFromNotice.getStringExtra("id"));
+        Host.latestDialog().dismiss();
         // coupons of the spot
         click(tickets, "领券 >");
         Host.settle();

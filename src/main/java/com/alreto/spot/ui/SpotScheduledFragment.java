@@ -20,6 +20,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -235,10 +237,12 @@ public class SpotScheduledFragment extends BottomSheetDialogFragment {
                 // same item.
                 SpotScheduledFragment.this.model = model;
                 if (!UserManager.isLogin()) {
-                    // Login starts with request code 2576, and onActivityResult matches that same
-                    // value. Change both together.
-                    ARouter.getInstance().build("/user/Login")
-                            .navigation(getActivity(), 2576);
+                    // Login starts from this fragment with request code 2576, so that its result
+                    // comes back to onActivityResult here, which matches that same value. Change
+                    // both together.
+                    Postcard login = ARouter.getInstance().build("/user/Login");
+                    LogisticsCenter.completion(login);
+                    startActivityForResult(new Intent(getActivity(), login.getDestination()), 2576);
                     return;
                 }
                 if (tvBooking.isSelected()){
