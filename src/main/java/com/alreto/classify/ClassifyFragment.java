@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alreto.banner.Banner;
@@ -91,7 +93,9 @@ public class ClassifyFragment extends BaseFragment<ClassifyFragmentBinding, Clas
         binding.msg.setOnClickListener(v -> {
             // Not logged in: log in first, the message page opens in onActivityResult
             if (!UserManager.isLogin()) {
-                ARouter.getInstance().build("/user/Login").navigation(getActivity(), REQUEST_CODE_MSG);
+                Postcard login = ARouter.getInstance().build("/user/Login");
+                LogisticsCenter.completion(login);
+                startActivityForResult(new Intent(getActivity(), login.getDestination()), REQUEST_CODE_MSG);
             } else {
                 ARouter.getInstance().build("/user/msg").navigation();
             }
