@@ -191,6 +191,7 @@ public class MediaPreviewFragment extends Fragment {
         View view = inflater.inflate(com.alreto.common.R.layout.item_media_preview, container, false);
         DEFAULT_CACHE_DIR = Environment.getExternalStorageDirectory().getAbsolutePath() + "/PLDroidPlayer";
         photoView = view.findViewById(com.alreto.common.R.id.itemPhotoView);
+        fingerDragHelper = view.findViewById(com.alreto.common.R.id.itemPhotoView);
         videoLayout = view.findViewById(com.alreto.common.R.id.videoLayout);
         videoTextureView = view.findViewById(com.alreto.common.R.id.videoView);
         ivVideoStatus = view.findViewById(com.alreto.common.R.id.ivVideoStatus);
