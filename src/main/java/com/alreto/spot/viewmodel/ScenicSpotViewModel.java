@@ -91,7 +91,7 @@ public class ScenicSpotViewModel extends BaseViewModel {
 
     /**
      * Reports whether any part of view is on screen. It also stores the view's window y coordinate
-     * as an Integer tag, so readers of the tag must cast to Integer.
+     * plus offset (in dp) as an Integer tag, so readers of the tag must cast to Integer.
      */
     public boolean getLocalVisibleRect(Activity activity,View view, int offset) {
         Point point = new Point();
@@ -104,8 +104,8 @@ public class ScenicSpotViewModel extends BaseViewModel {
         Rect rect = new Rect(0, 0, screenWidth, screenHeight);
         int[] location = new int[2];
 
-        location[1] += Utils.dp2px(activity, offset);
         view.getLocationInWindow(location);
+        location[1] += Utils.dp2px(activity, offset);
         view.setTag(location[1]);
         //返回true则view在屏幕上可见，false则不可见
         if (view.getLocalVisibleRect(rect)) return true;
