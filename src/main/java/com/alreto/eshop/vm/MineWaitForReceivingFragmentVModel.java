@@ -172,6 +172,7 @@ public class MineWaitForReceivingFragmentVModel extends BaseVModel<FragmentMineW
             Intent intent = new Intent(mContext, MineOrderDetailsActivity.class);
             Bundle bundle = new Bundle();
             bundle.putInt("intentType", 4);
+            bundle.putString("orderId", mineOrderAllModels.get(i).getOrderId());
             intent.putExtras(bundle);
             mView.pStartActivity(intent, false);
         } else if (TextUtils.equals(itemName, "RemindTheDelivery")) {
