@@ -8,6 +8,7 @@ import static com.alreto.host.Host.popup;
 import static com.alreto.host.Host.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -434,7 +435,12 @@ public class GoodsJobsTest {
         assertEquals("2001", goods.getStringExtra("id"));
         assertTrue(client.shouldOverrideUrlLoading(view, "com.alreto.eshop://skiing/getToken"));
         logIn(page);
-        // logged in, the same call hands the page the user's token
+        // logged in, a page of another host that makes the call gets nothing
+        view.loadUrl("https://other.example/h5/summer.html");
+        assertTrue(client.shouldOverrideUrlLoading(view, "com.alreto.eshop://skiing/getToken"));
+        assertNull(shadowOf(view).getLastEvaluatedJavascript());
+        // the app's own page, making the same call, gets the user's token
+        view.loadUrl("http://127.0.0.1/h5/summer.html");
         assertTrue(client.shouldOverrideUrlLoading(view, "com.alreto.eshop://skiing/getToken"));
         assertEquals("getToken(\"" + UserManager.getUserToken() + "\")", shadowOf(view).getLastEvaluatedJavascript());
         // an H5 item of the home navigation shows its page inside the home page
@@ -452,6 +458,13 @@ public class GoodsJobsTest {
         assertNotNull("no web page in the home page", h5);
         WebView h5View = h5.getView().findViewById(com.alreto.home.R.id.comWeb);
         assertEquals("http://127.0.0.1/h5/tips.html", shadowOf(h5View).getLastLoadedUrl());
+        // the token goes to its own page, not to a page of another host
+        h5View.loadUrl("https://other.example/h5/tips.html");
+        assertTrue(shadowOf(h5View).getWebViewClient().shouldOverrideUrlLoading(h5View, "com.alreto.eshop://skiing/islogin"));
+        assertNull(shadowOf(h5View).getLastEvaluatedJavascript());
+        h5View.loadUrl("http://127.0.0.1/h5/tips.html");
+        assertTrue(shadowOf(h5View).getWebViewClient().shouldOverrideUrlLoading(h5View, "com.alreto.eshop://skiing/islogin"));
+        assertEquals("getToken(\"" + UserManager.getUserToken() + "\")", shadowOf(h5View).getLastEvaluatedJavascript());
         // its link to a city opens the city page
         assertTrue(shadowOf(h5View).getWebViewClient().shouldOverrideUrlLoading(h5View, "com.alreto.eshop://city/toPage?id=1"));
         Intent city = Host.nextStarted(main);

@@ -289,6 +289,9 @@ public class CommonWebView extends BaseActivity<ActivityCommonWebViewBinding, We
     }
 
     private void getToken(WebView view) {
+        // only a page on the host of the page that the app opened here gets the user's token
+        String host = view.getUrl() == null ? null : Uri.parse(view.getUrl()).getHost();
+        if (host == null || !host.equals(Uri.parse(url).getHost())) return;
         String token = UserManager.getUserToken();
         Log.d("commweb", "token requested");
         view.evaluateJavascript("getToken(" + "\"" + token + "\"" + ")", null);

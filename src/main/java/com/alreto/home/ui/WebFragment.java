@@ -326,6 +326,9 @@ public class WebFragment extends BaseFragment<FramentWebBinding, BaseViewModel> 
     }
 
     private void getToken(WebView comWeb) {
+        // only a page on the host of the page that the app opened here gets the user's token
+        String host = comWeb.getUrl() == null ? null : Uri.parse(comWeb.getUrl()).getHost();
+        if (host == null || !host.equals(Uri.parse(url).getHost())) return;
         String token = UserManager.getUserToken();
         Log.d("commweb", "token requested");
         comWeb.evaluateJavascript("getToken(\"" + token + "\")", null);

@@ -37,6 +37,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class WebDataView extends WebView {
+    private String url; // the page that loadData opened
 
     public WebDataView(Context context) {
         this(context, null);
@@ -56,6 +57,7 @@ public class WebDataView extends WebView {
 
     //本地加载
     public void loadData(String url) {
+        this.url = url;
         if (url.startsWith("http")) {
             loadUrl(url);
         } else {
@@ -292,6 +294,9 @@ public class WebDataView extends WebView {
 
     //拿去 token，传给网页
     private void getToken(WebView view) {
+        // only a page on the host of the page that the app opened here gets the user's token
+        String host = view.getUrl() == null ? null : Uri.parse(view.getUrl()).getHost();
+        if (host == null || !host.equals(Uri.parse(url).getHost())) return;
         String token = UserManager.getUserToken();
         Log.d("commweb", "token sent, empty = " + StringUtils.isEmpty(token));
         view.evaluateJavascript("getToken(\"" + token + "\")", null);
