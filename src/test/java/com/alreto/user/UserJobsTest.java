@@ -177,6 +177,22 @@ public class UserJobsTest {
         assertTrue(until(() -> register.isFinishing() && from.isFinishing()));
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
         assertEquals("13700000000", UserManager.getUserInfo().getMobilePhone());
+
+        // a password with '#', '?', '%' and a space is registered as typed: it logs in afterwards
+        UserManager.clearUserInfo();
+        clickMineTab(main);
+        LoginFromActivity again = Host.follow(main);
+        shadowOf(again).clickMenuItem(R.id.menuRegister);
+        UserRegisterActivity second = Host.follow(again);
+        ((EditText) the(second, R.id.etPhone)).setText("13500000000");
+        ((EditText) the(second, R.id.etCode)).setText("123456");
+        ((EditText) the(second, R.id.passWord)).setText("a#b?c %d");
+        the(second, R.id.btnRegister).performClick();
+        assertTrue(until(second::isFinishing));
+        UserManager.clearUserInfo();
+        UserLoginActivity login = logIn(main, "13500000000", "a#b?c %d");
+        assertTrue(until(login::isFinishing));
+        assertEquals("13500000000", UserManager.getUserInfo().getMobilePhone());
     }
 
     @Test
@@ -205,6 +221,24 @@ public class UserJobsTest {
         ((EditText) the(reset, R.id.etCode)).setText("123456");
         the(reset, R.id.tvDetermine).performClick();
         assertTrue(until(reset::isFinishing));
+        assertEquals("13900000000", UserManager.getUserInfo().getMobilePhone());
+
+        // a new password with '#', '?', '%' and a space is kept as typed: it logs in afterwards
+        UserManager.clearUserInfo();
+        clickMineTab(main);
+        LoginFromActivity again = Host.follow(main);
+        withText(again, again.getString(R.string.user_phone_login)).performClick();
+        UserLoginActivity login2 = Host.follow(again);
+        withText(login2, login2.getString(R.string.user_forget_password)).performClick();
+        ForgetPassWordActivity second = Host.follow(login2);
+        ((EditText) the(second, R.id.etPhone)).setText("13900000000");
+        ((EditText) the(second, R.id.etCode)).setText("123456");
+        ((EditText) the(second, R.id.passWord)).setText("a#b?c %d");
+        the(second, R.id.tvDetermine).performClick();
+        assertTrue(until(second::isFinishing));
+        UserManager.clearUserInfo();
+        UserLoginActivity login3 = logIn(main, "13900000000", "a#b?c %d");
+        assertTrue(until(login3::isFinishing));
         assertEquals("13900000000", UserManager.getUserInfo().getMobilePhone());
     }
 

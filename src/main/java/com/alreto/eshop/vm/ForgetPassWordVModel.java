@@ -1,5 +1,6 @@
 package com.alreto.eshop.vm;
 
+import android.net.Uri;
 import android.os.CountDownTimer;
 
 import com.alreto.eshop.R;
@@ -100,7 +101,7 @@ public class ForgetPassWordVModel extends BaseVModel<ActivityForgetPasswordBindi
     }
 
     private void newPwdTo(String phone, String passWord) {
-        RxRetrofitClient.getClient().execute(RequestBeanHelper.GET(new BaseRequestBean(), "/ignoreAuth/findPwd/" + phone + "/" + passWord), null, new ICallBack(mContext, true) {
+        RxRetrofitClient.getClient().execute(RequestBeanHelper.GET(new BaseRequestBean(), "/ignoreAuth/findPwd/" + Uri.encode(phone) + "/" + Uri.encode(passWord)), null, new ICallBack(mContext, true) {
             @Override
             public void onSuccess(ResponseBean bean) {
                 ToastUtil.showShort("密码修改成功");

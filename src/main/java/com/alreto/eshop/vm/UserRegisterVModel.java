@@ -1,6 +1,7 @@
 package com.alreto.eshop.vm;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 
@@ -47,7 +48,7 @@ public class UserRegisterVModel extends BaseVModel<ActivityUserRegisterBinding> 
         RequestBean requestBean = new RequestBean();
         BaseRequestBean baseRequestBean = new BaseRequestBean();
         requestBean.setBsrqBean(baseRequestBean);
-        String url = "/ignoreAuth/register/" + phone + "/" + passWord + "/" + code; //拼接请求地址 Url
+        String url = "/ignoreAuth/register/" + Uri.encode(phone) + "/" + Uri.encode(passWord) + "/" + Uri.encode(code); //拼接请求地址 Url
         requestBean.setPath(url);
         requestBean.setRequestMethod("POST");
         RxRetrofitClient.getClient().execute(requestBean, null, new ICallBack(mContext, true) {

@@ -1,6 +1,7 @@
 package com.alreto.user.login.viewmodel;
 
 import android.app.Application;
+import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
@@ -98,7 +99,7 @@ public class ForgetPasswordViewModel extends BaseViewModel {
     private void newPwdTo(String mobile, String mPassword) {
         RequestBean requestBean = new RequestBean();
         requestBean.setBsrqBean(new BaseRequestBean());
-        requestBean.setPath("manager/app/ignoreAuth/findPwd/" + mobile + "/" + mPassword);
+        requestBean.setPath("manager/app/ignoreAuth/findPwd/" + Uri.encode(mobile) + "/" + Uri.encode(mPassword));
         requestBean.setRequestMethod("GET");
         RxRetrofitClient.getClient().execute(requestBean, null, new OnJsonCallback<String>() {
             @Override

@@ -1,6 +1,7 @@
 package com.alreto.user.login.viewmodel;
 
 import android.app.Application;
+import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
@@ -86,7 +87,7 @@ public class UserRegisterViewModel extends BaseViewModel {
         showLoadingDialog();
         RequestBean requestBean = new RequestBean();
         requestBean.setBsrqBean(new BaseRequestBean());
-        requestBean.setPath("manager/app/ignoreAuth/register/" + mobile+"/"+passWord+"/"+code);
+        requestBean.setPath("manager/app/ignoreAuth/register/" + Uri.encode(mobile)+"/"+Uri.encode(passWord)+"/"+Uri.encode(code));
         requestBean.setRequestMethod("POST");
         RxRetrofitClient.getClient().execute(requestBean, null, new OnJsonCallback<String>() {
 
