@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
@@ -136,7 +135,7 @@ public class VersionUtil {
         double total = AppConstants.defTotal;
 
 
-        String savePath = Environment.getExternalStorageDirectory().getAbsolutePath();
+        String savePath = AppManager.getAppManager().currentActivity().getFilesDir().getAbsolutePath();
 
         DownloadManager.downloadFile(dowmLoadUrl, savePath, appName, callback, total);
     }
@@ -187,9 +186,11 @@ public class VersionUtil {
             data = FileProvider.getUriForFile(
                     AppManager.getAppManager().currentActivity(),
                     AppManager.getAppManager().currentActivity().getPackageName() + ".fileprovider",
-                    new File(Environment.getExternalStorageDirectory(), appName));
+                    new File(AppManager.getAppManager().currentActivity().getFilesDir(), appName));
         } else {
-            data = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), appName));
+            File apk = new File(AppManager.getAppManager().currentActivity().getFilesDir(), appName);
+            apk.setReadable(true, false);
+            data = Uri.fromFile(apk);
         }
         intent.setDataAndType(data, "application/vnd.android.package-archive");
         AppManager.getAppManager().currentActivity().startActivity(intent);

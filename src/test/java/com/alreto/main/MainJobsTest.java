@@ -241,6 +241,20 @@ public class MainJobsTest {
             assertTrue(progress instanceof ProgressDialog && progress.isShowing());
             assertTrue(Host.waitFor(() -> !progress.isShowing()));
             assertEquals("下载失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+
+            // a package that arrives (the stand-in answers any img/ name) is kept in the app's own files,
+            // not in shared storage, and handed to the installer through the app's FileProvider
+            version.addProperty("packagePath", Host.server().baseUrl() + "img/shop-2.0.0.apk");
+            Activity again = restart();
+            assertTrue(Host.waitFor(this::updateShown));
+            shadowOf(Host.app().getPackageManager()).setCanRequestPackageInstalls(true);
+            Host.latestDialog().findViewById(R.id.upVersion).performClick();
+            Intent[] install = new Intent[1];
+            assertTrue(Host.waitFor(() -> (install[0] = Host.nextStarted(again)) != null));
+            assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+            assertEquals(Uri.parse("content://com.alreto.eshop.fileprovider/update/release.apk"), install[0].getData());
+            assertTrue(new File(Host.app().getFilesDir(), "release.apk").length() > 0);
+            assertFalse(new File(Environment.getExternalStorageDirectory(), "release.apk").exists());
         } finally {
             version.addProperty("appVersion", was);
             version.addProperty("minimumVersion", "1.0.0");

@@ -12,7 +12,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.Display;
@@ -196,7 +195,7 @@ public class UpdateUtils {
     private static void doLoading(String path, DownloadManager.ResultCallback callback){
         double defTotal=AppConstants.defTotal;
         DownloadManager.downloadFile(path,
-                Environment.getExternalStorageDirectory().getAbsolutePath(),
+                AppManager.getAppManager().currentActivity().getFilesDir().getAbsolutePath(),
                 appName,callback,defTotal );
     }
 
@@ -221,9 +220,11 @@ public class UpdateUtils {
             //将apk的路径转换成uri
             uri = FileProvider.getUriForFile(AppManager.getAppManager().currentActivity(),
                     AppManager.getAppManager().currentActivity().getPackageName()+".fileprovider",
-                    new File(Environment.getExternalStorageDirectory(), appName));
+                    new File(AppManager.getAppManager().currentActivity().getFilesDir(), appName));
         } else {
-            uri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), appName));
+            File apk = new File(AppManager.getAppManager().currentActivity().getFilesDir(), appName);
+            apk.setReadable(true, false);
+            uri = Uri.fromFile(apk);
         }
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
         AppManager.getAppManager().currentActivity().startActivity(intent);
