@@ -384,11 +384,11 @@ public class ChildProductDetailsModel extends BaseModel {
     }
     
     /**
-     * True only when listStatus is exactly 1. Every other code gives false, including the negative
-     * review states, 2 and 4.
+     * False only when listStatus is exactly 1 (on shelf). Every other code gives true, including the
+     * negative review states, 2 and 4.
      */
     public boolean checkIsOffShelf() {
-        return listStatus == 1;
+        return listStatus != 1;
     }
     
     public int getItemStock() {
