@@ -96,19 +96,19 @@ public class MainViewModel3 extends BaseViewModel {
                         if (t != null)
                             uc.bannerDataEvent.postValue(t.getRecords());
                         else
-                            uc.errorDataEvent.postValue(new ErrorEvent(ERROR_TAG_BANNER, "banner data Empty"));
+                            uc.errorDataEvent.setValue(new ErrorEvent(ERROR_TAG_BANNER, "banner data Empty"));
                         break;
                     case TYPE_MENU:
                         if (t != null)
                             uc.menuDataEvent.postValue(t.getRecords());
                         else
-                            uc.errorDataEvent.postValue(new ErrorEvent(ERROR_TAG_MENU, "menu data Empty"));
+                            uc.errorDataEvent.setValue(new ErrorEvent(ERROR_TAG_MENU, "menu data Empty"));
                         break;
                     case TYPE_ADVERTISE:
                         if (t != null)
                             uc.advertiseDataEvent.postValue(t.getRecords());
                         else
-                            uc.errorDataEvent.postValue(new ErrorEvent(ERROR_TAG_ADVERTISE, "advertise data Empty"));
+                            uc.errorDataEvent.setValue(new ErrorEvent(ERROR_TAG_ADVERTISE, "advertise data Empty"));
                         break;
                     // Navigation posts nothing here. Its adverts go to loadCityList, which posts
                     // one combined list. A null response passes null, so the cities still load.
@@ -124,17 +124,17 @@ public class MainViewModel3 extends BaseViewModel {
                 super.onFailure(code, message);
                 switch (type) {
                     case TYPE_BANNER:
-                        uc.errorDataEvent.postValue(new ErrorEvent(ERROR_TAG_BANNER, message));
+                        uc.errorDataEvent.setValue(new ErrorEvent(ERROR_TAG_BANNER, message));
                         break;
                     // A failed advert request still loads the cities, just without advert entries.
                     case TYPE_NAVIGATION:
                         loadCityList(null);
                         break;
                     case TYPE_MENU:
-                        uc.errorDataEvent.postValue(new ErrorEvent(ERROR_TAG_MENU, message));
+                        uc.errorDataEvent.setValue(new ErrorEvent(ERROR_TAG_MENU, message));
                         break;
                     case TYPE_ADVERTISE:
-                        uc.errorDataEvent.postValue(new ErrorEvent(ERROR_TAG_ADVERTISE, message));
+                        uc.errorDataEvent.setValue(new ErrorEvent(ERROR_TAG_ADVERTISE, message));
                         break;
                 }
             }
@@ -144,16 +144,16 @@ public class MainViewModel3 extends BaseViewModel {
                 super.onError(code, message);
                 switch (type) {
                     case TYPE_BANNER:
-                        uc.errorDataEvent.postValue(new ErrorEvent(ERROR_TAG_BANNER, message));
+                        uc.errorDataEvent.setValue(new ErrorEvent(ERROR_TAG_BANNER, message));
                         break;
                     case TYPE_NAVIGATION:
                         loadCityList(null);
                         break;
                     case TYPE_MENU:
-                        uc.errorDataEvent.postValue(new ErrorEvent(ERROR_TAG_MENU, message));
+                        uc.errorDataEvent.setValue(new ErrorEvent(ERROR_TAG_MENU, message));
                         break;
                     case TYPE_ADVERTISE:
-                        uc.errorDataEvent.postValue(new ErrorEvent(ERROR_TAG_ADVERTISE, message));
+                        uc.errorDataEvent.setValue(new ErrorEvent(ERROR_TAG_ADVERTISE, message));
                         break;
                 }
             }
@@ -180,13 +180,13 @@ public class MainViewModel3 extends BaseViewModel {
                     @Override
                     protected void onFailure(int code, String message) {
                         super.onFailure(code, message);
-                        uc.errorDataEvent.postValue(new ErrorEvent(ERROR_TAG_RANK, message));
+                        uc.errorDataEvent.setValue(new ErrorEvent(ERROR_TAG_RANK, message));
                     }
 
                     @Override
                     public void onError(int code, String message) {
                         super.onError(code, message);
-                        uc.errorDataEvent.postValue(new ErrorEvent(ERROR_TAG_RANK, message));
+                        uc.errorDataEvent.setValue(new ErrorEvent(ERROR_TAG_RANK, message));
                     }
                 });
     }
@@ -221,7 +221,7 @@ public class MainViewModel3 extends BaseViewModel {
                         if (AdapterUtil.isListNotEmpty(list))
                             uc.navigationDataEvent.postValue(transformBannerToNavigation(list));
                         else
-                            uc.errorDataEvent.postValue(new ErrorEvent(ERROR_TAG_NAVIGATION, message));
+                            uc.errorDataEvent.setValue(new ErrorEvent(ERROR_TAG_NAVIGATION, message));
                     }
 
                     @Override
@@ -230,7 +230,7 @@ public class MainViewModel3 extends BaseViewModel {
                         if (AdapterUtil.isListNotEmpty(list))
                             uc.navigationDataEvent.postValue(transformBannerToNavigation(list));
                         else
-                            uc.errorDataEvent.postValue(new ErrorEvent(ERROR_TAG_NAVIGATION, message));
+                            uc.errorDataEvent.setValue(new ErrorEvent(ERROR_TAG_NAVIGATION, message));
                     }
                 });
     }
@@ -245,19 +245,19 @@ public class MainViewModel3 extends BaseViewModel {
                         if (t != null)
                             uc.hotSearchKeyEvent.postValue(t.getDefaultSearchKeyList());
                         else
-                            uc.errorDataEvent.postValue(new ErrorEvent(ERROR_TAG_HOTKEY, "data Empty"));
+                            uc.errorDataEvent.setValue(new ErrorEvent(ERROR_TAG_HOTKEY, "data Empty"));
                     }
 
                     @Override
                     protected void onFailure(int code, String message) {
                         super.onFailure(code, message);
-                        uc.errorDataEvent.postValue(new ErrorEvent(ERROR_TAG_HOTKEY, message));
+                        uc.errorDataEvent.setValue(new ErrorEvent(ERROR_TAG_HOTKEY, message));
                     }
 
                     @Override
                     public void onError(int code, String message) {
                         super.onError(code, message);
-                        uc.errorDataEvent.postValue(new ErrorEvent(ERROR_TAG_HOTKEY, message));
+                        uc.errorDataEvent.setValue(new ErrorEvent(ERROR_TAG_HOTKEY, message));
                     }
                 });
     }
@@ -281,13 +281,13 @@ public class MainViewModel3 extends BaseViewModel {
                     @Override
                     protected void onFailure(int code, String message) {
                         super.onFailure(code, message);
-                        uc.errorDataEvent.postValue(new ErrorEvent(ERROR_TAG_SIDESPOT, message));
+                        uc.errorDataEvent.setValue(new ErrorEvent(ERROR_TAG_SIDESPOT, message));
                     }
 
                     @Override
                     public void onError(int code, String message) {
                         super.onError(code, message);
-                        uc.errorDataEvent.postValue(new ErrorEvent(ERROR_TAG_SIDESPOT, message));
+                        uc.errorDataEvent.setValue(new ErrorEvent(ERROR_TAG_SIDESPOT, message));
 
                     }
                 });
@@ -325,7 +325,9 @@ public class MainViewModel3 extends BaseViewModel {
 
     /**
      * There is one SingleLiveEvent per section, and each post is delivered as a one-off event.
-     * postValue lets the network callbacks post from any thread.
+     * postValue lets the network callbacks post from any thread. The sections share errorDataEvent,
+     * so errors are set with setValue (the callbacks arrive on the main thread): postValue would
+     * deliver only the last of errors that fail close together.
      */
     public class UIChangeObservable {
         public SingleLiveEvent<List<CityModel>> navigationDataEvent = new SingleLiveEvent<>();
