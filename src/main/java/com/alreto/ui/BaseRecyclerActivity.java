@@ -102,12 +102,14 @@ implements OnRefreshListener, OnLoadMoreListener {
                     public void run() {
                         finishLoad();
                         // Page 1 has no earlier content to keep, so the whole screen shows the
-                        // error state. Later pages keep the loaded list and show only a toast.
+                        // error state. Later pages keep the loaded list, show only a toast and
+                        // step the page back, so the next load more asks for it again.
                         if (viewModel.mCurrentPage == 1) {
                             //页面加载错误
                             showError();
                         } else {
                             ToastUtil.showShort(errorMsg);
+                            viewModel.mCurrentPage--;
                         }
                     }
                 });

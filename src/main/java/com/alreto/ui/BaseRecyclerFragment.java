@@ -179,12 +179,13 @@ public abstract class BaseRecyclerFragment extends BaseFragment<FragmentRecycler
 
     protected void showErrorInfo(String msg){
         finishLoad();
-        // A failed first page swaps in the error layout. A failed later page keeps the list and
-        // shows only a toast.
+        // A failed first page swaps in the error layout. A failed later page keeps the list, shows
+        // only a toast and steps the page back, so the next load more asks for it again.
         if (viewModel.mCurrentPage == 1) {
             showError();//加载网络失败的页面
         } else {
             ToastUtil.showShort(msg);
+            viewModel.mCurrentPage--;
         }
     }
 

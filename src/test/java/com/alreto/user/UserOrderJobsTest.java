@@ -34,6 +34,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alreto.host.Host;
 import com.alreto.main.commen.FragmentTabMenuView;
+import com.alreto.retrofit_http.HttpConstants;
 import com.alreto.user.address.AddressManagementActivity;
 import com.alreto.user.order.MineOrderActivity;
 import com.alreto.user.shop.ShopOrderConfirmActivity;
@@ -389,6 +390,24 @@ public class UserOrderJobsTest {
         Activity main = startLoggedIn();
         the(main, R.id.allOrderLayout).performClick();
         MineOrderActivity orders = Host.follow(main);
+        // all: ten orders a page (the two ordered above make eleven); a load more that gets no
+        // answer asks for the same page on the next pull
+        View allOrders = openTab(orders, "全部");
+        RecyclerView allRows = (RecyclerView) withClass(allOrders, RecyclerView.class);
+        SmartRefreshLayout more = (SmartRefreshLayout) withClass(allOrders, SmartRefreshLayout.class);
+        assertTrue(until(() -> allPagesAtRest(orders)));
+        assertEquals(10, allRows.getAdapter().getItemCount());
+        String base = HttpConstants.BASE_DEV_URL;
+        HttpConstants.BASE_DEV_URL = "http://127.0.0.1:1/api/";
+        try {
+            assertTrue(until(more::autoLoadMore));
+            assertTrue(until(() -> "网络请求失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()) && more.getState() == RefreshState.None));
+        } finally {
+            HttpConstants.BASE_DEV_URL = base;
+        }
+        assertTrue(until(more::autoLoadMore));
+        assertTrue(until(() -> allRows.getAdapter().getItemCount() == 11));
+        scrollTo(allOrders, "Shaanxi tea");
         // unpaid: cancel with a reason
         View unpaid = openTab(orders, "待付款");
         assertNotNull(scrollTo(unpaid, "Terracotta Army adult ticket"));
