@@ -184,6 +184,7 @@ public class MineOrderWaitGoodsFragmentVModel extends BaseVModel<FragmentMineOrd
             Intent intent = new Intent(mContext, MineOrderDetailsActivity.class);
             Bundle bundle = new Bundle();
             bundle.putInt("intentType", 1);
+            bundle.putString("orderId", mineOrderAllModels.get(postion).getOrderId());
             intent.putExtras(bundle);
             mView.pStartActivity(intent,false);
         } else if (TextUtils.equals(value, "cancleOrder")) {//取消订单

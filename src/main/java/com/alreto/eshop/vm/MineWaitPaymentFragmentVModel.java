@@ -173,6 +173,7 @@ public class MineWaitPaymentFragmentVModel extends BaseVModel<FragmentMineWaitPa
             Intent intent = new Intent(mContext, MineOrderDetailsActivity.class);
             Bundle bundle = new Bundle();
             bundle.putInt("intentType", 5);
+            bundle.putString("orderId", mineOrderAllModels.get(i).getOrderId());
             intent.putExtras(bundle);
             mView.pStartActivity(intent, false);
         } else if (TextUtils.equals(itemName, "ConfirmReceipt")) {

@@ -192,6 +192,7 @@ public class MineWaitTalkingFragmentVModel extends BaseVModel<FragmentMineWaitTa
             Intent intent = new Intent(mContext, MineOrderDetailsActivity.class);
             Bundle bundle = new Bundle();
             bundle.putInt("intentType", 3);
+            bundle.putString("orderId", mineOrderAllModels.get(i).getOrderId());
             intent.putExtras(bundle);
             mView.pStartActivity(intent, false);
         }
