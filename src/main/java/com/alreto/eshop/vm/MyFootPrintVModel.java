@@ -2,6 +2,7 @@ package com.alreto.eshop.vm;
 
 import android.view.View;
 
+import com.alreto.eshop.HttpApiPath;
 import com.alreto.eshop.R;
 import com.alreto.eshop.adapter.MyFootPrintAdapter;
 import com.alreto.eshop.bean.FootBean;
@@ -167,7 +168,7 @@ public class MyFootPrintVModel extends BaseVModel<ActivityMyFootPrintBinding> im
      * Empties all footprints on the server, then the list and the count.
      */
     public void emptyFootList() {
-        RxRetrofitClient.getClient().execute(RequestBeanHelper.DELETE_QUERY(null, "/v1/footprint/emptying"), null, new ICallBack(mContext, true) {
+        RxRetrofitClient.getClient().execute(RequestBeanHelper.DELETE_QUERY(null, HttpApiPath.footprintEmptying), null, new ICallBack(mContext, true) {
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 ToastUtil.showShort("清空成功");
