@@ -51,12 +51,11 @@ public class SpManager {
         setAppString(key, json);
     }
 
-    public static <T> List<T> getAppList(String key) {
+    public static <T> List<T> getAppList(String key, Class<T> cls) {
         List<T> tList = new ArrayList<T>();
         String json = getAppString(key);
-        if (json == null) return tList;
-        tList = new Gson().fromJson(json, new TypeToken<List<T>>() {
-        }.getType());
+        if (TextUtils.isEmpty(json)) return tList;
+        tList = new Gson().fromJson(json, TypeToken.getParameterized(List.class, cls).getType());
         return tList;
     }
 
