@@ -40,6 +40,7 @@ import com.alreto.user.order.MineOrderActivity;
 import com.alreto.user.shop.ShopOrderConfirmActivity;
 import com.alreto.user.shop.ShoppingCarActivity;
 import com.alreto.user.shop.ticket.FillOrderActivity;
+import com.alreto.user.shop.ticket.FillOrderSelectDateActivity;
 import com.alreto.user.shop.ticket.TicketOrderConfirmActivity;
 import com.alreto.user.widget.ski_gear.TheSkiItemLayout;
 import com.alreto.util.PriceShowUtil;
@@ -59,6 +60,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -257,7 +259,8 @@ public class UserOrderJobsTest {
         assertTrue(until(() -> withText(fill, "Terracotta Army adult ticket") != null));
         // the visit date and time on the calendar page
         the(fill, R.id.tvMoreDate).performClick();
-        Activity calendar = Host.follow(fill);
+        // a rotation recreates the calendar page, which still shows the ticket's prices
+        Activity calendar = Robolectric.buildActivity(FillOrderSelectDateActivity.class, Host.next(fill)).setup().recreate().get();
         if (withText(calendar, "余100") == null) the(calendar, R.id.layoutNextMonth).performClick();
         cellOf(withText(calendar, "余100"), MonthCalendar.class).performClick();
         the(calendar, R.id.btnDoSelect).performClick();

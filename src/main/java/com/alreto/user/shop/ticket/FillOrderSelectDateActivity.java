@@ -82,10 +82,12 @@ public class FillOrderSelectDateActivity extends BaseActivity<ActivityFillOrderS
 
     @Override
     protected void onDestroy() {
-        // Releases the shared list when the screen closes. Destroying any instance clears it for
-        // all of them.
-        mBeans = null;
-        mIsStockLimit = false;
+        // Releases the shared list when the screen closes, but keeps it when the system only
+        // recreates the screen (a rotation), whose new instance reads it again in initData.
+        if (isFinishing()) {
+            mBeans = null;
+            mIsStockLimit = false;
+        }
         super.onDestroy();
     }
 
