@@ -113,7 +113,7 @@ public class ClassifySecondAdapter extends RecyclerView.Adapter<ClassifySecondAd
             holder.banner.setImages(bannerList).setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(int position) {
-
+                    if (adverts == null || adverts.isEmpty()) return;
                     ClassifyModel.AdvertsBean advertsBean = adverts.get(position);
                     //跳转
                     jump(advertsBean.getLinkType(), advertsBean.getLinkUrl(), advertsBean.getAdvertName(), advertsBean.getOperatorName());
