@@ -157,7 +157,7 @@ public class ClassifySecondAdapter extends RecyclerView.Adapter<ClassifySecondAd
 
                         bannerModelList.clear();
                         List<ClassifyModel.AdvertsBean> adverts = children.get(position).getAdverts();
-                        for (int j = 0; j < adverts.size(); j++) {
+                        for (int j = 0; adverts != null && j < adverts.size(); j++) {
                             BannerModel bannerModel = new BannerModel();
                             bannerModel.setAdvertPicUrl(adverts.get(j).getAdvertPicUrl());
                             bannerModel.setLinkUrl(adverts.get(j).getLinkUrl());

@@ -119,7 +119,7 @@ public class ClassifyVModel extends BaseViewModel {
         List<BannerModel> bannerModelList = new ArrayList<>();
 
         List<ClassifyModel.AdvertsBean> adverts = model.getAdverts();
-        for (int i = 0; i < adverts.size(); i++) {
+        for (int i = 0; adverts != null && i < adverts.size(); i++) {
             BannerModel bannerModel = new BannerModel();
             bannerModel.setAdvertPicUrl(adverts.get(i).getAdvertPicUrl());
             bannerModel.setLinkUrl(adverts.get(i).getLinkUrl());
