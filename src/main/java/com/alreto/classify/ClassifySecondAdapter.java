@@ -322,7 +322,7 @@ public class ClassifySecondAdapter extends RecyclerView.Adapter<ClassifySecondAd
     public void removeItem(int position) {
         if (null != list && list.size() > 0) {
             this.list.remove(position);
-            notifyItemChanged(position);
+            notifyItemRemoved(position);
             notifyItemRangeChanged(0, list.size());
         }
     }
