@@ -168,7 +168,7 @@ public class ClassifySecondAdapter extends RecyclerView.Adapter<ClassifySecondAd
                         // picture URL and link URL.
                         bannerModelList.clear();
                         List<ClassifyModel.AdvertsBean> adverts = children.get(position).getAdverts();
-                        for (int i = 0; i < adverts.size(); i++) {
+                        for (int i = 0; adverts != null && i < adverts.size(); i++) {
                             BannerModel bannerModel = new BannerModel();
                             bannerModel.setAdvertPicUrl(adverts.get(i).getAdvertPicUrl());
                             bannerModel.setLinkUrl(adverts.get(i).getLinkUrl());
