@@ -358,7 +358,7 @@ public class ClassifySecondAdapter extends RecyclerView.Adapter<ClassifySecondAd
             // Positions after the removed row shift down by one. All remaining rows are then
             // rebound so the positions captured by click listeners match again.
             list.remove(position);
-            notifyItemChanged(position);
+            notifyItemRemoved(position);
             notifyItemRangeChanged(0, list.size());
         }
     }
