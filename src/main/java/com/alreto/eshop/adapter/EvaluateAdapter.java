@@ -105,9 +105,9 @@ public class EvaluateAdapter extends RecyclerView.Adapter<EvaluateAdapter.Evalua
             // The image grid shows three pictures per row.
             holder.itemEvalutionBinding.imageRecyclerView.setLayoutManager(new GridLayoutManager(context, 3));
             holder.itemEvalutionBinding.imageRecyclerView.setAdapter(xxAdapter);
-            //对评分的控件进行赋值，赋值为商品的评论的几分
-            holder.itemEvalutionBinding.ratingBar.setRating(evalutationModelList.get(position).getCommentPoints());
         }
+        //对评分的控件进行赋值，赋值为商品的评论的几分
+        holder.itemEvalutionBinding.ratingBar.setRating(evalutationModelList.get(position).getCommentPoints());
         // The row model is bound after the image branch so every row gets its text fields;
         // executePendingBindings applies them now so a recycled holder does not show the old row's
         // data.
