@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alreto.eshop.R;
@@ -14,6 +15,12 @@ import com.alreto.eshop.databinding.ItemMineOrderWaititngToGoodsBinding;
 import com.alreto.eshop.model.MineOrderAllModel;
 
 import java.util.List;
+
+import library.BaseAdapter.dadapter.base.XXAdapter;
+import library.BaseAdapter.dadapter.helper.SingleItemView;
+import library.BaseAdapter.dadapter.holder.XXViewHolder;
+import library.commonModel.BaseModel;
+import library.listener.OnItemClickListener;
 
 /**
  * Orders of every state. A tap on the row reports "lookDetails", on the shop name "itemGoShopHome", on the
@@ -53,6 +60,28 @@ public class MineOrderAllAdapter extends RecyclerView.Adapter<MineOrderAllAdapte
 
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
+        // The order's items are shown in the row's nested list, as in the other order-tab adapters;
+        // a tap on an item counts as a tap on the row.
+        XXAdapter adaptter = new XXAdapter<>(list.get(position).getItems(), context);
+        adaptter.addItemViewDelegate(new SingleItemView(R.layout.item_mine_new_all, 9));
+        adaptter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onChildItemClick(XXViewHolder viewHolder, int position, String viewName) {
+
+            }
+
+            @Override
+            public void onItemClick(XXViewHolder viewHolder, int position, BaseModel baseModel) {
+                holder.itemView.performClick();
+            }
+
+            @Override
+            public boolean onItemLongClick(XXViewHolder viewHolder, int position) {
+                return false;
+            }
+        });
+        holder.binding.recyclerview.setLayoutManager(new LinearLayoutManager(context));
+        holder.binding.recyclerview.setAdapter(adaptter);
         report(holder.itemView, holder, "lookDetails");
         report(holder.binding.tvGoShopHome, holder, "itemGoShopHome");
         report(holder.binding.TvToGoods, holder, actionTag);
