@@ -264,9 +264,9 @@ public class TabShopHomePageFragment extends BaseFragment<FragmentTabShopHomePag
                 imgHeight = 0;
                 binding.imgLayout.removeAllViews();
                 String imgs = shopInfoModel.getSellerPicUrls();
-                // Images are added only when the string holds a comma. Each comma-separated URL
-                // gets its own full-width image that keeps its aspect ratio.
-                if (!TextUtils.isEmpty(imgs) && imgs.contains(",")) {
+                // Each comma-separated URL, or the single URL without a comma, gets its own
+                // full-width image that keeps its aspect ratio.
+                if (!TextUtils.isEmpty(imgs)) {
                     String[] imgList = imgs.split(",");
 
                     for (String imgUrl : imgList) {
