@@ -308,16 +308,17 @@ public class MainVModel extends BaseVModel<ActivityMainBinding> {
 
     /**
      * position must be a numeric string, because Integer.valueOf throws otherwise. It is used as
-     * an index into adaverBannerModels, so it must lie within that list.
+     * an index into adaverBannerModels; a position that list does not hold (nothing fills it
+     * yet) opens nothing.
      */
     public void showAdverDialog(List<String> coatUrls) {
         DialogUtils.showAdverDialog(mContext,coatUrls, new BtnDoneListener() {
             @Override
             public void done(String position) {
                 int adverType = Integer.valueOf(position);
-                // Tapping opens product details only when the entry has a non-empty
+                // Tapping opens product details only when the entry exists and has a non-empty
                 // advertPosition, which is passed as the itemId.
-                if (!TextUtils.isEmpty(adaverBannerModels.get(adverType).getAdvertPosition())) {
+                if (adverType < adaverBannerModels.size() && !TextUtils.isEmpty(adaverBannerModels.get(adverType).getAdvertPosition())) {
                     Intent intent = new Intent(mContext, ProductDetailsActivity.class);
                     intent.putExtra("itemId",adaverBannerModels.get(adverType).getAdvertPosition());
                     mView.pStartActivity(intent,false);
