@@ -56,6 +56,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -324,6 +325,26 @@ public class GoodsJobsTest {
         assertEquals(choose, popup());
         choose.findViewById(R.id.imageAddNumber).performClick();
         assertEquals("3", count.getText().toString());
+    }
+
+    @Test
+    public void productWithoutDescription() throws Exception {
+        Host.startToMain();
+        // a product that has no description: its page and its default SKU in the chooser still show
+        Field store = Host.server().getClass().getDeclaredField("store");
+        store.setAccessible(true);
+        Field db = store.getType().getDeclaredField("db");
+        db.setAccessible(true);
+        JsonObject item = ((JsonObject) db.get(store.get(Host.server()))).getAsJsonArray("items").get(1).getAsJsonObject();
+        JsonElement description = item.remove("description");
+        ProductDetailsActivity product = Host.launch(new Intent(Host.app(), ProductDetailsActivity.class).putExtra("id", "2002"));
+        shows(product.getWindow().getDecorView(), "Fuping goat milk powder");
+        click(product.getWindow().getDecorView(), "加入购物车");
+        logIn(product);
+        Host.settle();
+        click(product.getWindow().getDecorView(), "加入购物车");
+        shows(popup(), "400g Can");
+        item.add("description", description);
     }
 
     @Test

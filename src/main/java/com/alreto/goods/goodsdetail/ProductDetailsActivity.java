@@ -1033,11 +1033,13 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                     viewModel.specificAdapter.notifyDataSetChanged();
                     bean.setUrl(TextUtils.isEmpty(url) ? viewModel.goodsDefaultPic : url);
                     //详情
-                    if (viewModel.html.startsWith("http")) {
-                        binding.webView.loadUrl(viewModel.html);
-                    } else {
-                        String data = getHtmlData(viewModel.html);
-                        binding.webView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
+                    if (!StringUtils.isEmpty(viewModel.html)) {
+                        if (viewModel.html.startsWith("http")) {
+                            binding.webView.loadUrl(viewModel.html);
+                        } else {
+                            String data = getHtmlData(viewModel.html);
+                            binding.webView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
+                        }
                     }
                     if (popChooseBinding != null) {
                         popChooseBinding.setModel(bean);
