@@ -247,10 +247,12 @@ public class ProductDetailsActivity extends BaseActivity<ProductDetailsVModel> i
             }
         } else if (eventModel.getWhat() == ProductDetailsVModel.GOODS_DESCRIBE) {
             if (eventModel.getMsg().equals(vm.itemId)) {
-                if (vm.html.startsWith("http")) {
-                    vm.bind.webView.loadUrl(vm.html);
-                } else {
-                    vm.bind.webView.loadDataWithBaseURL(null, getHtmlData(vm.html), "text/html", "utf-8", null);
+                if (!StringUtils.isEmpty(vm.html)) {
+                    if (vm.html.startsWith("http")) {
+                        vm.bind.webView.loadUrl(vm.html);
+                    } else {
+                        vm.bind.webView.loadDataWithBaseURL(null, getHtmlData(vm.html), "text/html", "utf-8", null);
+                    }
                 }
                 //更新参数的数据
                 if (null != popChooseBinding) {
