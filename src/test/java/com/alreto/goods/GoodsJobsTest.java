@@ -348,6 +348,24 @@ public class GoodsJobsTest {
     }
 
     @Test
+    public void newIntentForAnotherProduct() {
+        Host.startToMain();
+        // the page, handed another product's intent, shows that product and chooses its SKUs
+        ActivityController<ProductDetailsActivity> page = Robolectric.buildActivity(ProductDetailsActivity.class,
+                new Intent(Host.app(), ProductDetailsActivity.class).putExtra("id", "2001")).setup();
+        View root = page.get().getWindow().getDecorView();
+        shows(root, "Shaanxi dried persimmons");
+        page.newIntent(new Intent(Host.app(), ProductDetailsActivity.class).putExtra("id", "2002"));
+        shows(root, "Fuping goat milk powder");
+        click(root, "加入购物车");
+        logIn(page.get());
+        Host.settle();
+        click(root, "加入购物车");
+        click(popup(), "800g");
+        shows(popup(), "800g Can");
+    }
+
+    @Test
     public void bookTicketItem() {
         Activity main = Host.startToMain();
         Host.settle();

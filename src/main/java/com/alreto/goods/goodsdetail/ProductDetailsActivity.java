@@ -141,6 +141,13 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
+        ARouter.getInstance().inject(this);
+        Uri uri = intent.getData();
+        if (null != uri && null != uri.getQueryParameter("id")) {
+            itemId = uri.getQueryParameter("id");
+        }
+        viewModel.specificAdapter.setItemId(itemId);
         //需要数据刷新的代码
         LoadNet();
     }
