@@ -642,6 +642,16 @@ public class UserOrderJobsTest {
         for (JsonElement s : ((JsonObject) db.get(store.get(Host.server()))).getAsJsonArray("subscribes")) {
             if (subscribeId.equals(s.getAsJsonObject().get("id").getAsString())) s.getAsJsonObject().add("payChannel", JsonNull.INSTANCE);
         }
+        // with no gear left in the template, changing the reservation still opens, takes its snapshot and stays
+        ((JsonObject) db.get(store.get(Host.server()))).add("skiTemplate", new JsonArray());
+        View again = openTab(orders, "待收货");
+        scrollTo(again, "City Wall ticket");
+        rowWith(again, "City Wall ticket", R.id.btnOrderSubscribeUpdate).performClick();
+        Activity change = Host.follow(orders);
+        assertTrue(until(() -> withText(change, "Collect gear at the service centre") != null));
+        Host.settle();
+        Host.idleFor(1000);
+        assertFalse(change.isFinishing());
         the(ticket, R.id.tvCheckSubscribeOrder).performClick();
         Activity detail = Host.follow(ticket);
         assertTrue(until(() -> "待处理".contentEquals(((TextView) the(detail, R.id.tvOrderStatus)).getText())));

@@ -60,7 +60,7 @@ public class SkigearViewModel extends BaseViewModel {
     private List<SkiGearInfoResponse> infoResponses;
     private int peopleCount;
     private Map<Integer, SubscribeTemplateResponse> skiTemplateMaps = new HashMap<>();
-    private List<TheSkiLayout> theSkiLayouts;
+    private List<TheSkiLayout> theSkiLayouts = new ArrayList<>();
     private OnSkiChildClickListener onSkiChildClickListener;
     private TheSkiShoeLayout theSkiShoeLayout;
     public UIChangeObservable uc = new UIChangeObservable();
@@ -213,8 +213,8 @@ public class SkigearViewModel extends BaseViewModel {
     }
 
     public String getInitString() {
-        // With no loaded subscription items this returns "" instead of JSON. theSkiLayouts must
-        // already have been built by initTemplateView.
+        // With no loaded subscription items this returns "" instead of JSON. theSkiLayouts is
+        // empty until initTemplateView has built the layouts.
         if (!AdapterUtil.isListNotEmpty(infoResponses)) {
             return "";
         }
