@@ -446,6 +446,11 @@ public class MediaPreviewFragment extends Fragment {
                                 mainHandler.post(new Runnable() {
                                     @Override
                                     public void run() {
+                                        // The preview may have been closed while downloading; a
+                                        // detached fragment has no activity to load into.
+                                        if (getActivity() == null) {
+                                            return;
+                                        }
                                         if (downloadFile != null && downloadFile.exists() && downloadFile.length() > 0) {
                                             // This path passes the origin URL to loadSuccess,
                                             // while onResourceReady below passes the URL that was
