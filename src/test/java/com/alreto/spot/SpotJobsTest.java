@@ -28,7 +28,9 @@ import com.alreto.util.UserManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,6 +127,15 @@ public class SpotJobsTest {
         Activity place = Host.follow(products);
         Host.idleFor(1000);
         shows(place.getWindow().getDecorView(), "Night market", "Night market near Huaqing Palace", "Huaqing Palace");
+        // the screen turns while a ticket's booking notice is up: the remade notice shows the same ticket
+        ActivityController<ScenicSpotActivity> turned = Robolectric.buildActivity(ScenicSpotActivity.class, spot.getIntent()).setup();
+        View turnedTickets = turned.get().findViewById(R.id.layoutSpotTicket1);
+        assertTrue(Host.waitFor(() -> Host.texts(turnedTickets).contains("Student")));
+        click(turnedTickets, "Student");
+        click(turnedTickets, "预订须知 >");
+        turned.recreate();
+        Host.idle();
+        shows(Host.latestDialog().getWindow().getDecorView(), " Terracotta Army student ticket", "029-81399001");
     }
 
     @Test

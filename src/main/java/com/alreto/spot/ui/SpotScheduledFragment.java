@@ -23,6 +23,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -63,9 +64,15 @@ public class SpotScheduledFragment extends BottomSheetDialogFragment {
 
     private final String htmlFood = "</body>\n" + "</html> ";
 
+    public SpotScheduledFragment() {
+    }
+
     public SpotScheduledFragment(SpotTicketResponse model, ScenicSpotDetailResponse spotDetailResponse) {
-        this.model = model;
-        this.spotDetailResponse = spotDetailResponse;
+        // Kept as JSON in the arguments, so the sheet can be rebuilt after rotation or a restore.
+        Bundle args = new Bundle();
+        args.putString("model", GsonUtils.toJson(model));
+        args.putString("spotDetail", GsonUtils.toJson(spotDetailResponse));
+        setArguments(args);
     }
 
     private TextView tvTicketName;
@@ -118,6 +125,8 @@ public class SpotScheduledFragment extends BottomSheetDialogFragment {
         View view = View.inflate(getContext(), R.layout.layout_ticket_scheduled, null);
         dialog.setContentView(view);
         initView(view);
+        model = GsonUtils.fromJson(getArguments().getString("model"), SpotTicketResponse.class);
+        spotDetailResponse = GsonUtils.fromJson(getArguments().getString("spotDetail"), ScenicSpotDetailResponse.class);
         setData(model, spotDetailResponse);
 
         BottomSheetDialog mDialog = dialog;
