@@ -56,7 +56,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -331,11 +330,7 @@ public class GoodsJobsTest {
     public void productWithoutDescription() throws Exception {
         Host.startToMain();
         // a product that has no description: its page and its default SKU in the chooser still show
-        Field store = Host.server().getClass().getDeclaredField("store");
-        store.setAccessible(true);
-        Field db = store.getType().getDeclaredField("db");
-        db.setAccessible(true);
-        JsonObject item = ((JsonObject) db.get(store.get(Host.server()))).getAsJsonArray("items").get(1).getAsJsonObject();
+        JsonObject item = Host.serverData().getAsJsonArray("items").get(1).getAsJsonObject();
         JsonElement description = item.remove("description");
         ProductDetailsActivity product = Host.launch(new Intent(Host.app(), ProductDetailsActivity.class).putExtra("id", "2002"));
         shows(product.getWindow().getDecorView(), "Fuping goat milk powder");

@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alreto.util.UserManager;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.robolectric.Robolectric;
@@ -37,6 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -72,6 +74,15 @@ public final class Host {
 
     public static ShopServer server() {
         return server;
+    }
+
+    /** The stand-in server's live data, for a test that changes what the server answers. */
+    public static JsonObject serverData() throws ReflectiveOperationException {
+        Field store = ShopServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        Field db = store.getType().getDeclaredField("db");
+        db.setAccessible(true);
+        return (JsonObject) db.get(store.get(server));
     }
 
     /**

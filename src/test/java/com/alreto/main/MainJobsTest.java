@@ -55,7 +55,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.List;
 
 /** The program's start (consent, splash advert, tabs, update check, deep links). */
@@ -271,12 +270,7 @@ public class MainJobsTest {
     }
 
     private static JsonObject serverVersion() throws Exception {
-        Field store = Host.server().getClass().getDeclaredField("store");
-        store.setAccessible(true);
-        Object st = store.get(Host.server());
-        Field db = st.getClass().getDeclaredField("db");
-        db.setAccessible(true);
-        return ((JsonObject) db.get(st)).getAsJsonObject("appVersion");
+        return Host.serverData().getAsJsonObject("appVersion");
     }
 
     private boolean updateShown() {

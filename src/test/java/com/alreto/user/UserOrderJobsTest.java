@@ -65,7 +65,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -635,15 +634,11 @@ public class UserOrderJobsTest {
         assertTrue(Host.reachable(Host.find(ticket.getWindow().getDecorView(), "8600008")));
         assertTrue(Host.reachable(the(ticket, R.id.tvCheckSubscribeOrder)));
         // the reservation is not paid yet, so the server sends no pay channel: the detail still shows, with no pay type
-        Field store = Host.server().getClass().getDeclaredField("store");
-        store.setAccessible(true);
-        Field db = store.getType().getDeclaredField("db");
-        db.setAccessible(true);
-        for (JsonElement s : ((JsonObject) db.get(store.get(Host.server()))).getAsJsonArray("subscribes")) {
+        for (JsonElement s : Host.serverData().getAsJsonArray("subscribes")) {
             if (subscribeId.equals(s.getAsJsonObject().get("id").getAsString())) s.getAsJsonObject().add("payChannel", JsonNull.INSTANCE);
         }
         // with no gear left in the template, changing the reservation still opens, takes its snapshot and stays
-        ((JsonObject) db.get(store.get(Host.server()))).add("skiTemplate", new JsonArray());
+        Host.serverData().add("skiTemplate", new JsonArray());
         View again = openTab(orders, "待收货");
         scrollTo(again, "City Wall ticket");
         rowWith(again, "City Wall ticket", R.id.btnOrderSubscribeUpdate).performClick();

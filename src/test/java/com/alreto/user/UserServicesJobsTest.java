@@ -73,7 +73,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -196,11 +195,7 @@ public class UserServicesJobsTest {
         coupons.finish();
 
         // the coupons again: the new one is unused, the seed's voucher used; one without an end time shows too
-        Field store = Host.server().getClass().getDeclaredField("store");
-        store.setAccessible(true);
-        Field db = store.getType().getDeclaredField("db");
-        db.setAccessible(true);
-        JsonObject held = ((JsonObject) db.get(store.get(Host.server()))).getAsJsonArray("userCoupons").get(0).getAsJsonObject();
+        JsonObject held = Host.serverData().getAsJsonArray("userCoupons").get(0).getAsJsonObject();
         held.addProperty("useTimeSlot", 1);
         JsonElement end = held.remove("validityEndTime");
         MineCouponActivity again = open(mine, R.id.tvCouponCount);
